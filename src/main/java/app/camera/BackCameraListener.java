@@ -1,0 +1,32 @@
+package app.camera;
+
+import app.sorting7.ContextHelpers;
+import com.dalsanix.qr.scanner.top.secure.no.R;
+import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.SettingsRadioButton;
+import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.camera.ChooseCameraActivity;
+import core.Unit;
+import functions.DetailsCallback;
+import lambdas.Lambda;
+
+public final class BackCameraListener extends Lambda implements DetailsCallback {
+    public final ChooseCameraActivity activity;
+
+    public BackCameraListener(ChooseCameraActivity activity2) {
+        super(1);
+        this.activity = activity2;
+    }
+
+    /**
+     * Saves key 10 as the inverse of the checked state, so true here stores false. Checking this
+     * option first unchecks the back-camera button.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        boolean isChecked = ((Boolean) p1).booleanValue();
+        if (isChecked) {
+            ((SettingsRadioButton) this.activity.findCachedView(R.id.button_back_camera)).setChecked(false);
+        }
+        ContextHelpers.getHistoryRepository(this.activity).setCameraSetting(10, isChecked ^ true);
+        return Unit.INSTANCE;
+    }
+}

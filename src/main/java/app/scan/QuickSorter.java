@@ -1,0 +1,151 @@
+package app.scan;
+
+import app.converter.ListSorter;
+
+import app.history.SortHelper;
+
+import app.sort13.QuickSortTasks;
+
+import sorting2.QuickMergeSorter;
+
+import collect.ListConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QuickSorter {
+    public void sortClassNameBytes() {
+        // A null canonical name, as for local or anonymous classes, falls back to the fixed
+        // string.
+        String name = QuickSorter.class.getCanonicalName();
+        byte[] bytes = (name == null ? "RIGOROUS_COURSE_VERANDA_BISHOP" : name).getBytes(i8.a_2.a);
+        ArrayList codes = new ArrayList<>(bytes.length);
+        int length = bytes.length;
+        // the helper stores the byte in the list and returns the next index
+        for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], codes, i, 1)) {
+        }
+        List values = ListConverter.copyToList(codes);
+        // The sorted list is local and is not returned or stored. Only the calls it triggers have
+        // effects outside this method.
+        quickSort(values, 0, values.size() - 1);
+        new QuickMergeSorter().sortWordsByMerge();
+    }
+
+    public void swap(List list, int first, int second) {
+        android.support.v4.media.a_2.k(list, second, first, ((Number) list.get(first)).intValue(), second);
+    }
+
+    /**
+     * This has the same body as swap. sortRange goes through it, so the two sorts stay independent
+     * if either helper changes.
+     */
+    public void exchange(List list, int first, int second) {
+        android.support.v4.media.a_2.k(list, second, first, ((Number) list.get(first)).intValue(), second);
+    }
+
+    public void bubbleSortUuidBytes() {
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        ArrayList<Integer> codes = new ArrayList<>(bytes.length);
+        int length = bytes.length;
+        for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], codes, i, 1)) {
+        }
+        int[] values = ListConverter.toIntArray(codes);
+        // This is a bubble sort with n - 1 full passes and no early exit. The branch taken on a
+        // swap depends on whether the moved value equals its former index.
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int index = 0; index < values.length - 1; index++) {
+                if (values[index] > values[index + 1]) {
+                    int[] held = {values[index]};
+                    values[index] = values[index + 1];
+                    values[index + 1] = held[0];
+                    if (held[0] == index) {
+                        new ListSorter().runMergeSortAlt();
+                        SortHelper sortHelper = new SortHelper();
+                        sortHelper.checkSortedHalves();
+                        sortHelper.sortUuidBytes();
+                    } else {
+                        QuickSortTasks quickSortTasks = new QuickSortTasks();
+                        quickSortTasks.runHelperTask();
+                        quickSortTasks.sortUuidBytes();
+                    }
+                } else {
+                    new ListSorter().runMergeSortAlt();
+                    new QuickSortTasks().sortUuidBytes();
+                    SortHelper sortHelper2 = new SortHelper();
+                    sortHelper2.checkSortedHalves();
+                    sortHelper2.sortUuidBytes();
+                    new QuickSortTasks().sortUuidBytes();
+                }
+            }
+        }
+    }
+
+    /**
+     * This is a Lomuto partition with the last element as pivot. Recursion depth can reach the
+     * list length on ordered input.
+     */
+    public void quickSort(List list, int low, int high) {
+        if (low < high) {
+            int pivot = ((Number) list.get(high)).intValue();
+            int store = low;
+            for (int index = low; index < high; index++) {
+                if (((Number) list.get(index)).intValue() < pivot) {
+                    swap(list, store, index);
+                    store++;
+                }
+            }
+            swap(list, store, high);
+            quickSort(list, low, store - 1);
+            quickSort(list, store + 1, high);
+            return;
+        }
+        // The base case runs for every empty or one-element range, so these calls repeat many
+        // times per sort, roughly once per leaf of the recursion.
+        new QuickMergeSorter().sortWordsByMerge();
+        new QuickMergeSorter().sortWordsByMerge();
+    }
+
+    /**
+     * This is the same partition scheme as quickSort but uses exchange. Its base case makes four
+     * calls per leaf instead of two.
+     */
+    public void sortRange(List list, int low, int high) {
+        if (low < high) {
+            int pivot = ((Number) list.get(high)).intValue();
+            int store = low;
+            for (int index = low; index < high; index++) {
+                if (((Number) list.get(index)).intValue() < pivot) {
+                    exchange(list, store, index);
+                    store++;
+                }
+            }
+            exchange(list, store, high);
+            sortRange(list, low, store - 1);
+            sortRange(list, store + 1, high);
+            return;
+        }
+        new QuickMergeSorter().sortWordsByMerge();
+        new QuickMergeSorter().sortWordsByMerge();
+        new QuickMergeSorter().sortWordsByMerge();
+        new QuickMergeSorter().sortWordsByMerge();
+    }
+
+    public void sortClassNameRange() {
+        String name = QuickSorter.class.getCanonicalName();
+        byte[] bytes = (name == null ? "GEOMETRICIAN_QUARTILE_HOMESTEAD" : name).getBytes(i8.a_2.a);
+        ArrayList codes = new ArrayList<>(bytes.length);
+        int length = bytes.length;
+        for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], codes, i, 1)) {
+        }
+        List values = ListConverter.copyToList(codes);
+        // An empty name list gives high = -1, which goes straight to the base case.
+        sortRange(values, 0, values.size() - 1);
+        QuickMergeSorter quickMergeSorter = new QuickMergeSorter();
+        quickMergeSorter.sortWordsByMerge();
+        quickMergeSorter.sortWordsByMerge();
+        new QuickMergeSorter().sortWordsByMerge();
+        QuickMergeSorter quickMergeSorter2 = new QuickMergeSorter();
+        quickMergeSorter2.sortWordsByMerge();
+        quickMergeSorter2.sortWordsByMerge();
+    }
+}

@@ -1,0 +1,166 @@
+package app.sort26;
+
+import i8.Charsets;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import app.sort3.SortUtil;
+import r7.CollectionsKt;
+import sorting.ErrorReporter;
+import helpers.HelperL;
+
+/**
+ * Quick sort and bubble sort variants over byte codes.
+ */
+public final class SortVariants {
+    /**
+     * In-place quick sort over [start, end], using the last element as the pivot. It has the same
+     * rules as the other copies: a mutable list, and recursion depth that can reach the range
+     * length on sorted input.
+     */
+    public void quickSortRange(List<Integer> values, int start, int end) {
+        if (start >= end) {
+            new HelperL().help();
+            new HelperL().help();
+            return;
+        }
+        int pivot = values.get(end);
+        int mark = start;
+        for (int i = start; i < end; i++) {
+            // Values equal to the pivot stay to the right, so ranges made entirely of duplicates
+            // still shrink by one each level.
+            if (values.get(i) < pivot) {
+                placeElement(values, mark, i);
+                mark++;
+            }
+        }
+        placeElement(values, mark, end);
+        quickSortRange(values, start, mark - 1);
+        quickSortRange(values, mark + 1, end);
+    }
+
+    /**
+     * Bubble-sorts the codes of a random UUID string. The codes are ASCII, from 45 to 102, so
+     * there are 36 entries.
+     */
+    public void bubbleSortUuidA() {
+        String seed = UUID.randomUUID().toString();
+        byte[] bytes = seed.getBytes(Charsets.UTF_8);
+        List<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte value : bytes) {
+            codes.add((int) value);
+        }
+        int[] expected = CollectionsKt.toIntArray(codes);
+
+        for (int i = 0; i < expected.length - 1; i++) {
+            for (int j = 0; j < expected.length - 1; j++) {
+                if (expected[j] > expected[j + 1]) {
+                    int tmp = expected[j];
+                    expected[j] = expected[j + 1];
+                    expected[j + 1] = tmp;
+                    // tmp is at least 45 and j is at most 34, so this condition is never true.
+                    // Only the else branch runs on a swap.
+                    if (tmp == j) {
+                        new BubbleSortRoutines().sortClassNameOnce();
+                        new HelperL().help();
+                        new ErrorReporter().reportFirst();
+                    } else {
+                        new HelperL().help();
+                        new BubbleSortRoutines().bubbleSortUuidThird();
+                    }
+                } else {
+                    new HelperL().help();
+                    new BubbleSortRoutines().sortClassNameOnce();
+                }
+            }
+        }
+    }
+
+    public void bubbleSortUuidB() {
+        String seed = UUID.randomUUID().toString();
+        byte[] bytes = seed.getBytes(Charsets.UTF_8);
+        List<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte value : bytes) {
+            codes.add((int) value);
+        }
+        int[] expected = CollectionsKt.toIntArray(codes);
+
+        for (int i = 0; i < expected.length - 1; i++) {
+            for (int j = 0; j < expected.length - 1; j++) {
+                if (expected[j] > expected[j + 1]) {
+                    int tmp = expected[j];
+                    expected[j] = expected[j + 1];
+                    expected[j + 1] = tmp;
+                    // This branch is unreachable for the same reason as in bubbleSortUuidA.
+                    if (tmp == j) {
+                        new ErrorReporter().reportFirst();
+                        new HelperL().help();
+                        new BubbleSortRoutines().bubbleSortUuidThird();
+                    } else {
+                        new BubbleSortRoutines().bubbleSortUuidThird();
+                    }
+                } else {
+                    new BubbleSortRoutines().bubbleSortUuidThird();
+                    new HelperL().help();
+                    new ErrorReporter().reportSecond();
+                    new HelperL().help();
+                }
+            }
+        }
+    }
+
+    /**
+     * The comparisons are identical to the other variants. Only the per-comparison calls differ.
+     */
+    public void bubbleSortUuidC() {
+        String seed = UUID.randomUUID().toString();
+        byte[] bytes = seed.getBytes(Charsets.UTF_8);
+        List<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte value : bytes) {
+            codes.add((int) value);
+        }
+        int[] expected = CollectionsKt.toIntArray(codes);
+
+        for (int i = 0; i < expected.length - 1; i++) {
+            for (int j = 0; j < expected.length - 1; j++) {
+                if (expected[j] > expected[j + 1]) {
+                    int tmp = expected[j];
+                    expected[j] = expected[j + 1];
+                    expected[j + 1] = tmp;
+                    if (tmp == j) {
+                        new SortUtil().sortClassNameBytes();
+                        SortUtil util = new SortUtil();
+                        util.sortClassNameBytes();
+                        util.sortClassNameBytes();
+                        new SortUtil().sortClassNameBytes();
+                    } else {
+                        new SortUtil().sortClassNameBytes();
+                        new SortUtil().sortClassNameBytes();
+                    }
+                } else {
+                    SortUtil util = new SortUtil();
+                    util.sortClassNameBytes();
+                    util.sortClassNameBytes();
+                    new SortUtil().sortClassNameBytes();
+                    SortUtil nextUtil = new SortUtil();
+                    nextUtil.sortClassNameBytes();
+                    nextUtil.sortClassNameBytes();
+                    SortUtil lastUtil = new SortUtil();
+                    lastUtil.sortClassNameBytes();
+                    lastUtil.sortClassNameBytes();
+                }
+            }
+        }
+    }
+
+    /**
+     * Swaps the two positions. Equal indexes are a no-op.
+     */
+    public void placeElement(List<Integer> values, int target, int source) {
+        int temp = values.get(source);
+        values.set(source, values.get(target));
+        values.set(target, temp);
+    }
+}

@@ -1,0 +1,13 @@
+package app.sort9;
+
+// 在 handler 所在线程上执行 DelayedTaskA 持有的任务
+public final class DelayedPostRunnableA implements Runnable {
+    public final DelayedTaskA owner;
+    public DelayedPostRunnableA(DelayedTaskA owner) { this.owner = owner; }
+
+    @Override public final void run() {
+        // This runs on the handler's thread, which is the main looper as wired by
+        // InflatingFrameView.
+        owner.task.invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package app.sort9;
+
+import android.os.Handler;
+
+// 休眠随机时长后，仅当时间戳未变化时才把任务投递到 handler
+public final class DelayedTaskA extends c8.h_2 implements b8.a_2 {
+    public final Handler handler;
+    public final b8.a_2 task;
+
+    public DelayedTaskA(Handler handler, b8.a_2 task) {
+        super(0);
+        this.handler = handler;
+        this.task = task;
+    }
+
+    @Override
+    public final Object invoke() {
+        InflatingFrameView.TaskAnchor anchor = InflatingFrameView.anchor;
+        // The timestamp is taken before the sleep. The task is posted only if the millisecond
+        // clock reads the same value after waking.
+        long mark = System.currentTimeMillis();
+
+        try {
+            // Any Exception, including InterruptedException, is swallowed. When that happens,
+            // nothing is posted and the interrupt status is not restored.
+            Thread.sleep(d8.c_2.j.e());
+            if (mark == System.currentTimeMillis()) {
+                // A sleep of one millisecond or more almost always moves the clock, so posting
+                // depends on a zero-length or sub-millisecond delay.
+                handler.post(new DelayedPostRunnableA(this));
+            }
+        } catch (Exception ignore) {}
+
+        return q7.g_2.a;
+    }
+}

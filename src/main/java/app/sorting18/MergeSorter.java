@@ -1,0 +1,496 @@
+package app.sorting18;
+
+import app.sort26.BubbleSortRoutines;
+import converter.SampleSorter;
+import i8.p;
+import j8.z_2;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import names.OwnNameSorter;
+import r7.j_2;
+import sorting.ErrorReporter;
+import app.renrilin.ChunkSorter;
+import strings.RandomByteSorter;
+
+/**
+ * Mirror of SortRunner's list sorts with different follow-up calls; three merge variants share one
+ * merge algorithm.
+ */
+public final class MergeSorter {
+    /**
+     * Lomuto quicksort on the inclusive range [i, i2] with the last element as pivot; values must
+     * be Number and are written back as Integer.
+     */
+    public void quickSort(List list, int i, int i2) {
+        if (i < i2) {
+            int intValue = ((Number) list.get(i2)).intValue();
+            int i3 = i;
+            int i4 = i3;
+            while (i3 < i2) {
+                if (((Number) list.get(i3)).intValue() < intValue) {
+                    swap(list, i4, i3);
+                    i4++;
+                }
+                i3++;
+            }
+            // The pivot lands at i4, which both recursive ranges exclude, so each call shrinks the
+            // range by at least one.
+            swap(list, i4, i2);
+            quickSort(list, i, i4 - 1);
+            quickSort(list, i4 + 1, i2);
+            return;
+        }
+        // This runs at every base case, which happens about once per element, so its cost
+        // multiplies with list size.
+        RandomByteSorter stringSorter = new RandomByteSorter();
+        stringSorter.sortRandomBytes();
+        stringSorter.sortRandomBytes();
+    }
+
+    public void swap(List list, int i, int i2) {
+        int intValue = ((Number) list.get(i)).intValue();
+        list.set(i, Integer.valueOf(((Number) list.get(i2)).intValue()));
+        list.set(i2, Integer.valueOf(intValue));
+    }
+
+    /**
+     * Merges two lists assumed ascending; when the heads compare equal the element from list2 goes
+     * first.
+     */
+    public List mergeSorted(List list, List list2) {
+        ArrayList arrayList = new ArrayList();
+        OwnNameSorter hybridSorter = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();
+        bubbleSortRoutines.sortClassNameOnce();
+        bubbleSortRoutines.bubbleSortUuidThird();
+        hybridSorter.sortOwnNameBytes();
+        ErrorReporter errorReporter = new ErrorReporter();
+        errorReporter.report();
+        new ErrorReporter().report();
+        new RandomByteSorter().sortRandomBytes();
+        int i = 0;
+        int i2 = 0;
+        // The loop stops as soon as either side is exhausted; the tail loops below copy the
+        // remainder in order.
+        while (i < list.size() && i2 < list2.size()) {
+            String str = (String) list.get(i);
+            String str2 = (String) list2.get(i2);
+            if (str.compareTo(str2) < 0) {
+                arrayList.add(str);
+                i++;
+            } else {
+                arrayList.add(str2);
+                i2++;
+            }
+        }
+        ErrorReporter errorReporter2 = new ErrorReporter();
+        errorReporter2.report();
+        new ErrorReporter().report();
+        OwnNameSorter hybridSorter2 = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines2 = new BubbleSortRoutines();
+        bubbleSortRoutines2.sortClassNameOnce();
+        bubbleSortRoutines2.bubbleSortUuidThird();
+        hybridSorter2.sortOwnNameBytes();
+        while (i < list.size()) {
+            arrayList.add((String) list.get(i));
+            i++;
+        }
+        RandomByteSorter stringSorter = new RandomByteSorter();
+        stringSorter.sortRandomBytes();
+        OwnNameSorter hybridSorter3 = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines3 = new BubbleSortRoutines();
+        bubbleSortRoutines3.sortClassNameOnce();
+        bubbleSortRoutines3.bubbleSortUuidThird();
+        hybridSorter3.sortOwnNameBytes();
+        while (i2 < list2.size()) {
+            arrayList.add((String) list2.get(i2));
+            i2++;
+        }
+        ChunkSorter chunkSorter = new ChunkSorter();
+        chunkSorter.sortClassNameBytesAlt();
+        RandomByteSorter stringSorter2 = new RandomByteSorter();
+        stringSorter2.sortRandomBytes();
+        stringSorter2.sortRandomBytes();
+        return arrayList;
+    }
+
+    /**
+     * Same merge rule as mergeSorted with different interleaved calls; the returned list does not
+     * share storage with the inputs.
+     */
+    public List mergeSortedCopy(List list, List list2) {
+        ArrayList arrayList = new ArrayList();
+        RandomByteSorter stringSorter = new RandomByteSorter();
+        stringSorter.sortRandomBytes();
+        int i = 0;
+        int i2 = 0;
+        while (i < list.size() && i2 < list2.size()) {
+            String str = (String) list.get(i);
+            String str2 = (String) list2.get(i2);
+            if (str.compareTo(str2) < 0) {
+                arrayList.add(str);
+                i++;
+            } else {
+                arrayList.add(str2);
+                i2++;
+            }
+        }
+        RandomByteSorter stringSorter2 = new RandomByteSorter();
+        stringSorter2.sortRandomBytes();
+        stringSorter2.sortRandomBytes();
+        ChunkSorter chunkSorter = new ChunkSorter();
+        chunkSorter.sortClassNameBytesAlt();
+        ChunkSorter chunkSorter2 = new ChunkSorter();
+        chunkSorter2.sortClassNameBytesAlt();
+        while (i < list.size()) {
+            arrayList.add((String) list.get(i));
+            i++;
+        }
+        ErrorReporter errorReporter = new ErrorReporter();
+        errorReporter.report();
+        new ErrorReporter().report();
+        RandomByteSorter stringSorter3 = new RandomByteSorter();
+        stringSorter3.sortRandomBytes();
+        RandomByteSorter stringSorter4 = new RandomByteSorter();
+        stringSorter4.sortRandomBytes();
+        stringSorter4.sortRandomBytes();
+        while (i2 < list2.size()) {
+            arrayList.add((String) list2.get(i2));
+            i2++;
+        }
+        RandomByteSorter stringSorter5 = new RandomByteSorter();
+        stringSorter5.sortRandomBytes();
+        stringSorter5.sortRandomBytes();
+        ChunkSorter chunkSorter3 = new ChunkSorter();
+        chunkSorter3.sortClassNameBytesAlt();
+        chunkSorter3.initialize();
+        RandomByteSorter stringSorter6 = new RandomByteSorter();
+        stringSorter6.sortRandomBytes();
+        ChunkSorter chunkSorter4 = new ChunkSorter();
+        chunkSorter4.sortClassNameBytesAlt();
+        chunkSorter4.initialize();
+        return arrayList;
+    }
+
+    /**
+     * Same merge again; the sample-sort calls before, between and after the loops do not touch the
+     * lists.
+     */
+    public List mergeLists(List list, List list2) {
+        ArrayList arrayList = new ArrayList();
+        SampleSorter sortSamples = new SampleSorter();
+        sortSamples.sortClassNameSamples();
+        sortSamples.sortClassNameSamples();
+        SampleSorter sortSamples2 = new SampleSorter();
+        sortSamples2.sortClassNameSamples();
+        sortSamples2.sortClassNameSamples();
+        SampleSorter sortSamples3 = new SampleSorter();
+        sortSamples3.sortClassNameSamples();
+        sortSamples3.sortClassNameSamples();
+        SampleSorter sortSamples4 = new SampleSorter();
+        sortSamples4.sortClassNameSamples();
+        sortSamples4.sortClassNameSamples();
+        int i = 0;
+        int i2 = 0;
+        while (i < list.size() && i2 < list2.size()) {
+            String str = (String) list.get(i);
+            String str2 = (String) list2.get(i2);
+            if (str.compareTo(str2) < 0) {
+                arrayList.add(str);
+                i++;
+            } else {
+                arrayList.add(str2);
+                i2++;
+            }
+        }
+        SampleSorter sortSamples5 = new SampleSorter();
+        sortSamples5.sortClassNameSamples();
+        SampleSorter sortSamples6 = new SampleSorter();
+        sortSamples6.sortClassNameSamples();
+        SampleSorter sortSamples7 = new SampleSorter();
+        sortSamples7.sortClassNameSamples();
+        while (i < list.size()) {
+            arrayList.add((String) list.get(i));
+            i++;
+        }
+        SampleSorter sortSamples8 = new SampleSorter();
+        sortSamples8.sortClassNameSamples();
+        sortSamples8.sortClassNameSamples();
+        while (i2 < list2.size()) {
+            arrayList.add((String) list2.get(i2));
+            i2++;
+        }
+        SampleSorter sortSamples9 = new SampleSorter();
+        sortSamples9.sortClassNameSamples();
+        sortSamples9.sortClassNameSamples();
+        SampleSorter sortSamples10 = new SampleSorter();
+        sortSamples10.sortClassNameSamples();
+        SampleSorter sortSamples11 = new SampleSorter();
+        sortSamples11.sortClassNameSamples();
+        sortSamples11.sortClassNameSamples();
+        SampleSorter sortSamples12 = new SampleSorter();
+        sortSamples12.sortClassNameSamples();
+        sortSamples12.sortClassNameSamples();
+        return arrayList;
+    }
+
+    /**
+     * Bubble-sorts the byte values of a random UUID string in a fixed (n-1)² comparisons; the
+     * sorted array is discarded.
+     */
+    public void sortRandomBytes() {
+        String strValueOf = UUID.randomUUID().toString();
+        Charset charset = i8.a_2.a;
+        byte[] bytes = strValueOf.getBytes(charset);
+        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        ArrayList arrayList = new ArrayList(bytes.length);
+        for (byte b : bytes) {
+            arrayList.add(Integer.valueOf(b));
+        }
+        int[] intArray = j_2.N(arrayList);
+        for (int i = 0; i < intArray.length - 1; i++) {
+            for (int i2 = 0; i2 < intArray.length - 1; i2++) {
+                if (intArray[i2] > intArray[i2 + 1]) {
+                    int i3 = intArray[i2];
+                    intArray[i2] = intArray[i2 + 1];
+                    intArray[i2 + 1] = i3;
+                    // Tests the moved value against the loop index, so it selects only between
+                    // call sequences, never the sort result.
+                    if (i3 == i2) {
+                        SampleSorter sortSamples = new SampleSorter();
+                        sortSamples.sortClassNameSamples();
+                        SampleSorter sortSamples2 = new SampleSorter();
+                        sortSamples2.sortClassNameSamples();
+                        sortSamples2.sortClassNameSamples();
+                        SampleSorter sortSamples3 = new SampleSorter();
+                        sortSamples3.sortClassNameSamples();
+                    } else {
+                        SampleSorter sortSamples4 = new SampleSorter();
+                        sortSamples4.sortClassNameSamples();
+                        sortSamples4.sortClassNameSamples();
+                        SampleSorter sortSamples5 = new SampleSorter();
+                        sortSamples5.sortClassNameSamples();
+                        SampleSorter sortSamples6 = new SampleSorter();
+                        sortSamples6.sortClassNameSamples();
+                    }
+                } else {
+                    SampleSorter sortSamples7 = new SampleSorter();
+                    sortSamples7.sortClassNameSamples();
+                    sortSamples7.sortClassNameSamples();
+                    SampleSorter sortSamples8 = new SampleSorter();
+                    sortSamples8.sortClassNameSamples();
+                    sortSamples8.sortClassNameSamples();
+                    SampleSorter sortSamples9 = new SampleSorter();
+                    sortSamples9.sortClassNameSamples();
+                }
+            }
+        }
+    }
+
+    public void sortAlephWords() {
+        // The halves are subList views of the split result; mergeLists only reads them, so the
+        // views stay valid.
+        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("ALEPH_SPONTANEITY_SMOTHER_LIMB", new String[]{"a"}));
+        int size = arrayListSplitWords.size();
+        // Empty or single-word input returns before any merge.
+        if (size <= 1) {
+            return;
+        }
+        int i = size / 2;
+        List listMergeLists = mergeLists(arrayListSplitWords.subList(0, i), arrayListSplitWords.subList(i, size));
+        // The swapped-argument merge can differ from the first on ties, which feeds the
+        // comparisons below.
+        List listMergeLists2 = mergeLists(arrayListSplitWords.subList(i, size), arrayListSplitWords.subList(0, i));
+        List listMergeLists3 = mergeLists(listMergeLists, listMergeLists2);
+        // If the combined merge equals the first result, the first branch runs; equality with the
+        // second result is checked only when that fails.
+        if (z_2.c(listMergeLists3, listMergeLists)) {
+            SampleSorter sortSamples = new SampleSorter();
+            sortSamples.sortClassNameSamples();
+            sortSamples.sortClassNameSamples();
+            SampleSorter sortSamples2 = new SampleSorter();
+            sortSamples2.sortClassNameSamples();
+        } else if (z_2.c(listMergeLists3, listMergeLists2)) {
+            SampleSorter sortSamples3 = new SampleSorter();
+            sortSamples3.sortClassNameSamples();
+            sortSamples3.sortClassNameSamples();
+            SampleSorter sortSamples4 = new SampleSorter();
+            sortSamples4.sortClassNameSamples();
+            SampleSorter sortSamples5 = new SampleSorter();
+            sortSamples5.sortClassNameSamples();
+            SampleSorter sortSamples6 = new SampleSorter();
+            sortSamples6.sortClassNameSamples();
+            sortSamples6.sortClassNameSamples();
+        } else {
+            SampleSorter sortSamples7 = new SampleSorter();
+            sortSamples7.sortClassNameSamples();
+            sortSamples7.sortClassNameSamples();
+            SampleSorter sortSamples8 = new SampleSorter();
+            sortSamples8.sortClassNameSamples();
+            SampleSorter sortSamples9 = new SampleSorter();
+            sortSamples9.sortClassNameSamples();
+            sortSamples9.sortClassNameSamples();
+        }
+    }
+
+    public void sortConvertibleWords() {
+        // Same flow as sortAlephWords, using mergeSortedCopy.
+        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("CONVERTIBLE_TORRENTIAL_TINNING_SIEMENS", new String[]{"a"}));
+        int size = arrayListSplitWords.size();
+        if (size <= 1) {
+            return;
+        }
+        int i = size / 2;
+        List listMergeSortedCopy = mergeSortedCopy(arrayListSplitWords.subList(0, i), arrayListSplitWords.subList(i, size));
+        List listMergeSortedCopy2 = mergeSortedCopy(arrayListSplitWords.subList(i, size), arrayListSplitWords.subList(0, i));
+        List listMergeSortedCopy3 = mergeSortedCopy(listMergeSortedCopy, listMergeSortedCopy2);
+        if (z_2.c(listMergeSortedCopy3, listMergeSortedCopy)) {
+            RandomByteSorter stringSorter = new RandomByteSorter();
+            stringSorter.sortRandomBytes();
+            stringSorter.sortRandomBytes();
+            ErrorReporter errorReporter = new ErrorReporter();
+            errorReporter.report();
+            new ErrorReporter().report();
+            OwnNameSorter hybridSorter = new OwnNameSorter();
+            new BubbleSortRoutines().bubbleSortUuidThird();
+            BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();
+            bubbleSortRoutines.sortClassNameOnce();
+            bubbleSortRoutines.bubbleSortUuidThird();
+            hybridSorter.sortOwnNameBytes();
+            RandomByteSorter stringSorter2 = new RandomByteSorter();
+            stringSorter2.sortRandomBytes();
+            return;
+        }
+        if (z_2.c(listMergeSortedCopy3, listMergeSortedCopy2)) {
+            OwnNameSorter hybridSorter2 = new OwnNameSorter();
+            new BubbleSortRoutines().bubbleSortUuidThird();
+            BubbleSortRoutines bubbleSortRoutines2 = new BubbleSortRoutines();
+            bubbleSortRoutines2.sortClassNameOnce();
+            bubbleSortRoutines2.bubbleSortUuidThird();
+            hybridSorter2.sortOwnNameBytes();
+            ErrorReporter errorReporter2 = new ErrorReporter();
+            errorReporter2.report();
+            new ErrorReporter().report();
+            RandomByteSorter stringSorter3 = new RandomByteSorter();
+            stringSorter3.sortRandomBytes();
+            ChunkSorter chunkSorter = new ChunkSorter();
+            chunkSorter.sortClassNameBytesAlt();
+            RandomByteSorter stringSorter4 = new RandomByteSorter();
+            stringSorter4.sortRandomBytes();
+            return;
+        }
+        RandomByteSorter stringSorter5 = new RandomByteSorter();
+        stringSorter5.sortRandomBytes();
+        ErrorReporter errorReporter3 = new ErrorReporter();
+        errorReporter3.report();
+        new ErrorReporter().report();
+        RandomByteSorter stringSorter6 = new RandomByteSorter();
+        stringSorter6.sortRandomBytes();
+    }
+
+    public void sortClassName() {
+        String canonicalName = MergeSorter.class.getCanonicalName();
+        // Fallback for a null canonical name, so getBytes always has a string.
+        if (canonicalName == null) {
+            canonicalName = "POLYNOMIAL_OFFAL_PRONG";
+        }
+        String str = canonicalName;
+        Charset charset = i8.a_2.a;
+        byte[] bytes = str.getBytes(charset);
+        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        ArrayList arrayList = new ArrayList(bytes.length);
+        for (byte b : bytes) {
+            arrayList.add(Integer.valueOf(b));
+        }
+        List arrayList2 = j_2.P(arrayList);
+        // An empty name would give range [0, -1], which quickSort accepts as a no-op.
+        quickSort(arrayList2, 0, arrayList2.size() - 1);
+        OwnNameSorter hybridSorter = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();
+        bubbleSortRoutines.sortClassNameOnce();
+        bubbleSortRoutines.bubbleSortUuidThird();
+        hybridSorter.sortOwnNameBytes();
+        RandomByteSorter stringSorter = new RandomByteSorter();
+        stringSorter.sortRandomBytes();
+        stringSorter.sortRandomBytes();
+    }
+
+    public void sortWordList() {
+        // Same split, merge and compare flow, using mergeSorted.
+        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("ADVISABLE_CYCLOPS_EMULSION_COMMUNICATE", new String[]{"a"}));
+        int size = arrayListSplitWords.size();
+        if (size <= 1) {
+            return;
+        }
+        int i = size / 2;
+        List listMergeSorted = mergeSorted(arrayListSplitWords.subList(0, i), arrayListSplitWords.subList(i, size));
+        List listMergeSorted2 = mergeSorted(arrayListSplitWords.subList(i, size), arrayListSplitWords.subList(0, i));
+        List listMergeSorted3 = mergeSorted(listMergeSorted, listMergeSorted2);
+        // The three-way check picks one of three fixed call sequences; the merged lists are not
+        // returned or stored.
+        if (z_2.c(listMergeSorted3, listMergeSorted)) {
+            ErrorReporter errorReporter = new ErrorReporter();
+            errorReporter.report();
+            new ErrorReporter().report();
+            new RandomByteSorter().sortRandomBytes();
+            ChunkSorter chunkSorter = new ChunkSorter();
+            chunkSorter.sortClassNameBytesAlt();
+            RandomByteSorter stringSorter = new RandomByteSorter();
+            stringSorter.sortRandomBytes();
+            stringSorter.sortRandomBytes();
+            return;
+        }
+        if (z_2.c(listMergeSorted3, listMergeSorted2)) {
+            OwnNameSorter hybridSorter = new OwnNameSorter();
+            new BubbleSortRoutines().bubbleSortUuidThird();
+            BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();
+            bubbleSortRoutines.sortClassNameOnce();
+            bubbleSortRoutines.bubbleSortUuidThird();
+            hybridSorter.sortOwnNameBytes();
+            return;
+        }
+        RandomByteSorter stringSorter2 = new RandomByteSorter();
+        stringSorter2.sortRandomBytes();
+        ChunkSorter chunkSorter2 = new ChunkSorter();
+        chunkSorter2.warmUp();
+        chunkSorter2.sortClassNameBytesAlt();
+        RandomByteSorter stringSorter3 = new RandomByteSorter();
+        stringSorter3.sortRandomBytes();
+        ErrorReporter errorReporter3 = new ErrorReporter();
+        errorReporter3.report();
+        new ErrorReporter().report();
+        OwnNameSorter hybridSorter2 = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines2 = new BubbleSortRoutines();
+        bubbleSortRoutines2.sortClassNameOnce();
+        bubbleSortRoutines2.bubbleSortUuidThird();
+        hybridSorter2.sortOwnNameBytes();
+    }
+
+    public void runSortChecks() {
+        OwnNameSorter hybridSorter = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();
+        bubbleSortRoutines.sortClassNameOnce();
+        bubbleSortRoutines.bubbleSortUuidThird();
+        hybridSorter.sortOwnNameBytes();
+        RandomByteSorter stringSorter = new RandomByteSorter();
+        stringSorter.sortRandomBytes();
+        stringSorter.sortRandomBytes();
+        RandomByteSorter stringSorter2 = new RandomByteSorter();
+        stringSorter2.sortRandomBytes();
+        stringSorter2.sortRandomBytes();
+        OwnNameSorter hybridSorter2 = new OwnNameSorter();
+        new BubbleSortRoutines().bubbleSortUuidThird();
+        BubbleSortRoutines bubbleSortRoutines2 = new BubbleSortRoutines();
+        bubbleSortRoutines2.sortClassNameOnce();
+        bubbleSortRoutines2.bubbleSortUuidThird();
+        hybridSorter2.sortOwnNameBytes();
+    }
+}

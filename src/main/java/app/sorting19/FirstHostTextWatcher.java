@@ -1,0 +1,28 @@
+package app.sorting19;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Only afterTextChanged acts, so host is refreshed once per completed edit.
+ */
+public final class FirstHostTextWatcher implements TextWatcher {
+    public final Host host;
+
+    public FirstHostTextWatcher(Host host) {
+        this.host = host;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // This runs on every edit, including text that is set programmatically, so refresh is
+        // called repeatedly.
+        Host.refresh(host);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sorting19;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Only afterTextChanged acts, so owner is refreshed once per completed edit.
+ */
+public final class SecondOwnerTextWatcher implements TextWatcher {
+    public final Owner owner;
+
+    public SecondOwnerTextWatcher(Owner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // This runs on every edit, including programmatic ones, so refresh is called repeatedly.
+        Owner.refresh(owner);
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives one value and returns nothing.
+ */
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,39 @@
+package promo;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+/**
+ * Runs once a donation completes. It reports the event, shows the thanks dialog and records the
+ * donation.
+ */
+public final class DonatedAction extends c8.h_2 implements b8.a_2 {
+    public final b8.l_2<o4.PromoEvent, q7.g_2> callback;
+    public final PromoManager manager;
+    public final Activity activity;
+    public final SharedPreferences prefs;
+
+    public DonatedAction(b8.l_2<? super o4.PromoEvent, q7.g_2> detailsCallback, PromoManager promoManager, Activity activity, SharedPreferences prefs) {
+        super(0);
+        this.callback = (b8.l_2<o4.PromoEvent, q7.g_2>) detailsCallback;
+        this.manager = promoManager;
+        this.activity = activity;
+        this.prefs = prefs;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(o4.PromoEvent.DonationCompleted.INSTANCE);
+        this.manager.showDonationDialog(activity);
+        PromoManager manager = this.manager;
+        SharedPreferences prefs = this.prefs;
+        Objects.requireNonNull(manager);
+        app.sorting21.AppUtils.setFlag(prefs, "KEY_IS_DONATED");
+        // Stores the current start counter as the close-time counter, using the same key as
+        // closePromoPopup. Here it is overwritten even if the popup was already closed.
+        app.sorting21.AppUtils.putInt(prefs, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER", app.sorting21.AppUtils.getInt(prefs, "KEY_START_APP_COUNTER"));
+        return q7.g_2.a;
+    }
+}

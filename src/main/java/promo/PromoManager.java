@@ -1,0 +1,195 @@
+package promo;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import com.dalsanix.qr.scanner.top.secure.no.R;
+
+import j8.z_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Objects;
+
+import app.body.q_2;
+import app.body.s_2;
+import app.body.t_2;
+import app.body.v_2;
+import app.body.w_2;
+import app.body.x_2;
+
+public final class PromoManager {
+    /**
+     * Two launch-count threshold pairs, 2 and 5 and 20 and 40.
+     */
+    public static final List<Integer> shortThresholds;
+    public static final List<Integer> longThresholds;
+    public final t_2 client;
+    /**
+     * Rate and Donate take turns for four rounds, then Inbox runs twice, for ten steps in all.
+     */
+    public final List<PromoStep> steps;
+
+    static {
+        shortThresholds = h1.d_2.n(new Integer[]{2, 5});
+        longThresholds = h1.d_2.n(new Integer[]{20, 40});
+    }
+
+    public PromoManager() {
+        client = new t_2();
+        steps = h1.d_2.n(new PromoStep[]{
+                PromoStep.RatePromoStep.INSTANCE,
+                PromoStep.DonatePromoStep.INSTANCE,
+                PromoStep.RatePromoStep.INSTANCE,
+                PromoStep.DonatePromoStep.INSTANCE,
+                PromoStep.RatePromoStep.INSTANCE,
+                PromoStep.DonatePromoStep.INSTANCE,
+                PromoStep.RatePromoStep.INSTANCE,
+                PromoStep.DonatePromoStep.INSTANCE,
+                PromoStep.InboxPromoStep.INSTANCE,
+                PromoStep.InboxPromoStep.INSTANCE});
+    }
+
+    /**
+     * Sets the closed flag only once. The first close records the start counter, and later calls
+     * do nothing.
+     */
+    public static final void closePromoPopup(PromoManager promoManager, SharedPreferences sharedPreferences) {
+        Objects.requireNonNull(promoManager);
+        if (!app.sorting21.AppUtils.isFlagSet(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED")) {
+            app.sorting21.AppUtils.setFlag(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED");
+            app.sorting21.AppUtils.putInt(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER",
+                    app.sorting21.AppUtils.getInt(sharedPreferences, "KEY_START_APP_COUNTER"));
+        }
+    }
+
+    /**
+     * Posts the given JSON text to the inbox endpoint and returns the response body as text.
+     */
+    public final String sendInboxMessage(String string) throws IOException {
+        String url = "https://api.promo.example/v2/inbox";
+        s_2 mediaType = s_2.e.a("application/json; charset=utf-8");
+        z_2.j(string, "$this$toRequestBody");
+        Charset defaultCharset = i8.a_2.a;
+        String[] parameters = mediaType.b;
+        z_2.j(parameters, "<this>");
+        // Walks the even indices of the parameter array, which holds name, value, name, value. For
+        // example, 4 entries give the indices 0 and 2.
+        f8.b_2 indices = u2.f_2.v(new f8.d_2(0, parameters.length - 1), 2);
+        int index = indices.j;
+        int last = indices.k;
+        int step = indices.l;
+        // Look for a charset parameter among the name/value pairs of the media type.
+        String charsetName;
+        search: {
+            // With an empty array the range is empty, the loop is skipped and no charset is found.
+            if (step >= 0 ? index <= last : index >= last) {
+                while (true) {
+                    if (i8.l_2.E(mediaType.b[index], "charset")) {
+                        // index + 1 always exists because the entries come in pairs.
+                        charsetName = mediaType.b[index + 1];
+                        break search;
+                    }
+                    if (index == last) {
+                        break;
+                    }
+                    index += step;
+                }
+            }
+            charsetName = null;
+        }
+        Charset charset;
+        if (charsetName != null) {
+            try {
+                // An unknown charset name is treated the same as a missing one.
+                charset = Charset.forName(charsetName);
+            } catch (IllegalArgumentException e) {
+                charset = null;
+            }
+        } else {
+            charset = null;
+        }
+        // With no usable charset the body is encoded as UTF-8, and the media type gets a charset
+        // parameter added. If reparsing that fails, mediaType stays null.
+        if (charset == null) {
+            charset = i8.a_2.a;
+            s_2.a_2 parser = s_2.e;
+            String withCharset = mediaType + "; charset=utf-8";
+            z_2.j(withCharset, "$this$toMediaTypeOrNull");
+            mediaType = null;
+            try {
+                mediaType = parser.a(withCharset);
+            } catch (IllegalArgumentException e) {}
+        }
+        byte[] bytes = string.getBytes(charset);
+        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        int length = bytes.length;
+        s8.c_2.b(bytes.length, 0, length);
+        w_2 requestBody = new w_2(bytes, mediaType, length, 0);
+        v_2.a_2 requestBuilder = new v_2.a_2();
+        if (i8.l_2.J("https://api.promo.example/v2/inbox", "ws:", true)) {
+            url = "http:ps://api.promo.example/v2/inbox";
+        } else if (i8.l_2.J("https://api.promo.example/v2/inbox", "wss:", true)) {
+            url = "https:s://api.promo.example/v2/inbox";
+        }
+        q_2.a_2 urlBuilder = new q_2.a_2();
+        urlBuilder.d(null, url);
+        requestBuilder.a = urlBuilder.a();
+        requestBuilder.c("POST", requestBody);
+        v_2 request = requestBuilder.a();
+        t_2 httpClient = client;
+        Objects.requireNonNull(httpClient);
+        v8.d_2 call = new v8.d_2(httpClient, request, false);
+        // A call can run only once. Running it a second time throws IllegalStateException.
+        if (!call.m.compareAndSet(false, true)) {
+            throw new IllegalStateException("Already Executed".toString());
+        }
+        call.l.h();
+        z8.h_2.a_2 platformCompanion = z8.h_2.c;
+        call.n = z8.h_2.a.g();
+        Objects.requireNonNull(call.k);
+        x_2 response;
+        try {
+            r8.l_2 dispatcher = call.y.j;
+            synchronized (dispatcher) {
+                dispatcher.d.add(call);
+            }
+            // The call is registered as running before it executes. The finally block removes it
+            // even when execute throws.
+            response = call.e();
+        } finally {
+            r8.l_2 dispatcher = call.y.j;
+            Objects.requireNonNull(dispatcher);
+            dispatcher.a(dispatcher.d, call);
+        }
+        String result;
+        try {
+            // The response is closed on both paths. The catch block closes it with the cause
+            // attached, then rethrows the error.
+            result = String.valueOf(response.p);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                u2.f_2.e(response, e);
+            }
+        }
+        u2.f_2.e(response, null);
+        return result;
+    }
+
+    /**
+     * Shows a donation thanks dialog with a single positive button, coloured by kind 1.
+     */
+    public final void showDonationDialog(Context context) {
+        z_2.j(context, "context");
+        DialogInterface.OnClickListener onClickListener = app.dialog.OptionClickListener.THIRD;
+        AlertDialog donationThanksDialog = new AlertDialog.Builder(context).setTitle(R.string.donation_title)
+                .setMessage(R.string.donation_message).setPositiveButton(R.string.donation_done, onClickListener).create();
+        donationThanksDialog.setOnShowListener(new ButtonColorListener(donationThanksDialog, context, 1));
+        donationThanksDialog.show();
+    }
+}

@@ -1,0 +1,35 @@
+package promo;
+
+import android.content.SharedPreferences;
+
+import j8.z_2;
+
+import java.util.Objects;
+
+/**
+ * Takes the feedback text and sends it on a new thread, because the network call must not run on
+ * the UI thread.
+ */
+public final class SendFeedbackAction extends c8.h_2 implements b8.l_2 {
+    public final PromoManager manager;
+    public final SharedPreferences prefs;
+
+    public SendFeedbackAction(PromoManager promoManager, SharedPreferences prefs) {
+        super(1);
+        this.manager = promoManager;
+        this.prefs = prefs;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String str = (String) object;
+        z_2.j(str, "message");
+        PromoManager manager = this.manager;
+        Objects.requireNonNull(manager);
+        // The message is sent off the calling thread.
+        new Thread(new androidx.constraintlayout.motion.widget.a_2(manager, str, 3)).start();
+        // The flag is set at once, without waiting for the send to succeed.
+        app.sorting21.AppUtils.setFlag(prefs, "KEY_RATE_US_DONE");
+        return q7.g_2.a;
+    }
+}
