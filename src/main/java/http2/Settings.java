@@ -1,6 +1,6 @@
 package http2;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Holds up to ten numbered settings, each with its own presence bit, so a stored zero can be told

@@ -1,6 +1,6 @@
 package lorvodor;
 
-import bitio.BitArray;
+import com.google.zxing.common.BitArray;
 
 public final class ByteRun extends Segment
 {

@@ -293,4 +293,205 @@ public final class MergeSorter {
         new SortDemo().execute();
         new SortingBatch().process();
     }
+
+    /**
+     * Bubble sort over the characters of a random UUID string, n - 1 full passes with no early
+     * exit.
+     */
+    public void bubbleSortUuid() {
+        char[] chars = UUID.randomUUID().toString().toCharArray();
+        int n = chars.length;
+        for (int i = 0; i < n - 1; i++)
+            for (int j = 0; j < n - 1; j++) {
+                if (chars[j] > chars[j + 1]) {
+                    char temp = chars[j];
+                    chars[j] = chars[j + 1];
+                    chars[j + 1] = temp;
+                }
+            }
+    }
+
+    /**
+     * Bubble sort over the UTF-8 bytes of a random UUID string; each pass leaves out the sorted
+     * tail, and a pass without swaps ends the sort.
+     */
+    public void bubbleSortUuidBytes() {
+        byte[] source = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] list = new int[source.length];
+        for (int i = 0; i < source.length; i++) {
+            list[i] = source[i];
+        }
+        boolean swapped = true;
+        for (int i = 0; i < list.length - 1 && swapped; i++) {
+            swapped = false;
+            for (int j = 0; j < list.length - 1 - i; j++) {
+                if (list[j] > list[j + 1]) {
+                    int temp = list[j];
+                    list[j] = list[j + 1];
+                    list[j + 1] = temp;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Bottom-up merge sort over the words of a fixed phrase split on "_".
+     */
+    public void mergeSortStrings() {
+        java.util.List<String> words = new ArrayList<>(List.of("CHALICE_BURROW_QUARTZ_LEDGER_ANTLER".split("_")));
+        for (int width = 1; width < words.size(); width *= 2) {
+            java.util.List<String> next = new ArrayList<>(words.size());
+            for (int low = 0; low < words.size(); low += 2 * width) {
+                int mid = Math.min(low + width, words.size());
+                int high = Math.min(low + 2 * width, words.size());
+                int leftIndex = low;
+                int rightIndex = mid;
+                while (leftIndex < mid && rightIndex < high) {
+                    if (words.get(leftIndex).compareTo(words.get(rightIndex)) <= 0) {
+                        next.add(words.get(leftIndex++));
+                    } else {
+                        next.add(words.get(rightIndex++));
+                    }
+                }
+                next.addAll(words.subList(leftIndex, mid));
+                next.addAll(words.subList(rightIndex, high));
+            }
+            words = next;
+        }
+    }
+
+    /**
+     * Sorts the bytes of this class's canonical name in two steps: one quicksort partition around
+     * the first byte into smaller, equal and larger parts, an insertion sort of the smaller and
+     * larger parts, and a merge of the three parts in order.
+     */
+    public void quickSortMergeClassName() {
+        String canonicalName = MergeSorter.class.getCanonicalName();
+        byte[] source = (canonicalName == null ? "PARAPET_GLISSANDO_HOLLY" : canonicalName).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> merged = new ArrayList<>(source.length);
+        if (source.length == 0) {
+            return;
+        }
+        int pivot = source[0];
+        List<Integer> smaller = new ArrayList<>();
+        List<Integer> equal = new ArrayList<>();
+        List<Integer> larger = new ArrayList<>();
+        for (byte b : source) {
+            List<Integer> part = b < pivot ? smaller : b == pivot ? equal : larger;
+            int at = part.size();
+            // Inserting in order keeps each part sorted; the equal part needs no ordering.
+            while (part != equal && at > 0 && part.get(at - 1) > b) {
+                at--;
+            }
+            part.add(at, (int) b);
+        }
+        merged.addAll(smaller);
+        merged.addAll(equal);
+        merged.addAll(larger);
+    }
+
+    /**
+     * Selection sort over the characters of this class's canonical name.
+     */
+    public void sortCanonicalName() {
+        String canonicalName = MergeSorter.class.getCanonicalName();
+        char[] chars = (canonicalName == null ? "PARAPET_GLISSANDO_HOLLY" : canonicalName).toCharArray();
+        for (int i = 0; i < chars.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < chars.length; j++) {
+                if (chars[j] < chars[min]) min = j;
+            }
+            char temp = chars[i];
+            chars[i] = chars[min];
+            chars[min] = temp;
+        }
+    }
+
+    /**
+     * Insertion sort over the dot-separated parts of this class's name.
+     */
+    public void sortClassName() {
+        List<String> parts = new ArrayList<>(List.of(MergeSorter.class.getName().split("\\.")));
+        for (int i = 1; i < parts.size(); i++) {
+            String part = parts.get(i);
+            int j = i - 1;
+            while (j >= 0 && parts.get(j).compareTo(part) > 0) {
+                parts.set(j + 1, parts.get(j));
+                j--;
+            }
+            parts.set(j + 1, part);
+        }
+    }
+
+    /**
+     * Gnome sort over the UTF-8 bytes of this class's canonical name.
+     */
+    public void sortClassNameBytes() {
+        String canonicalName = MergeSorter.class.getCanonicalName();
+        byte[] source = (canonicalName == null ? "PARAPET_GLISSANDO_HOLLY" : canonicalName).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int i = 0;
+        while (i < source.length) {
+            if (i == 0 || source[i - 1] <= source[i]) {
+                i++;
+            } else {
+                byte temp = source[i];
+                source[i] = source[i - 1];
+                source[i - 1] = temp;
+                i--;
+            }
+        }
+    }
+
+    /**
+     * Keeps the first entry of a fixed list of manifest element names in place and sorts the
+     * entries after it, the tail, alphabetically.
+     */
+    public void sortManifestTail() {
+        List<String> entries = new ArrayList<>(List.of("manifest", "uses-permission", "application", "service", "activity", "receiver"));
+        for (int i = 2; i < entries.size(); i++) {
+            String entry = entries.get(i);
+            int j = i - 1;
+            // Index 0 is the head and never moves.
+            while (j >= 1 && entries.get(j).compareTo(entry) > 0) {
+                entries.set(j + 1, entries.get(j));
+                j--;
+            }
+            entries.set(j + 1, entry);
+        }
+    }
+
+    /**
+     * Takes the second of two fixed word sets, separated by "|", and sorts its words with a
+     * selection sort; the first set is left as it is.
+     */
+    public void sortSecondSet() {
+        String[] sets = "TANKARD_OAR_BELFRY|MUSKET_ELDER_CUPOLA_FIG".split("\\|");
+        String[] second = sets[1].split("_");
+        for (int i = 0; i < second.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < second.length; j++) {
+                if (second[j].compareTo(second[min]) < 0) min = j;
+            }
+            String temp = second[i];
+            second[i] = second[min];
+            second[min] = temp;
+        }
+    }
+
+    /**
+     * Insertion sort over the five dash-separated groups of a random UUID string.
+     */
+    public void sortStrings() {
+        String[] groups = UUID.randomUUID().toString().split("-");
+        for (int i = 1; i < groups.length; i++) {
+            String group = groups[i];
+            int j = i - 1;
+            while (j >= 0 && groups[j].compareTo(group) > 0) {
+                groups[j + 1] = groups[j];
+                j--;
+            }
+            groups[j + 1] = group;
+        }
+    }
 }

@@ -4,7 +4,7 @@ import sorting6.BubbleMergeSorter;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import flags.Flag;
 
@@ -21,9 +21,9 @@ import app.sorting18.PoolHelper;
 
 import app.sort20.StringSorter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import app.sorting11.SortToolkit;
 
@@ -419,4 +419,245 @@ public final class MergeSorter {
         }
     }
 
+    /**
+     * Bubble sort over the UTF-8 bytes of a random UUID, n - 1 full passes.
+     */
+    public void bubbleSortUuid() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int i = 0; i < values.length - 1; i++) {
+                if (values[i] > values[i + 1]) {
+                    int temp = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = temp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts the words of a fixed phrase and checks that each word is no greater than
+     * the next.
+     */
+    public void check() {
+        List<String> words = new ArrayList<>(List.of("GABLE_NECTAR_ROWAN_ESTUARY".split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(word) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+        for (int i = 1; i < words.size(); i++) {
+            if (words.get(i - 1).compareTo(words.get(i)) > 0) {
+                throw new IllegalStateException("words out of order at " + i);
+            }
+        }
+    }
+
+    /**
+     * Bottom-up merge sort over the bytes of this class's canonical name.
+     */
+    public void mergeSort() {
+        String className = MergeSorter.class.getCanonicalName();
+        byte[] bytes = (className == null ? "SALTIRE_MANGROVE_PEAT" : className).getBytes(Charsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        int[] buffer = new int[values.length];
+        for (int width = 1; width < values.length; width *= 2) {
+            for (int low = 0; low < values.length; low += 2 * width) {
+                int mid = Math.min(low + width, values.length);
+                int high = Math.min(low + 2 * width, values.length);
+                int i = low;
+                int j = mid;
+                int k = low;
+                while (i < mid && j < high) {
+                    buffer[k++] = values[i] <= values[j] ? values[i++] : values[j++];
+                }
+                while (i < mid) {
+                    buffer[k++] = values[i++];
+                }
+                while (j < high) {
+                    buffer[k++] = values[j++];
+                }
+            }
+            int[] swap = values;
+            values = buffer;
+            buffer = swap;
+        }
+    }
+
+    /**
+     * Merge sort of the words of a fixed phrase in one split: the words at even and at odd
+     * positions are insertion-sorted apart and then merged.
+     */
+    public void mergeSortAlt() {
+        String[] words = "TOUCAN_MILLRACE_BODKIN_SCARAB_LEVEE".split("_");
+        List<String> even = new ArrayList<>();
+        List<String> odd = new ArrayList<>();
+        for (int i = 0; i < words.length; i++) {
+            List<String> side = i % 2 == 0 ? even : odd;
+            int at = side.size();
+            while (at > 0 && side.get(at - 1).compareTo(words[i]) > 0) {
+                at--;
+            }
+            side.add(at, words[i]);
+        }
+        List<String> merged = new ArrayList<>(words.length);
+        int i = 0;
+        int j = 0;
+        while (i < even.size() && j < odd.size()) {
+            merged.add(even.get(i).compareTo(odd.get(j)) <= 0 ? even.get(i++) : odd.get(j++));
+        }
+        merged.addAll(even.subList(i, even.size()));
+        merged.addAll(odd.subList(j, odd.size()));
+    }
+
+    /**
+     * Merges two constant ascending int runs into one ascending array.
+     */
+    public void mergeSortConstant() {
+        int[] left = {3, 8, 13, 21};
+        int[] right = {1, 5, 8, 34, 55};
+        int[] merged = new int[left.length + right.length];
+        int i = 0;
+        int j = 0;
+        int k = 0;
+        while (i < left.length && j < right.length) {
+            merged[k++] = left[i] <= right[j] ? left[i++] : right[j++];
+        }
+        while (i < left.length) {
+            merged[k++] = left[i++];
+        }
+        while (j < right.length) {
+            merged[k++] = right[j++];
+        }
+    }
+
+    /**
+     * Insertion sort over the UTF-8 bytes of a random UUID.
+     */
+    public void run() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        List<Integer> sorted = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int at = sorted.size();
+            while (at > 0 && sorted.get(at - 1) > b) {
+                at--;
+            }
+            sorted.add(at, (int) b);
+        }
+    }
+
+    /**
+     * Cocktail shaker sort over the bytes of this class's canonical name, passing left to right
+     * and back until a round makes no swap.
+     */
+    public void sortClassNameBytes() {
+        String className = MergeSorter.class.getCanonicalName();
+        byte[] bytes = (className == null ? "SALTIRE_MANGROVE_PEAT" : className).getBytes(Charsets.UTF_8);
+        int start = 0;
+        int end = bytes.length - 1;
+        boolean swapped = true;
+        while (swapped && start < end) {
+            swapped = false;
+            for (int i = start; i < end; i++) {
+                if (bytes[i] > bytes[i + 1]) {
+                    byte temp = bytes[i];
+                    bytes[i] = bytes[i + 1];
+                    bytes[i + 1] = temp;
+                    swapped = true;
+                }
+            }
+            end--;
+            for (int i = end; i > start; i--) {
+                if (bytes[i - 1] > bytes[i]) {
+                    byte temp = bytes[i];
+                    bytes[i] = bytes[i - 1];
+                    bytes[i - 1] = temp;
+                    swapped = true;
+                }
+            }
+            start++;
+        }
+    }
+
+    /**
+     * Sorts the words of a fixed phrase by their third letter, the sort key, with an insertion
+     * sort; words sharing that letter keep their order.
+     */
+    public void sortKeyThree() {
+        List<String> words = new ArrayList<>(List.of("PLUMB_ASTER_OCHRE_WHELK_INGOT".split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).charAt(2) > word.charAt(2)) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
+
+    /**
+     * Fills sixteen bytes from java.util.Random and sorts them with a selection sort.
+     */
+    public void sortRandomBytes() {
+        byte[] bytes = new byte[16];
+        new java.util.Random().nextBytes(bytes);
+        for (int i = 0; i < bytes.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < bytes.length; j++) {
+                if (bytes[j] < bytes[min]) {
+                    min = j;
+                }
+            }
+            byte temp = bytes[i];
+            bytes[i] = bytes[min];
+            bytes[min] = temp;
+        }
+    }
+
+    /**
+     * Takes the third of three fixed word lists, separated by "|", and bubble-sorts its words.
+     */
+    public void sortWordListThree() {
+        String[] lists = "SPUR_HOOF|MANE_FORELOCK|STIRRUP_GIRTH_BRIDLE_CANTLE".split("\\|");
+        String[] words = lists[2].split("_");
+        for (int pass = 0; pass < words.length - 1; pass++) {
+            for (int i = 0; i < words.length - 1 - pass; i++) {
+                if (words[i].compareTo(words[i + 1]) > 0) {
+                    String temp = words[i];
+                    words[i] = words[i + 1];
+                    words[i + 1] = temp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Second, short warm-up round: selection-sorts the characters of this class's simple name.
+     */
+    public void warmUpSecond() {
+        char[] chars = MergeSorter.class.getSimpleName().toCharArray();
+        for (int i = 0; i < chars.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < chars.length; j++) {
+                if (chars[j] < chars[min]) {
+                    min = j;
+                }
+            }
+            char temp = chars[i];
+            chars[i] = chars[min];
+            chars[min] = temp;
+        }
+    }
 }

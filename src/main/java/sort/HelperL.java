@@ -1,10 +1,10 @@
 package sort;
 
 import beta.UuidByteSorter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort26.MergeSortRoutines;
 import app.sort26.SortTrials;
-import lang.Checks;
+import checks.Checks;
 import app.merge.BitSorter;
 import app.insets.BubbleSorter;
 import app.insets.ListMerger;

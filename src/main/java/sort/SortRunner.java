@@ -6,7 +6,7 @@ import arrays.ArraySorter;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting10.SortDemo;
 
@@ -15,7 +15,7 @@ import app.dialog.SortHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Charsets;
+import app.text.Charsets;
 
 /**
  * Each public method builds its own input from a fixed string and runs the sorter classes it

@@ -1,14 +1,14 @@
 package sort;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort26.SortingDemo;
-import lang.Checks;
+import checks.Checks;
 import app.merge.SortingHelper;
 import routines.SortRoutines;
 import app.insets.ArraySorter;
 import app.insets.BubbleSorter;
 import text.Encodings;
-import text.Strings;
+import app.text.Strings;
 import app.sorting.secondary.UuidSorter;
 import verify.MergeSortChecker;
 

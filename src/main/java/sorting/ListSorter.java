@@ -4,7 +4,7 @@ import checks.Checks;
 
 import classnames.ClassNameSortHelper;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import app.sorting3.StringMergeSorter;
 
 import split.SplitSortHelper;
 
-import text.Charsets;
+import app.text.Charsets;
 
 public final class ListSorter {
 
@@ -143,4 +143,14 @@ public final class ListSorter {
         sh3.sortClassNameWithTask();
     }
 
+    /** Quick-sorts the bytes of this class's name. */
+    public void sortClassName() {
+        byte[] bytes = ListSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
 }

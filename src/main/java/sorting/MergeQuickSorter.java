@@ -10,10 +10,10 @@ import app.sorting11.SortToolkit;
 import app.sorting18.PoolHelper;
 import app.sorting5.WordSorter;
 import app.sorting8.SortingDemo;
-import i8.Charsets;
-import i8.Strings;
-import j8.Checks;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 import sorting6.BubbleMergeSorter;
 import sorting6.QuickMergeSorter;
 
@@ -307,5 +307,37 @@ public final class MergeQuickSorter {
 
     public void swapElements(List list, int first, int second) {
         android.support.v4.media.a_2.k(list, second, first, ((Number) list.get(first)).intValue(), second);
+    }
+
+    /** Quick-sorts the bytes of this class's name, then merges the sorted halves of a fixed word list. */
+    public void run() {
+        byte[] bytes = MergeQuickSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("PRISM_LENS_MIRROR_FILTER".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package sorting;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting.SortDemo;
 
@@ -17,7 +17,7 @@ import app.sort24.SortBenchmark;
 
 import sampling.SortSampler;
 
-import text.Charsets;
+import app.text.Charsets;
 
 import app.sort27.SortChecks;
 

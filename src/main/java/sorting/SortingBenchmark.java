@@ -12,10 +12,10 @@ import app.sorting18.PoolHelper;
 import app.sorting2.SortUtils;
 import app.talrotec.ArraySorter;
 import app.talrotec.QuickSorter;
-import i8.Charsets;
-import i8.Strings;
-import j8.Checks;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 import sorting6.BubbleMergeSorter;
 
 import java.util.ArrayList;
@@ -455,5 +455,29 @@ public final class SortingBenchmark {
 
         mergeSortDriver.runSortingSteps();
         mergeSortDriver.sortLookupEntries();
+    }
+
+    /** Bubble-sorts and quick-sorts copies of the bytes of a random UUID and checks that they agree. */
+    public void runSortRound() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        int[] copy = values.clone();
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(copy);
+        if (!java.util.Arrays.equals(values, copy)) {
+            throw new IllegalStateException("bubble sort and quicksort disagree");
+        }
     }
 }

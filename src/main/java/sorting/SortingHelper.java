@@ -4,7 +4,7 @@ import checks.Checks;
 
 import classnames.ClassNameSortHelper;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting.SortDemo;
 
@@ -35,9 +35,9 @@ import render.StringListSorter;
 
 import app.merge.MergeRunner;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 public final class SortingHelper {
 

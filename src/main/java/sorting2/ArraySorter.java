@@ -8,12 +8,12 @@ import app.sorting11.SortToolkit;
 import app.sorting15.SortRoutines;
 import app.sorting24.Sorter;
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sorting6.QuickMergeSorter;
 import steps.TaskStepM;
 import tasks.TaskStepL;
-import textutil.Charsets;
-import textutil.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,5 +229,26 @@ public final class ArraySorter {
 
     public void probeThird() {
         new SortDemo().sortUuidBytes();
+    }
+
+    /**
+     * Groups the UTF-8 bytes of a random UUID into neighbouring pairs and insertion-sorts the
+     * pairs by first byte, then second byte.
+     */
+    public void sortPairs() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[][] pairs = new int[bytes.length / 2][];
+        for (int p = 0; p < pairs.length; p++) {
+            pairs[p] = new int[]{bytes[2 * p], bytes[2 * p + 1]};
+        }
+        for (int i = 1; i < pairs.length; i++) {
+            int[] pair = pairs[i];
+            int j = i - 1;
+            while (j >= 0 && (pairs[j][0] > pair[0] || (pairs[j][0] == pair[0] && pairs[j][1] > pair[1]))) {
+                pairs[j + 1] = pairs[j];
+                j--;
+            }
+            pairs[j + 1] = pair;
+        }
     }
 }

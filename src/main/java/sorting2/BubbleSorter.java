@@ -370,4 +370,65 @@ public final class BubbleSorter {
         }
 
     }
+
+    // Set by stop; a running run checks it between passes and ends early.
+    private volatile boolean stopRequested;
+
+    /**
+     * Bubble-sorts the UTF-8 bytes of this class's name pass by pass, ending early when a pass
+     * makes no swap or when stop has been called meanwhile.
+     */
+    public void run() {
+        stopRequested = false;
+        byte[] bytes = BubbleSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        boolean swapped = true;
+        for (int pass = 0; swapped && !stopRequested && pass < bytes.length - 1; pass++) {
+            swapped = false;
+            for (int j = 0; j < bytes.length - 1 - pass; j++) {
+                if (bytes[j] > bytes[j + 1]) {
+                    byte tmp = bytes[j];
+                    bytes[j] = bytes[j + 1];
+                    bytes[j + 1] = tmp;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks a running run to end after its current pass.
+     */
+    public void stop() {
+        stopRequested = true;
+    }
+
+    /**
+     * Bubble-sorts the words of a fixed phrase alphabetically; the sorted list is discarded.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("PEDAL_LAUNCHER_NOTEBOOK_TRACER_BUBBLE".split("_")));
+        for (int pass = 0; pass < words.size() - 1; pass++) {
+            for (int j = 0; j < words.size() - 1 - pass; j++) {
+                if (words.get(j).compareTo(words.get(j + 1)) > 0) {
+                    words.set(j + 1, words.set(j, words.get(j + 1)));
+                }
+            }
+        }
+    }
+
+    /**
+     * Bubble-sorts a small fixed array once, a cheap run before the larger sorts.
+     */
+    public void warmUp() {
+        int[] values = {4, 1, 3, 9, 7};
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
 }

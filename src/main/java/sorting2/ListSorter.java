@@ -6,7 +6,7 @@ import app.sorting.support.SorterB;
 import app.sorting10.MergeSorter;
 import app.sorting16.ListTracer;
 import app.valvolix.MixedSortRunner;
-import i8.Charsets;
+import app.text.Charsets;
 import i8.p;
 import j8.Intrinsics;
 import r7.j_2;

@@ -462,4 +462,96 @@ public final class ListSorter2 {
         mergeSorter.sortManifestTail();
         mergeSorter.quickSortMergeClassName();
     }
+
+    // Byte values the pass methods work on, loaded by prepare, and the outcome of the last verify.
+    private List workValues;
+    private boolean verified;
+
+    /**
+     * Loads the UTF-8 bytes of a random UUID string as the values to work on.
+     */
+    public void prepare() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        workValues = new ArrayList(bytes.length);
+        for (byte b : bytes) {
+            workValues.add(Integer.valueOf(b));
+        }
+        verified = false;
+    }
+
+    /**
+     * Shuffles the loaded values with Fisher-Yates through swapElements.
+     */
+    public void runShufflePass() {
+        if (workValues == null) {
+            prepare();
+        }
+        java.util.Random random = new java.util.Random();
+        for (int i = workValues.size() - 1; i > 0; i--) {
+            swapElements(workValues, i, random.nextInt(i + 1));
+        }
+        verified = false;
+    }
+
+    /**
+     * Drops repeated values from the loaded list, keeping the first of each.
+     */
+    public void runCleanupPass() {
+        if (workValues == null) {
+            prepare();
+        }
+        workValues = new ArrayList(new java.util.LinkedHashSet(workValues));
+    }
+
+    /**
+     * Insertion-sorts the loaded values through swapElements.
+     */
+    public void sort() {
+        if (workValues == null) {
+            prepare();
+        }
+        for (int i = 1; i < workValues.size(); i++) {
+            for (int j = i; j > 0 && ((Number) workValues.get(j - 1)).intValue() > ((Number) workValues.get(j)).intValue(); j--) {
+                swapElements(workValues, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Records whether the loaded values are in ascending order; with nothing loaded that is false.
+     */
+    public void verify() {
+        verified = workValues != null;
+        for (int i = 1; verified && i < workValues.size(); i++) {
+            verified = ((Number) workValues.get(i - 1)).intValue() <= ((Number) workValues.get(i)).intValue();
+        }
+    }
+
+    /**
+     * Sorts the loaded values unless the last verify found them in order, then verifies again.
+     */
+    public void finish() {
+        if (!verified) {
+            sort();
+        }
+        verify();
+    }
+
+    /**
+     * Drops the loaded values and the verify outcome.
+     */
+    public void reset() {
+        workValues = null;
+        verified = false;
+    }
+
+    /**
+     * Loads fresh values, shuffles, sorts and verifies them.
+     */
+    public void run() {
+        prepare();
+        runShufflePass();
+        sort();
+        verify();
+    }
 }

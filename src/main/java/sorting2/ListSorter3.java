@@ -5,9 +5,9 @@ import app.sort.ListSorter;
 import app.sort24.MergeSorter3;
 import app.sorting12.MergeSorter;
 import checks.Checks;
-import collections.ListConverter;
-import textutil.Charsets;
-import textutil.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -470,5 +470,41 @@ public final class ListSorter3 {
         listSorter6.sortHalvesC();
         listSorter6.exerciseHelpers();
         return merged;
+    }
+
+    /**
+     * Insertion-sorts a fixed list of names alphabetically, ignoring case.
+     */
+    public void sortNames() {
+        List names = new ArrayList(java.util.Arrays.asList("candidate", "Entry", "item", "Alternate", "probe", "Merge"));
+        for (int i = 1; i < names.size(); i++) {
+            String name = (String) names.get(i);
+            int j = i - 1;
+            while (j >= 0 && ((String) names.get(j)).compareToIgnoreCase(name) > 0) {
+                names.set(j + 1, names.get(j));
+                j--;
+            }
+            names.set(j + 1, name);
+        }
+    }
+
+    /**
+     * Sorts a few named tasks by priority, lowest first, and by name among equal priorities.
+     */
+    public void sortTasks() {
+        record Task(String name, int priority) {
+        }
+        List<Task> tasks = new ArrayList<>(java.util.Arrays.asList(
+                new Task("merge", 2), new Task("probe", 1), new Task("split", 3), new Task("check", 2), new Task("clean", 1)));
+        for (int i = 1; i < tasks.size(); i++) {
+            Task task = tasks.get(i);
+            int j = i - 1;
+            while (j >= 0 && (tasks.get(j).priority() > task.priority()
+                    || (tasks.get(j).priority() == task.priority() && tasks.get(j).name().compareTo(task.name()) > 0))) {
+                tasks.set(j + 1, tasks.get(j));
+                j--;
+            }
+            tasks.set(j + 1, task);
+        }
     }
 }

@@ -339,4 +339,86 @@ public final class QuickMergeSorter {
     public void swapElementsBase(List list, int i, int j) {
         android.support.v4.media.a_2.k(list, j, i, ((Number) (list.get(i))).intValue(), j);
     }
+
+    // A bottom-up merge sort done in rounds: the values, the current run width, and whether stop
+    // has halted the job.
+    private int[] jobValues;
+    private int runWidth;
+    private boolean stopped;
+
+    /**
+     * Loads fresh values, the UTF-8 bytes of a random UUID string, and restarts the rounds.
+     */
+    public void refresh() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        jobValues = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            jobValues[i] = bytes[i];
+        }
+        runWidth = 1;
+        stopped = false;
+    }
+
+    /**
+     * Runs one merge round, merging neighbouring sorted runs and doubling their width; loads
+     * values first if there are none, and does nothing once stopped.
+     */
+    public void process() {
+        if (stopped) {
+            return;
+        }
+        if (jobValues == null) {
+            refresh();
+        }
+        if (runWidth >= jobValues.length) {
+            return;
+        }
+        int[] buffer = new int[jobValues.length];
+        for (int low = 0; low < jobValues.length; low += 2 * runWidth) {
+            int mid = Math.min(low + runWidth, jobValues.length);
+            int high = Math.min(low + 2 * runWidth, jobValues.length);
+            int i = low;
+            int j = mid;
+            int k = low;
+            while (i < mid && j < high) {
+                buffer[k++] = jobValues[i] <= jobValues[j] ? jobValues[i++] : jobValues[j++];
+            }
+            while (i < mid) {
+                buffer[k++] = jobValues[i++];
+            }
+            while (j < high) {
+                buffer[k++] = jobValues[j++];
+            }
+        }
+        jobValues = buffer;
+        runWidth *= 2;
+    }
+
+    /**
+     * Runs the remaining merge rounds until the values form a single sorted run.
+     */
+    public void finish() {
+        if (jobValues == null) {
+            refresh();
+        }
+        while (!stopped && runWidth < jobValues.length) {
+            process();
+        }
+    }
+
+    /**
+     * Halts the job where it is; later rounds do nothing until refresh or reset.
+     */
+    public void stop() {
+        stopped = true;
+    }
+
+    /**
+     * Drops the values and the round state.
+     */
+    public void reset() {
+        jobValues = null;
+        runWidth = 1;
+        stopped = false;
+    }
 }

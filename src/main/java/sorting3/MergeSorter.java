@@ -5,8 +5,8 @@ import app.insets.BubbleSorter2;
 import app.sort2.SortUtils;
 import app.sort26.BubbleSortRoutines;
 import app.tasks.TaskStepC;
-import i8.Charsets;
-import i8.StringsKt;
+import app.text.Charsets;
+import text.StringsKt;
 import j8.Intrinsics;
 import r7.CollectionsKt;
 import sorting.ErrorReporter;
@@ -327,5 +327,41 @@ public final class MergeSorter {
         new ErrorReporter().reportFirst();
         new BubbleSortRoutines().bubbleSortUuidSecond();
         new BubbleSorter2().quickSortClassName();
+    }
+
+    /**
+     * Merge-sorts the UTF-8 bytes of a random UUID string top-down; the sorted bytes are
+     * discarded.
+     */
+    public void sortRandomUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        mergeSortRange(values, new int[values.length], 0, values.length);
+    }
+
+    // Sorts values[from..to) by splitting it in half, sorting both halves and merging them.
+    private static void mergeSortRange(int[] values, int[] buffer, int from, int to) {
+        if (to - from < 2) {
+            return;
+        }
+        int mid = (from + to) >>> 1;
+        mergeSortRange(values, buffer, from, mid);
+        mergeSortRange(values, buffer, mid, to);
+        int i = from;
+        int j = mid;
+        int k = from;
+        while (i < mid && j < to) {
+            buffer[k++] = values[i] <= values[j] ? values[i++] : values[j++];
+        }
+        while (i < mid) {
+            buffer[k++] = values[i++];
+        }
+        while (j < to) {
+            buffer[k++] = values[j++];
+        }
+        System.arraycopy(buffer, from, values, from, to - from);
     }
 }

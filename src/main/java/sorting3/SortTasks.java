@@ -8,13 +8,13 @@ import app.sorting21.TraceMarker;
 
 import checks.Checks;
 
-import lists.ListConverter;
+import app.collections.ListConverter;
 
 import sorting.ErrorReporter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 /**
  * Groups several sorting routines that work on fixed strings, on this class's own name and on
@@ -417,5 +417,83 @@ public final class SortTasks {
 
             new TraceMarker().end();
         }
+    }
+
+    /**
+     * Drops the hyphens from a random UUID string and insertion-sorts its hex digits.
+     */
+    public void apply() {
+        char[] digits = java.util.UUID.randomUUID().toString().replace("-", "").toCharArray();
+        for (int i = 1; i < digits.length; i++) {
+            char digit = digits[i];
+            int j = i - 1;
+            while (j >= 0 && digits[j] > digit) {
+                digits[j + 1] = digits[j];
+                j--;
+            }
+            digits[j + 1] = digit;
+        }
+    }
+
+    /**
+     * Insertion-sorts the UTF-8 bytes of this class's name through swapElements.
+     */
+    public void run() {
+        byte[] bytes = SortTasks.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.List<Integer> items = new java.util.ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            items.add((int) b);
+        }
+        for (int i = 1; i < items.size(); i++) {
+            for (int j = i; j > 0 && items.get(j - 1) > items.get(j); j--) {
+                swapElements(items, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Merge-sorts the underscore-separated words of a fixed phrase; the sorted list is discarded.
+     */
+    public void runMergeSortTask() {
+        mergeSortWords(java.util.Arrays.asList("MANIFEST_TRACE_MARKER_ROUTINES_STRING".split("_")));
+    }
+
+    /**
+     * Selection-sorts the UTF-8 bytes of a random UUID string through swapValues.
+     */
+    public void runSortTasksThird() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.List<Integer> items = new java.util.ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            items.add((int) b);
+        }
+        for (int i = 0; i < items.size() - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < items.size(); j++) {
+                if (items.get(j) < items.get(min)) {
+                    min = j;
+                }
+            }
+            swapValues(items, i, min);
+        }
+    }
+
+    // Top-down merge sort of strings; returns a new sorted list.
+    private static java.util.List<String> mergeSortWords(java.util.List<String> words) {
+        if (words.size() <= 1) {
+            return new java.util.ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        java.util.List<String> left = mergeSortWords(words.subList(0, mid));
+        java.util.List<String> right = mergeSortWords(words.subList(mid, words.size()));
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
     }
 }

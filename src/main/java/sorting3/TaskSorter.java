@@ -9,8 +9,8 @@ import app.sorting11.SortToolkit;
 import app.sorting15.SortRoutines;
 import app.sort26.SortingDemo;
 import app.steps.TaskStepL;
-import i8.Charsets;
-import i8.StringsKt;
+import app.text.Charsets;
+import text.StringsKt;
 import j8.Intrinsics;
 import r7.CollectionsKt;
 

@@ -2,9 +2,9 @@ package sorting3;
 
 import app.sorting7.ContextHelpers;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.SettingsRadioButton;
@@ -12,7 +12,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.theme.ChooseT
 
 import j8.Intrinsics;
 
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * Called with a Boolean; acts only when it is true, so unchecking leaves both the radio selection

@@ -287,4 +287,50 @@ public final class HybridSorter {
         new SortRoutines().sortUuidBytesCopy();
         return callback;
     }
+
+    /**
+     * Hybrid sort over the bytes of a random UUID: ranges longer than eight values are split by a
+     * Lomuto partition, kept on a stack instead of recursing, and shorter ranges are finished by
+     * insertion sort.
+     */
+    public void hybridSort() {
+        byte[] encode = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[encode.length];
+        for (int i = 0; i < encode.length; i++) {
+            values[i] = encode[i];
+        }
+        java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+        ranges.push(new int[]{0, values.length - 1});
+        while (!ranges.isEmpty()) {
+            int[] range = ranges.pop();
+            int low = range[0];
+            int high = range[1];
+            if (high - low < 8) {
+                for (int i = low + 1; i <= high; i++) {
+                    int current = values[i];
+                    int j = i - 1;
+                    while (j >= low && values[j] > current) {
+                        values[j + 1] = values[j];
+                        j--;
+                    }
+                    values[j + 1] = current;
+                }
+                continue;
+            }
+            int pivot = values[high];
+            int store = low;
+            for (int scan = low; scan < high; scan++) {
+                if (values[scan] < pivot) {
+                    int temp = values[store];
+                    values[store] = values[scan];
+                    values[scan] = temp;
+                    store++;
+                }
+            }
+            values[high] = values[store];
+            values[store] = pivot;
+            ranges.push(new int[]{low, store - 1});
+            ranges.push(new int[]{store + 1, high});
+        }
+    }
 }

@@ -253,4 +253,40 @@ public final class QuickSorter2 {
         finalSorter.quickSortClassName();
     }
 
+    /**
+     * Quicksort with Hoare's partition over the bytes of this class's canonical name, the middle
+     * value as pivot; pending ranges are kept on a stack instead of recursing.
+     */
+    public void quickSort() {
+        String name = QuickSorter2.class.getCanonicalName();
+        final byte[] bytes = (name == null ? "RAMPART_TOPAZ_WICKET" : name).getBytes(Charsets.UTF_8);
+        final java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+        ranges.push(new int[]{0, bytes.length - 1});
+        while (!ranges.isEmpty()) {
+            final int[] range = ranges.pop();
+            if (range[0] >= range[1]) {
+                continue;
+            }
+            final byte pivot = bytes[(range[0] + range[1]) >>> 1];
+            int i = range[0] - 1;
+            int j = range[1] + 1;
+            while (true) {
+                do {
+                    ++i;
+                } while (bytes[i] < pivot);
+                do {
+                    --j;
+                } while (bytes[j] > pivot);
+                if (i >= j) {
+                    break;
+                }
+                final byte temp = bytes[i];
+                bytes[i] = bytes[j];
+                bytes[j] = temp;
+            }
+            // Hoare's split point j belongs to the left range.
+            ranges.push(new int[]{range[0], j});
+            ranges.push(new int[]{j + 1, range[1]});
+        }
+    }
 }

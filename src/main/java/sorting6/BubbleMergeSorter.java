@@ -20,16 +20,16 @@ import app.sorting25.MergeSorter2;
 
 import app.renrilin.ListSorter;
 
-import checkutil.Checks;
+import checks.Checks;
 
-import collectionutil.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import textutil.Charsets;
+import app.text.Charsets;
 
-import textutil.Strings;
+import app.text.Strings;
 
 /**
  * Holds quicksort over name bytes, bubble sort over UUID string bytes and merge of words. Each

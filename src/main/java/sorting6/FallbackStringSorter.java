@@ -1,12 +1,12 @@
 package sorting6;
 
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import meters.Meter;
 import app.sorting7.ScannerAttrs;
 import stages.StageRunner;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 import ticks.TickCounter;
 import timers.Stopwatch;
 

@@ -8,9 +8,9 @@ import app.sorting12.Timer;
 
 import app.sorting15.SortSamples;
 
-import checkutil.Checks;
+import checks.Checks;
 
-import collectionutil.ListConverter;
+import app.collections.ListConverter;
 
 import extras.Extras;
 
@@ -21,9 +21,9 @@ import sorting4.HybridSorter;
 
 import sorting4.QuickSorter2;
 
-import textutil.Charsets;
+import app.text.Charsets;
 
-import textutil.Strings;
+import app.text.Strings;
 
 /**
  * Holds integer quicksort and string merge routines over List-based data. The sort and merge
@@ -341,5 +341,27 @@ public final class QuickMergeSorter {
         runner.runSortChecks();
         new SortToolkit().bubbleSortUuidThird();
         new Extras().run();
+    }
+
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("HEDONIST_DELIA_AIRMEN_ELSINORE_ENCOURAGE".split("_")));
+        sortStrings(words);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
     }
 }

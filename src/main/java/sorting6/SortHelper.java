@@ -1,13 +1,13 @@
 package sorting6;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import text.Charsets;
+import app.text.Charsets;
 
 import app.merge2.ListSorter;
 

@@ -1,9 +1,9 @@
 package sorting6;
 
-import text.Charsets;
+import app.text.Charsets;
 import text.StringsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import app.groups.GroupMergeSorter;
 
 import app.demo.DemoSorter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compéndio de utilidades para trabalhar com algoritmos de ordenação.

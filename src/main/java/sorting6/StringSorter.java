@@ -1,7 +1,7 @@
 package sorting6;
 
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.converter.SortTester;
 import flags.Flag;
 import passes.SortPass;
@@ -11,8 +11,8 @@ import app.sort12.SortingHelper;
 import sorting12.MergeSorter;
 import app.sorting17.InsertionSortDemo;
 import app.sorting7.ScannerAttrs;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -426,5 +426,39 @@ public final class StringSorter {
      */
     public final void placeElementAlt(List<Integer> list, int i, int i2) {
         android.support.v4.media.a_2.k(list, i2, i, list.get(i).intValue(), i2);
+    }
+
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("YOKEL_LOUISE_ABEL_THEODORE_TECTONIC".split("_")));
+        sortStrings(words);
+    }
+
+    /**
+     * Sorts the simple names of this class and the list types it uses, in String.compareTo order.
+     */
+    public void sortByName() {
+        List<String> names = new ArrayList<>();
+        names.add(StringSorter.class.getSimpleName());
+        names.add(ArrayList.class.getSimpleName());
+        names.add(List.class.getSimpleName());
+        names.add(String.class.getSimpleName());
+        sortStrings(names);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
     }
 }

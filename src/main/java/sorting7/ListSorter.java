@@ -1,7 +1,7 @@
 package sorting7;
 
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sort13.TaskSorter;
 import text.StringsKt;
 

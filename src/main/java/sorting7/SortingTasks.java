@@ -1,9 +1,9 @@
 package sorting7;
 
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import merging.MergeHelper;
-import text.Charsets;
+import app.text.Charsets;
 import text.StringsKt;
 
 import java.util.ArrayList;
@@ -343,4 +343,40 @@ public final class SortingTasks {
         }
     }
 
+    /**
+     * Merges two sorted word runs the way a parallel merge divides the work: the middle word of
+     * the first run is located in the second run by binary search, which splits the job into two
+     * independent merges. The two merges run here one after the other.
+     */
+    public void executeParallelMerge() {
+        List<String> first = new ArrayList<>(List.of("AMBER", "FLINT", "MORTAR", "SLATE", "UMBER"));
+        List<String> second = new ArrayList<>(List.of("BASIN", "GROTTO", "KILN", "TALC"));
+        int mid = first.size() / 2;
+        String split = first.get(mid);
+        // Index of the first word in second that is not smaller than the split word.
+        int low = 0;
+        int high = second.size();
+        while (low < high) {
+            int probe = (low + high) >>> 1;
+            if (second.get(probe).compareTo(split) < 0) {
+                low = probe + 1;
+            } else {
+                high = probe;
+            }
+        }
+        List<String> merged = new ArrayList<>(first.size() + second.size());
+        List<List<String>> lefts = List.of(first.subList(0, mid), first.subList(mid, first.size()));
+        List<List<String>> rights = List.of(second.subList(0, low), second.subList(low, second.size()));
+        for (int part = 0; part < 2; part++) {
+            List<String> left = lefts.get(part);
+            List<String> right = rights.get(part);
+            int i = 0;
+            int j = 0;
+            while (i < left.size() && j < right.size()) {
+                merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+            }
+            merged.addAll(left.subList(i, left.size()));
+            merged.addAll(right.subList(j, right.size()));
+        }
+    }
 }

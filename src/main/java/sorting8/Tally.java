@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Tally {
+    /** Rounds tallied since the last reset, and the running total they added up to. */
+    private int rounds;
+    private long total;
+
     /**
      * quickSort relies on this acting as an exchange of positions i and i2. The value at i is read
      * before the helper call.
@@ -206,5 +210,41 @@ public final class Tally {
                 }
             }
         }
+    }
+
+    /**
+     * Counts the out-of-order pairs (inversions) in a random UUID string's bytes and adds them to
+     * the tally.
+     */
+    public void count() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int inversions = 0;
+        for (int i = 0; i < bytes.length; i++) {
+            for (int j = i + 1; j < bytes.length; j++) {
+                if (bytes[i] > bytes[j]) {
+                    inversions++;
+                }
+            }
+        }
+        total += inversions;
+        rounds++;
+    }
+
+    /** Adds the UTF-8 byte values of this class's name to the tally. */
+    public void sum() {
+        String name = Tally.class.getCanonicalName();
+        byte[] bytes = (name == null ? "Tally" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        long byteSum = 0;
+        for (byte b : bytes) {
+            byteSum += b;
+        }
+        total += byteSum;
+        rounds++;
+    }
+
+    /** Clears the tally. */
+    public void reset() {
+        rounds = 0;
+        total = 0;
     }
 }

@@ -13,18 +13,18 @@ import androidx.room.TypeConverter;
 import callbacks.DetailsCallback;
 import collect.ListConversions;
 import app.sort26.MergeSortRoutines;
-import encoding.BarcodeFormat;
-import encoding.EncodeHintType;
-import encoding.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import grid.BitMatrix;
 import insertion.InsertionSorter;
 import mergesort.MergePasses;
 import model.Barcode;
 import model.BarcodeEntity;
-import runtime.Checks;
+import checks.Checks;
 import schema.ErrorLevel;
-import textutil.CharsetConstants;
-import textutil.Strings;
+import text.CharsetConstants;
+import app.text.Strings;
 import tuples.Pair;
 import util.CollectionBuilders;
 import writer.QRCodeWriter;
@@ -50,6 +50,9 @@ public final class BarcodeExporter {
     public static final QRCodeWriter writer = new QRCodeWriter();
 
     public static final BarcodeExporter DEFAULT = new BarcodeExporter();
+
+    /** The shared exporter under the name the gallery callbacks use. */
+    public static final BarcodeExporter INSTANCE_ALT = INSTANCE;
 
     /**
      * Renders with opaque black modules on an opaque white background. 0xFF000000 and 0xFFFFFFFF
@@ -430,5 +433,60 @@ public final class BarcodeExporter {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Sorts the UTF-8 bytes of the class name with a local insertion sort and checks that no byte
+     * is smaller than the one before it.
+     */
+    public void runSortCheck() {
+        String n = BarcodeExporter.class.getCanonicalName();
+        if (n == null) n = "BarcodeExporter";
+        byte[] bytes = n.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) throw new IllegalStateException("bytes out of order at " + i);
+        }
+    }
+
+    /**
+     * Like verifySortMerge, on a fixed word list: both halves are sorted, merged in both orders
+     * with mergeOrdered, and the two results must be equal and ascending.
+     */
+    public void verifySortMergeAlt() {
+        List<String> list = new ArrayList<>(List.of("quiver", "amber", "lantern", "cobalt", "meadow"));
+        int mid = list.size() / 2;
+        List<String> left = new ArrayList<>(list.subList(0, mid));
+        List<String> right = new ArrayList<>(list.subList(mid, list.size()));
+        Collections.sort(left);
+        Collections.sort(right);
+        List<String> merged = mergeOrdered(left, right);
+        List<String> swapped = mergeOrdered(right, left);
+        if (!merged.equals(swapped)) throw new IllegalStateException("merge depends on order");
+        for (int i = 1; i < merged.size(); i++) {
+            if (merged.get(i - 1).compareTo(merged.get(i)) > 0) throw new IllegalStateException("not sorted");
+        }
+    }
+
+    /** Two-way merge of ascending lists with no calls into other classes; ties take from a. */
+    private static List<String> mergeOrdered(List<String> a, List<String> b) {
+        List<String> result = new ArrayList<>(a.size() + b.size());
+        int i = 0, j = 0;
+        while (i < a.size() && j < b.size()) {
+            if (a.get(i).compareTo(b.get(j)) <= 0) result.add(a.get(i++));
+            else result.add(b.get(j++));
+        }
+        while (i < a.size()) result.add(a.get(i++));
+        while (j < b.size()) result.add(b.get(j++));
+        return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import encoding.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import util.CollectionBuilders;
 
 import java.util.List;

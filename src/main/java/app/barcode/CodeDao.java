@@ -11,8 +11,8 @@ import app.barcode2.ExportBarcode;
 
 import java.util.List;
 
-import t6.Completable;
-import t6.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 @Dao
 public interface CodeDao {

@@ -13,7 +13,7 @@ import app.repo.BarcodeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import y4.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Pages Barcode rows; LimitOffsetDataSource loads each page by adding LIMIT and OFFSET to the

@@ -5,7 +5,7 @@ import android.content.Context;
 import emitting.CreateSource;
 import reactive.EmitterAction;
 import reactive.SaveEmitter;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Connects to an enterprise Wi-Fi network and reports the outcome through the emitter. The emitter

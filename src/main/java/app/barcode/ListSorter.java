@@ -8,11 +8,11 @@ import app.insets.ListMerger;
 import sorting3.MergeSorter;
 import names.NameSorter;
 import sorting.ErrorReporter;
-import runtime.Checks;
+import checks.Checks;
 import app.repo.StringMergeSorter;
 import app.sorting7.SortTasks;
-import textutil.CharsetConstants;
-import textutil.Strings;
+import text.CharsetConstants;
+import app.text.Strings;
 import trace.QuickSorter;
 
 import java.util.ArrayList;

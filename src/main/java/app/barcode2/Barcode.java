@@ -9,7 +9,7 @@ import app.repo.BarcodeType;
 
 import j8.Intrinsics;
 
-import y4.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import androidx.room.TypeConverters;
 
 import app.barcode.BarcodeExporter;
 
-import format.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.barcode2;
 
 import batch.Batch;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort.alpha.SortHelper;
 
@@ -19,7 +19,7 @@ import app.valvolix.UuidSortRunner;
 
 import scanner.SortScanner;
 
-import text.Strings;
+import app.text.Strings;
 
 /**
  * Runs sorting routines over constant strings and byte arrays and returns nothing. Only the helper

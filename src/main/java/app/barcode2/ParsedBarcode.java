@@ -1,8 +1,8 @@
 package app.barcode2;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
-import format.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import insets.StringsExt;
 
@@ -22,7 +22,7 @@ import repo.ValuePayload;
 import repo.VcardPayload;
 import app.repo.WifiResult;
 
-import text.Strings;
+import app.text.Strings;
 
 public final class ParsedBarcode {
 

@@ -1,6 +1,6 @@
 package app.body;
 
-import buffer.BufferedSink;
+import okio.BufferedSink;
 import buffer.SinkBuffer;
 import request.Body;
 

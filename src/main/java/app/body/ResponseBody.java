@@ -1,7 +1,7 @@
 package app.body;
 
-import buffer.BufferedSource;
-import app.thread.Util;
+import okio.BufferedSource;
+import okhttp3.internal.Util;
 
 import java.io.Closeable;
 

@@ -1,6 +1,6 @@
 package app.body;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 
 /**
  * Response body whose length is fixed at construction and may differ from what the source actually

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import common.ListShuffler;
+import shuffle.ListShuffler;
 
 import create.SortServiceCore;
 

@@ -4,9 +4,9 @@ import app.sorting7.ContextHelpers;
 import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.SettingsRadioButton;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.camera.ChooseCameraActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.DetailsCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackCameraListener extends Lambda implements DetailsCallback {
     public final ChooseCameraActivity activity;

@@ -4,9 +4,9 @@ import app.sort17.NodeWalker;
 import app.sorting11.Sorter;
 import app.sorting3.StringListSorter;
 import checks.Checks;
-import collections.ListConverter;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

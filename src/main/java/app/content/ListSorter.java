@@ -8,10 +8,10 @@ import app.sorting18.ScratchHelperM;
 import app.sorting18.SortRunner;
 import app.sorting6.StringSorter;
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sort.demo.MergeSortDemo;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -450,4 +450,27 @@ public final class SortBenchmark {
         QuickMergeSorter q4 = new QuickMergeSorter();
         q4.sortClassNameBytesAlt();
     }
+
+    /**
+     * Bubble-sorts the UTF-8 bytes of a random UUID string, stopping once a pass makes no swap.
+     */
+    public void bubbleSortUuidBytesAlt() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] data = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            data[i] = bytes[i];
+        }
+        boolean swapped = true;
+        for (int pass = 0; pass < data.length - 1 && swapped; pass++) {
+            swapped = false;
+            for (int j = 0; j < data.length - 1 - pass; j++) {
+                if (data[j] > data[j + 1]) {
+                    int tmp = data[j];
+                    data[j] = data[j + 1];
+                    data[j + 1] = tmp;
+                    swapped = true;
+                }
+            }
+        }
+    }
 }

@@ -174,4 +174,45 @@ public final class SortDemo { public void runHelperChecks() {
         // a.
         android.support.v4.media.a_2.k(data, b, a, ((Number) data.get(a)).intValue(), b);
     }
+
+    /**
+     * Insertion-sorts the UTF-8 bytes of this class's name; the sorted values are not kept.
+     */
+    public void perform() {
+        byte[] bytes = SortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] data = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && data[j] > value) {
+                data[j + 1] = data[j];
+                j--;
+            }
+            data[j + 1] = value;
+        }
+    }
+
+    /**
+     * Splits a fixed phrase into words and merges the sorted halves into one ordered list.
+     */
+    public void process() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("WORD", "SORTER", "MERGE", "ALPHA", "DEMO", "BYTES"));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        java.util.Collections.sort(left);
+        java.util.Collections.sort(right);
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+    }
 }

@@ -7,15 +7,15 @@ import logging.Loggable;
 import naming.NameSource;
 import naming.IllegalNamingStyleException;
 
-import runtime.Checks;
+import checks.Checks;
 
 import collections.ArrayViews;
 import collections.EmptyList;
 
 import text.StringUtil;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.SchedulerTask;
 
 import scheduling.Schedulers;
@@ -28,7 +28,7 @@ import sorting2.ListSorter2;
 
 import platform.Suppression;
 
-import result.Result;
+import kotlin.Result;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,17 +1,17 @@
 package app.converter;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.merge3.SortingHelpers;
 import merging.SortHelper;
 import app.sorting16.NoteBook;
 import notes.QuickSorter;
 import probes.ProbeGammaB;
 import app.sort21.SortRunner;
-import runtime.Checks;
+import checks.Checks;
 import sorters.Sorter;
 import app.scan.StringSorterB;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -306,5 +306,104 @@ public final class ListSorter {
         Sorter sorter2 = new Sorter();
         sorter2.sortUuidBytes();
         sorter2.prepare();
+    }
+
+    /**
+     * Quicksorts the byte values of this class's canonical name like runQuickSortClassName, but
+     * with a Hoare partition around the middle element and no pass calls.
+     */
+    public void runQuickSortAlt() {
+        String name = ListSorter.class.getCanonicalName();
+        if (name == null) {
+            name = "HANDICAPPING_SPLITTING_SURGERY_WASTE";
+        }
+        byte[] bytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            codes.add((int) b);
+        }
+        hoareSort(codes, 0, codes.size() - 1);
+    }
+
+    /**
+     * Sorts the simple names of the classes this one works with, in String.compareTo order.
+     */
+    public void sortByClassName() {
+        List<String> names = new ArrayList<>();
+        names.add(ListSorter.class.getSimpleName());
+        names.add(ArrayList.class.getSimpleName());
+        names.add(List.class.getSimpleName());
+        names.add(String.class.getSimpleName());
+        names.add(Integer.class.getSimpleName());
+        // Insertion sort: each name moves left past every larger one.
+        for (int i = 1; i < names.size(); i++) {
+            String current = names.get(i);
+            int j = i - 1;
+            while (j >= 0 && names.get(j).compareTo(current) > 0) {
+                names.set(j + 1, names.get(j));
+                j--;
+            }
+            names.set(j + 1, current);
+        }
+    }
+
+    /**
+     * Applies the partition quicksort to a fixed list of counts and returns the sorted list.
+     */
+    public List<Integer> apply() {
+        List<Integer> counts = new ArrayList<>(java.util.Arrays.asList(9, 4, 7, 1, 8, 2, 6, 3, 5));
+        hoareSort(counts, 0, counts.size() - 1);
+        return counts;
+    }
+
+    /**
+     * Updates a sorted list with one new value, inserting it where it keeps the ascending order,
+     * and returns the index it went to.
+     */
+    public int update() {
+        List<Integer> sorted = new ArrayList<>(java.util.Arrays.asList(1, 3, 5, 7, 9));
+        int value = 6;
+        int low = 0;
+        int high = sorted.size();
+        // Binary search for the first element greater than value.
+        while (low < high) {
+            int mid = (low + high) >>> 1;
+            if (sorted.get(mid) <= value) {
+                low = mid + 1;
+            } else {
+                high = mid;
+            }
+        }
+        sorted.add(low, value);
+        return low;
+    }
+
+    /**
+     * Hoare-partition quicksort over the inclusive range [low, high], in place.
+     */
+    private void hoareSort(List<Integer> arr, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = arr.get((low + high) >>> 1);
+        int i = low;
+        int j = high;
+        while (i <= j) {
+            while (arr.get(i) < pivot) {
+                i++;
+            }
+            while (arr.get(j) > pivot) {
+                j--;
+            }
+            if (i <= j) {
+                Integer tmp = arr.get(i);
+                arr.set(i, arr.get(j));
+                arr.set(j, tmp);
+                i++;
+                j--;
+            }
+        }
+        hoareSort(arr, low, j);
+        hoareSort(arr, i, high);
     }
 }

@@ -4,7 +4,7 @@ import demo.SortDemo;
 
 import printing.Printer;
 
-import strings.Strings;
+import app.text.Strings;
 
 import utils.SortUtils;
 
@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SortExamples {
+    // The example values that reset() loads and finish() sorts.
+    private final List<Integer> examples = new ArrayList<>();
 
     public void swap(List<Integer> list, int i, int j) {
         int tempValue = list.get(i);
@@ -256,5 +258,35 @@ public final class SortExamples {
                 }
             }
         }
+    }
+
+    /**
+     * Reloads the example values in their unsorted starting order.
+     */
+    public void reset() {
+        examples.clear();
+        examples.add(42);
+        examples.add(7);
+        examples.add(19);
+        examples.add(3);
+        examples.add(28);
+        examples.add(11);
+    }
+
+    /**
+     * Finishes the example by insertion-sorting the loaded values in place and returns how many
+     * were sorted. Nothing is loaded until reset() runs, so a fresh instance sorts none.
+     */
+    public int finish() {
+        for (int i = 1; i < examples.size(); i++) {
+            int current = examples.get(i);
+            int j = i - 1;
+            while (j >= 0 && examples.get(j) > current) {
+                examples.set(j + 1, examples.get(j));
+                j--;
+            }
+            examples.set(j + 1, current);
+        }
+        return examples.size();
     }
 }

@@ -2,7 +2,7 @@ package app.converter;
 
 import sorting.batch.BatchSorter;
 import callbacks.BarcodeCallback;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import data.BarcodeRepository;
 import helpers.SortHelper;
 import app.loader.ui.ListMerger;
@@ -10,13 +10,13 @@ import lists.QuickSorter;
 import app.sorting26.MergeSorter;
 import model.Barcode;
 import operators.ChainedSource;
-import runtime.Checks;
+import checks.Checks;
 import steps.StepSorter;
 import streams.Source;
 import tasks.Batch;
 import tasks.TaskStepC;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -352,5 +352,38 @@ public final class SortUtils {
                 }
             }
         }
+    }
+
+    /**
+     * Quicksorts the byte values of a random UUID string in place, with the same Lomuto
+     * partition as quickSort but without the leaf calls. The sorted list is not returned.
+     */
+    public void sortQuickSort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            codes.add((int) b);
+        }
+        quickSortPlain(codes, 0, codes.size() - 1);
+    }
+
+    /**
+     * Lomuto quicksort over the inclusive range [left, right], in place.
+     */
+    private void quickSortPlain(List<Integer> code, int left, int right) {
+        if (left >= right) {
+            return;
+        }
+        int pivot = code.get(right);
+        int boundary = left;
+        for (int current = left; current < right; current++) {
+            if (code.get(current) < pivot) {
+                java.util.Collections.swap(code, boundary, current);
+                boundary++;
+            }
+        }
+        java.util.Collections.swap(code, boundary, right);
+        quickSortPlain(code, left, boundary - 1);
+        quickSortPlain(code, boundary + 1, right);
     }
 }

@@ -475,4 +475,88 @@ public final class MergeSorter {
         keyedSorter.sortKeyedList();
         keyedSorter.sortEntries();
     }
+
+    /**
+     * Top-down merge sort of a fixed list of names; the sorted copy is discarded. Only the local
+     * helpers below are used, so no other sorter is called.
+     */
+    public void mergeSortNames() {
+        List<String> names = new ArrayList<>(List.of("Orla", "Bram", "Ines", "Yusuf", "Anouk", "Mateo", "Keir"));
+        List<String> sorted = mergeSortLocal(names);
+        for (int i = 1; i < sorted.size(); i++) {
+            if (sorted.get(i - 1).compareTo(sorted.get(i)) > 0) {
+                throw new IllegalStateException("names out of order at " + i);
+            }
+        }
+    }
+
+    /**
+     * Bubble sort of a random UUID's bytes with the passes nested inside an outer round loop: the
+     * second round finds the array already sorted and swaps nothing.
+     */
+    public void sortUuidNested() {
+        int[] numbers = uuidBytes();
+        int swaps = 0;
+        for (int round = 0; round < 2; round++) {
+            for (int pass = 0; pass < numbers.length - 1; pass++) {
+                for (int position = 0; position < numbers.length - 1 - pass; position++) {
+                    if (numbers[position] > numbers[position + 1]) {
+                        int swapped = numbers[position];
+                        numbers[position] = numbers[position + 1];
+                        numbers[position + 1] = swapped;
+                        if (round == 1) swaps++;
+                    }
+                }
+            }
+        }
+        if (swaps != 0) throw new IllegalStateException("second round still swapped " + swaps);
+    }
+
+    /**
+     * Odd-even transposition sort of a random UUID's bytes: each phase swaps the pairs starting at
+     * even or odd positions, until a whole even and odd phase makes no swap.
+     */
+    public void sortUuidPairSwap() {
+        int[] numbers = uuidBytes();
+        boolean swapped = true;
+        while (swapped) {
+            swapped = false;
+            for (int start = 0; start < 2; start++) {
+                for (int position = start; position + 1 < numbers.length; position += 2) {
+                    if (numbers[position] > numbers[position + 1]) {
+                        int value = numbers[position];
+                        numbers[position] = numbers[position + 1];
+                        numbers[position + 1] = value;
+                        swapped = true;
+                    }
+                }
+            }
+        }
+    }
+
+    /** The UTF-8 bytes of a random UUID string, widened to ints. */
+    private static int[] uuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] numbers = new int[bytes.length];
+        for (int index = 0; index < bytes.length; index++) numbers[index] = bytes[index];
+        return numbers;
+    }
+
+    /** Recursive merge sort into new lists; the input is not modified. */
+    private static List<String> mergeSortLocal(List<String> list) {
+        if (list.size() <= 1) return new ArrayList<>(list);
+        int middle = list.size() / 2;
+        List<String> left = mergeSortLocal(list.subList(0, middle));
+        List<String> right = mergeSortLocal(list.subList(middle, list.size()));
+        List<String> merged = new ArrayList<>(list.size());
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            if (left.get(leftIndex).compareTo(right.get(rightIndex)) <= 0) merged.add(left.get(leftIndex++));
+            else merged.add(right.get(rightIndex++));
+        }
+        while (leftIndex < left.size()) merged.add(left.get(leftIndex++));
+        while (rightIndex < right.size()) merged.add(right.get(rightIndex++));
+        return merged;
+    }
 }

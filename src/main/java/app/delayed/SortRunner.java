@@ -20,7 +20,7 @@ import app.sorting5.WordSorter;
 import app.sorting9.SortingHelper;
 import app.sort11.QuickSorter;
 import app.sort11.MergeSort;
-import app.events.Notifier;
+import app.notify.Notifier;
 
 public final class SortRunner {
   /**

@@ -435,4 +435,55 @@ public final class Sorter {
     
     return merged;
   }
+
+  /**
+   * Insertion-sorts the UTF-8 bytes of the class name and checks the result is ascending and
+   * holds as many bytes as the name.
+   */
+  public final void runChecks() {
+    String canonicalName = Sorter.class.getCanonicalName();
+    if (canonicalName == null) {
+      canonicalName = "Sorter";
+    }
+    byte[] bytes = canonicalName.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    List<Integer> list = new ArrayList<>(bytes.length);
+    for (byte b : bytes) {
+      int value = b;
+      int index = list.size();
+      while (index > 0 && list.get(index - 1) > value) {
+        index--;
+      }
+      list.add(index, value);
+    }
+    if (list.size() != bytes.length) {
+      throw new IllegalStateException("lost bytes while sorting");
+    }
+    for (int i = 1; i < list.size(); i++) {
+      if (list.get(i - 1) > list.get(i)) {
+        throw new IllegalStateException("bytes out of order at " + i);
+      }
+    }
+  }
+
+  /**
+   * Builds index entries (word, original position) for a fixed word list and sorts them by word,
+   * keeping equal words in their original order; the sorted entries stay local.
+   */
+  public final void sortIndexEntries() {
+    String[] words = {"lookup", "entry", "index", "alpha", "entry", "bucket"};
+    List<Object[]> entries = new ArrayList<>(words.length);
+    for (int i = 0; i < words.length; i++) {
+      entries.add(new Object[] {words[i], i});
+    }
+    // Insertion sort: strictly greater words move right, so ties keep their order.
+    for (int i = 1; i < entries.size(); i++) {
+      Object[] current = entries.get(i);
+      int j = i - 1;
+      while (j >= 0 && ((String) entries.get(j)[0]).compareTo((String) current[0]) > 0) {
+        entries.set(j + 1, entries.get(j));
+        j--;
+      }
+      entries.set(j + 1, current);
+    }
+  }
 }

@@ -6,7 +6,7 @@ import app.text.TextEncoding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.conversion.ListConverter;
+import app.collections.ListConverter;
 
 import app.overlay.BubbleMergeSorter;
 import app.sorting5.WordSorter;

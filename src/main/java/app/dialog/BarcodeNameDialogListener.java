@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The setup runs in OnShowListener because AlertDialog.getButton returns null until the dialog has

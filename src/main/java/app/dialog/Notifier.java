@@ -2,10 +2,10 @@ package app.dialog;
 
 import app.sort19.MergeSortUtil;
 import app.stats.Stats;
-import collections.CollectionsKt;
-import i8.Charsets;
+import kotlin.collections.CollectionsKt;
+import app.text.Charsets;
 import i8.p;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sort.TaskStepL;
 
 import java.util.ArrayList;
@@ -364,5 +364,168 @@ public final class Notifier {
         metrics5.tallyTwo();
         metrics5.tallyOne();
         return merged;
+    }
+
+    /** Insertion-sorts the bytes of this class's name. */
+    public void prepare() {
+        byte[] bytes = Notifier.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void notifyFirst() {
+        byte[] bytes = Notifier.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void notifySecond() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void notifyThird() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("QUAY_HARBOR_DOCK_PIER_WHARF".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
+
+    /** Selection-sorts the bytes of a random UUID. */
+    public void notifyFourth() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[min]) {
+                    min = j;
+                }
+            }
+            int tmp = values[i];
+            values[i] = values[min];
+            values[min] = tmp;
+        }
+    }
+
+    /** Merges the sorted halves of a fixed word list and checks that the result is in order. */
+    public void commit() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("LEDGER_RECEIPT_INVOICE_BALANCE".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        for (int k = 1; k < merged.size(); k++) {
+            if (merged.get(k - 1).compareTo(merged.get(k)) > 0) {
+                throw new IllegalStateException("merged words out of order at " + k);
+            }
+        }
+    }
+
+    /** Drains the bytes of a random UUID through a priority queue in ascending order. */
+    public void flush() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Draining a priority queue gives the values in ascending order (a heap sort).
+        java.util.PriorityQueue<Integer> queue = new java.util.PriorityQueue<>();
+        for (int value : values) {
+            queue.add(value);
+        }
+        int[] drained = new int[values.length];
+        for (int i = 0; !queue.isEmpty(); i++) {
+            drained[i] = queue.poll();
+        }
+    }
+
+    /** Shuffles the sorted bytes of this class's name and sorts them back into order. */
+    public void reset() {
+        byte[] bytes = Notifier.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Shuffles a sorted copy and sorts it back; the two must match.
+        int[] sorted = values.clone();
+        java.util.Arrays.sort(sorted);
+        java.util.List<Integer> shuffled = new java.util.ArrayList<>(sorted.length);
+        for (int value : sorted) {
+            shuffled.add(value);
+        }
+        java.util.Collections.shuffle(shuffled);
+        java.util.Collections.sort(shuffled);
+        for (int i = 0; i < sorted.length; i++) {
+            if (shuffled.get(i) != sorted[i]) {
+                throw new IllegalStateException("restored order differs at " + i);
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import collections.ListConverter;
-import text.Charsets;
+import app.collections.ListConverter;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -345,5 +345,66 @@ public final class SortUtils {
         counter4.tick();
 
         return merged;
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void mergeWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("MAPLE_BIRCH_ALDER_CEDAR_ASPEN".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
+
+    /** Runs sortClassName, sortRandomBytes and mergeWords in turn. */
+    public void runSortSteps() {
+        sortClassName();
+        sortRandomBytes();
+        mergeWords();
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void sortClassName() {
+        byte[] bytes = SortUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void sortRandomBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
     }
 }

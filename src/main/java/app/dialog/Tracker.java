@@ -16,12 +16,12 @@ import app.sorting.secondary.MixedSorts;
 import app.sorting.secondary.UuidSorter;
 import app.sorting8.SortingVariants;
 import app.split.SplitListSorter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import sorting6.BubbleMergeSorter;
 import sorting6.FallbackStringSorter;
-import i8.Charsets;
+import app.text.Charsets;
 import i8.p;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -428,6 +428,212 @@ public final class Tracker {
             buffer.sortUuidBytes();
             SortingVariants str = new SortingVariants();
             str.sortUuidDigits();
+        }
+    }
+
+    /** Merges two ascending String lists into a new ascending list. */
+    public List<String> merge(List<String> left, List<String> right) {
+        java.util.List<String> merged = new java.util.ArrayList<>(left.size() + right.size());
+        int i = 0, j = 0;
+        // Two-pointer merge; on a tie the right element goes first, as in mergeSortedLists.
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) < 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
+    }
+
+    /** Sorts the halves of a fixed word list and merges them with merge. */
+    public void process() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("SPRUCE_LARCH_HEMLOCK_FIR_YEW".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = merge(left, right);
+        for (int k = 1; k < merged.size(); k++) {
+            if (merged.get(k - 1).compareTo(merged.get(k)) > 0) {
+                throw new IllegalStateException("merged words out of order at " + k);
+            }
+        }
+    }
+
+    /** Merges the sorted halves of a fixed word list and checks that no word is lost. */
+    public void recordMerge() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("RIVER_BROOK_CREEK_STREAM".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        if (merged.size() != words.size()) {
+            throw new IllegalStateException("merge changed the size from " + words.size() + " to " + merged.size());
+        }
+    }
+
+    /** Splits a fixed word list at its middle and checks that the halves rejoin to the whole. */
+    public void recordSplit() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("NORTH_EAST_SOUTH_WEST_CENTER".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> joined = new java.util.ArrayList<>(words.subList(0, mid));
+        joined.addAll(words.subList(mid, words.size()));
+        // The two halves joined back in order must give the list that was split.
+        if (!joined.equals(words)) {
+            throw new IllegalStateException("split lost words: " + joined);
+        }
+    }
+
+    /** Runs trackSort and trackMerge in turn. */
+    public void run() {
+        trackSort();
+        trackMerge();
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void start() {
+        byte[] bytes = Tracker.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Insertion-sorts the bytes of a random UUID. */
+    public void stop() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID, checking the swap count against the inversions. */
+    public void track() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        int inversions = 0;
+        for (int i = 0; i < values.length; i++) {
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    inversions++;
+                }
+            }
+        }
+        int swaps = 0;
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                    swaps++;
+                }
+            }
+        }
+        // Each adjacent swap removes exactly one inversion.
+        if (swaps != inversions) {
+            throw new IllegalStateException("swaps " + swaps + " != inversions " + inversions);
+        }
+    }
+
+    /** Merges the sorted halves of a fixed word list and checks that the result is in order. */
+    public void trackMerge() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("OCEAN_LAKE_POND_LAGOON_BAY".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        for (int k = 1; k < merged.size(); k++) {
+            if (merged.get(k - 1).compareTo(merged.get(k)) > 0) {
+                throw new IllegalStateException("merged words out of order at " + k);
+            }
+        }
+    }
+
+    /** Bubble-sorts the bytes of this class's name, checking the swap count against the inversions. */
+    public void trackSort() {
+        byte[] bytes = Tracker.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        int inversions = 0;
+        for (int i = 0; i < values.length; i++) {
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    inversions++;
+                }
+            }
+        }
+        int swaps = 0;
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                    swaps++;
+                }
+            }
+        }
+        // Each adjacent swap removes exactly one inversion.
+        if (swaps != inversions) {
+            throw new IllegalStateException("swaps " + swaps + " != inversions " + inversions);
         }
     }
 }

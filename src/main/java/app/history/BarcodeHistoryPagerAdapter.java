@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
-import jvm.Checks;
+import checks.Checks;
 
 /**
  * Pager with two history tabs whose titles come from a string-array resource.

@@ -1,14 +1,14 @@
 package app.history;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
-import jvm.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.overlay3.StringSorter;
 import tracing.StepTracerA;
 import app.sort2.SortChecker;
@@ -475,5 +475,35 @@ public final class ListSorter {
         notes3.prepareNotes();
         notes3.saveNotes();
         return merged;
+    }
+
+    /**
+     * Splits a fixed word list into halves, sorts and merges them, and checks the merged list is
+     * in order and holds every word.
+     */
+    public void checkSplitHalves() {
+        List<String> words = java.util.Arrays.asList("ANONYMITY", "SEAT", "WOVEN", "ADAGE", "PALETTE", "PURVEY");
+        int half = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, half));
+        List<String> right = new ArrayList<>(words.subList(half, words.size()));
+        java.util.Collections.sort(left);
+        java.util.Collections.sort(right);
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() || j < right.size()) {
+            if (j >= right.size() || (i < left.size() && left.get(i).compareTo(right.get(j)) <= 0)) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        boolean ordered = merged.size() == words.size();
+        for (int k = 1; ordered && k < merged.size(); k++) {
+            ordered = merged.get(k - 1).compareTo(merged.get(k)) <= 0;
+        }
+        if (!ordered) {
+            throw new IllegalStateException("split halves merged out of order: " + merged);
+        }
     }
 }

@@ -1,14 +1,14 @@
 package app.history;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
-import jvm.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.merge3.SortingHelpers;
 import app.sorting7.SortTasks;
 import app.layout.Sorter;
@@ -262,5 +262,54 @@ public final class SortHelper {
         Notifier notifier2 = new Notifier();
         notifier2.prepareNotification();
         notifier2.showNotification();
+    }
+
+    /**
+     * Selection-sorts the UTF-8 bytes of a random UUID string; the sorted bytes are discarded.
+     */
+    public void apply() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < bytes.length; j++) {
+                if (bytes[j] < bytes[min]) {
+                    min = j;
+                }
+            }
+            byte tmp = bytes[i];
+            bytes[i] = bytes[min];
+            bytes[min] = tmp;
+        }
+    }
+
+    /**
+     * Quick-sorts the UTF-8 bytes of this class's name with an explicit stack of ranges.
+     */
+    public void run() {
+        byte[] bytes = SortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+        ranges.push(new int[]{0, bytes.length - 1});
+        while (!ranges.isEmpty()) {
+            int[] range = ranges.pop();
+            int low = range[0];
+            int high = range[1];
+            if (low >= high) {
+                continue;
+            }
+            byte pivot = bytes[high];
+            int store = low;
+            for (int j = low; j < high; j++) {
+                if (bytes[j] < pivot) {
+                    byte tmp = bytes[store];
+                    bytes[store] = bytes[j];
+                    bytes[j] = tmp;
+                    store++;
+                }
+            }
+            bytes[high] = bytes[store];
+            bytes[store] = pivot;
+            ranges.push(new int[]{low, store - 1});
+            ranges.push(new int[]{store + 1, high});
+        }
     }
 }

@@ -7,12 +7,12 @@ import sorting4.QuickSorter;
 import app.steps.ListSteps;
 import app.view.Reporter;
 import app.sorting5.WordSorter;
-import collections.ListConverter;
-import intrinsics.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import java.util.ArrayList;
 import java.util.List;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 public final class SortUtils {
 

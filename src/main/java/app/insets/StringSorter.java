@@ -384,4 +384,16 @@ public final class StringSorter {
         new TaskStepL().step();
         return merged;
     }
+
+    /** Sorts a fixed word list and checks that the joined words survive a UTF-8 round trip. */
+    public void sortAndEncode() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("VIOLA_CELLO_OBOE_FLUTE_HARP".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+        String joined = String.join(" ", words);
+        byte[] encoded = joined.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (!new String(encoded, java.nio.charset.StandardCharsets.UTF_8).equals(joined)) {
+            throw new IllegalStateException("UTF-8 round trip changed " + joined);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
-import i8.Charsets;
-import i8.StringsKt;
+import app.text.Charsets;
+import text.StringsKt;
 
 import j8.Intrinsics;
 
@@ -26,6 +26,14 @@ import java.util.List;
  * helpers run a different number of times depending on the data.
  */
 public final class IntProbe {
+    // Fixed values that the probe methods sort and read.
+    private final int[] probeData = {41, 7, 23, 2, 37, 15, 30, 11};
+    // How many mark calls this probe has seen, and how many of its checks have passed.
+    private int marks;
+    private int passes;
+    // The sorted values left by the last run() or runProbe(), or null before either runs.
+    private int[] lastRun;
+
     /**
      * Elements must be Numbers. A null at oldPos passes the cast but throws NullPointerException
      * on intValue(). Both positions and the value are handed to a_2.k.
@@ -482,4 +490,138 @@ public final class IntProbe {
         }
     }
 
+    /**
+     * Returns a sorted copy of the probe values; the values themselves keep their order.
+     */
+    private int[] sortedProbeValues() {
+        int[] sorted = probeData.clone();
+        // Insertion sort: each value moves left past every larger one.
+        for (int i = 1; i < sorted.length; i++) {
+            int current = sorted[i];
+            int j = i - 1;
+            while (j >= 0 && sorted[j] > current) {
+                sorted[j + 1] = sorted[j];
+                j--;
+            }
+            sorted[j + 1] = current;
+        }
+        return sorted;
+    }
+
+    /** Returns the smallest probe value, the first one in sorted order. */
+    public int probeFirst() {
+        return sortedProbeValues()[0];
+    }
+
+    /** Returns the second value in sorted order. */
+    public int probeSecond() {
+        return sortedProbeValues()[1];
+    }
+
+    /** Returns the third value in sorted order. */
+    public int probeThird() {
+        return sortedProbeValues()[2];
+    }
+
+    /** Returns the fourth value in sorted order. */
+    public int probeFourth() {
+        return sortedProbeValues()[3];
+    }
+
+    /** Returns how many probe values there are. */
+    public int probeCount() {
+        return probeData.length;
+    }
+
+    /**
+     * Returns a hash of the sorted values, so it does not depend on the order they are stored in.
+     */
+    public int probeHash() {
+        return java.util.Arrays.hashCode(sortedProbeValues());
+    }
+
+    /**
+     * Returns true when the sorted copy is in ascending order, which a correct sort always gives.
+     */
+    public boolean probeOrder() {
+        int[] sorted = sortedProbeValues();
+        for (int i = 1; i < sorted.length; i++) {
+            if (sorted[i - 1] > sorted[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Returns the distance between the largest and the smallest value. */
+    public int probeRange() {
+        int[] sorted = sortedProbeValues();
+        return sorted[sorted.length - 1] - sorted[0];
+    }
+
+    /** Returns the probe values in ascending order, as a new array. */
+    public int[] probeValues() {
+        return sortedProbeValues();
+    }
+
+    /** Returns the smallest and the largest value, in that order. */
+    public int[] probeBounds() {
+        int[] sorted = sortedProbeValues();
+        return new int[]{sorted[0], sorted[sorted.length - 1]};
+    }
+
+    /** Sorts the probe values and keeps the result for check(). */
+    public void run() {
+        lastRun = sortedProbeValues();
+    }
+
+    /**
+     * Returns true when the last run() or runProbe() left the values in ascending order, and
+     * counts that as a pass. Before any run there is nothing to check and it returns false.
+     */
+    public boolean check() {
+        if (lastRun == null) {
+            return false;
+        }
+        for (int i = 1; i < lastRun.length; i++) {
+            if (lastRun[i - 1] > lastRun[i]) {
+                return false;
+            }
+        }
+        passes++;
+        return true;
+    }
+
+    /** Runs the sort and its check in one step, returning the check's result. */
+    public boolean runProbe() {
+        run();
+        return check();
+    }
+
+    /** Returns a one-line report of the marks and passes counted so far. */
+    public String reportProbe() {
+        return "IntProbe marks=" + marks + " passes=" + passes + " first=" + probeFirst()
+                + " range=" + probeRange();
+    }
+
+    /** Counts a place where a moved value matched its index. */
+    public void markIndexMatch() {
+        marks++;
+    }
+
+    /** Counts a pair found already in order. */
+    public void markOrdered() {
+        marks++;
+    }
+
+    /** Counts one finished pass. */
+    public void markPass() {
+        marks++;
+        passes++;
+    }
+
+    /** Counts one step of a sort. */
+    public void markStep() {
+        marks++;
+    }
 }

@@ -2,7 +2,7 @@ package app.merge;
 
 import text.Encodings;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Checks;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lists.ListConverter;
+import app.collections.ListConverter;
 
 /**
  * Sorting routines whose helper calls spread into many other sorter classes; the results of local

@@ -3,9 +3,9 @@ package app.merge;
 import app.insets.BubbleSorter;
 import app.text.ReedSolomonEncoder;
 import g5.BitArray;
-import g5.BitMatrix;
-import i8.Charsets;
-import r7.ListConverter;
+import com.google.zxing.common.BitMatrix;
+import app.text.Charsets;
+import app.collections.ListConverter;
 import reedsolomon.GaloisField;
 
 import java.util.ArrayList;

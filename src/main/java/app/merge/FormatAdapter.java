@@ -14,7 +14,7 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 import app.callbacks.ClickRouter;
 import app.converter.CollectionUtils;
 import app.sorting21.BarcodeFormatLabels;
-import y4.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.List;
 

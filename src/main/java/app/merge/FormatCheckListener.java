@@ -2,7 +2,7 @@ package app.merge;
 
 import android.widget.CompoundButton;
 
-import y4.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Forwards a row's check change to the adapter's listener, tagged with the format captured at bind

@@ -4,7 +4,7 @@ import sorting.BubbleSorter;
 
 import text.Encodings;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Checks;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lists.ListConverter;
+import app.collections.ListConverter;
 
 /**
  * Sorting routines built on local lists from class names, UUIDs and constant strings; nothing is

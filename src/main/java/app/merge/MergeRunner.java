@@ -4,7 +4,7 @@ import app.sort14.SortTasks;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.content.Sorter;
 
@@ -16,9 +16,9 @@ import sorting6.QuickMergeSorter;
 
 import sorting3.TaskSorter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import app.sorting8.SortingVariants;
 
@@ -262,5 +262,75 @@ public final class MergeRunner {
     public void runMergeChecks() {
         SortingVariants sorter8 = new SortingVariants();
         sorter8.sortClassName();
+    }
+
+    /**
+     * Merge-sorts the UTF-8 bytes of a random UUID string; the sorted bytes are discarded.
+     */
+    public void mergeSortBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        mergeSortValues(values);
+    }
+
+    /**
+     * Merges two ordered word lists into one ordered list, taking ties from the first list.
+     */
+    public void runMerge() {
+        List<String> first = java.util.Arrays.asList("CLIPBOARD", "MOCK", "REFERRED", "STUNT");
+        List<String> second = java.util.Arrays.asList("DANUBIAN", "LARD", "PROXY", "WAGNER");
+        List<String> merged = new ArrayList<>(first.size() + second.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            if (first.get(i).compareTo(second.get(j)) <= 0) {
+                merged.add(first.get(i++));
+            } else {
+                merged.add(second.get(j++));
+            }
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+    }
+
+    /**
+     * Merge-sorts the UTF-8 bytes of this class's name; the sorted bytes are discarded.
+     */
+    public void runMergeSort() {
+        byte[] bytes = MergeRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        mergeSortValues(values);
+    }
+
+    /**
+     * Bottom-up merge sort of values in place, doubling the run width each round.
+     */
+    private static void mergeSortValues(int[] values) {
+        int[] buffer = new int[values.length];
+        for (int width = 1; width < values.length; width *= 2) {
+            for (int low = 0; low < values.length - width; low += 2 * width) {
+                int mid = low + width;
+                int high = Math.min(low + 2 * width, values.length);
+                int i = low;
+                int j = mid;
+                int k = low;
+                while (i < mid && j < high) {
+                    buffer[k++] = values[i] <= values[j] ? values[i++] : values[j++];
+                }
+                while (i < mid) {
+                    buffer[k++] = values[i++];
+                }
+                while (j < high) {
+                    buffer[k++] = values[j++];
+                }
+                System.arraycopy(buffer, low, values, low, high - low);
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.merge;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import entries.EntrySorter;
 
@@ -12,9 +12,9 @@ import insets.SimpleSorter;
 
 import app.sort2.QuickSorter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -441,5 +441,153 @@ public final class MergeSorter {
 
         SimpleSorter regular = new SimpleSorter();
         regular.quickSortClassName();
+    }
+
+    /**
+     * Merges two string lists in compareTo order into a new list, taking ties from list2 as
+     * mergeLists does; the inputs stay unchanged.
+     */
+    public List merge(List list1, List list2) {
+        ArrayList merged = new ArrayList(list1.size() + list2.size());
+        int index1 = 0;
+        int index2 = 0;
+        while (index1 < list1.size() && index2 < list2.size()) {
+            String current1 = (String) list1.get(index1);
+            String current2 = (String) list2.get(index2);
+            if (current1.compareTo(current2) < 0) {
+                merged.add(current1);
+                index1++;
+            } else {
+                merged.add(current2);
+                index2++;
+            }
+        }
+        merged.addAll(list1.subList(index1, list1.size()));
+        merged.addAll(list2.subList(index2, list2.size()));
+        return merged;
+    }
+
+    /**
+     * Merge-sorts the underscore-separated words of a fixed phrase; the sorted list is discarded.
+     */
+    public void demoRun() {
+        List words = new ArrayList(java.util.Arrays.asList("KINSHASHA_VERBOSE_PERFECTIBLE_AUTOCRAT".split("_")));
+        mergeSortWords(words);
+    }
+
+    /**
+     * Merge-sorts a fixed word list and checks that the result is in order.
+     */
+    public void run() {
+        List sorted = mergeSortWords(java.util.Arrays.asList("EXIT", "NIHILISM", "SLIMY", "AUTOCRAT", "VERBOSE"));
+        for (int i = 1; i < sorted.size(); i++) {
+            if (((String) sorted.get(i - 1)).compareTo((String) sorted.get(i)) > 0) {
+                throw new IllegalStateException("merge sort left words out of order: " + sorted);
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts the UTF-8 bytes of this class's name; the sorted values are not kept.
+     */
+    public void runSortDemo() {
+        byte[] bytes = MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 1; i < bytes.length; i++) {
+            byte value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && bytes[j] > value) {
+                bytes[j + 1] = bytes[j];
+                j--;
+            }
+            bytes[j + 1] = value;
+        }
+    }
+
+    /**
+     * Runs a single bubble pass over the UTF-8 bytes of this class's name, which carries the
+     * largest byte to the end.
+     */
+    public void runSortPass() {
+        byte[] bytes = MergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int j = 0; j < bytes.length - 1; j++) {
+            if (bytes[j] > bytes[j + 1]) {
+                byte tmp = bytes[j];
+                bytes[j] = bytes[j + 1];
+                bytes[j + 1] = tmp;
+            }
+        }
+    }
+
+    /**
+     * Shell-sorts the UTF-8 bytes of a random UUID string with halving gaps.
+     */
+    public void sortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int gap = bytes.length / 2; gap > 0; gap /= 2) {
+            for (int i = gap; i < bytes.length; i++) {
+                byte value = bytes[i];
+                int j = i;
+                while (j >= gap && bytes[j - gap] > value) {
+                    bytes[j] = bytes[j - gap];
+                    j -= gap;
+                }
+                bytes[j] = value;
+            }
+        }
+    }
+
+    /**
+     * Sorts a few numbers by their decimal text, so 100 comes before 9; the result is discarded.
+     */
+    public void stringBasedSort() {
+        int[] numbers = {42, 7, 100, 19, 3, 28, 11};
+        List texts = new ArrayList(numbers.length);
+        for (int number : numbers) {
+            texts.add(String.valueOf(number));
+        }
+        mergeSortWords(texts);
+    }
+
+    /**
+     * Merges two ordered halves with merge and checks the result is ordered and keeps every word.
+     */
+    public void verifyMerge() {
+        List left = java.util.Arrays.asList("AUTOCRAT", "EXIT", "SLIMY");
+        List right = java.util.Arrays.asList("KINSHASHA", "NIHILISM", "VERBOSE");
+        List merged = merge(left, right);
+        boolean ordered = merged.size() == left.size() + right.size();
+        for (int i = 1; ordered && i < merged.size(); i++) {
+            ordered = ((String) merged.get(i - 1)).compareTo((String) merged.get(i)) <= 0;
+        }
+        if (!ordered) {
+            throw new IllegalStateException("merge lost order: " + merged);
+        }
+    }
+
+    /**
+     * Insertion-sorts a small fixed array once, as a cheap warm-up before the larger sorts.
+     */
+    public void warmUp() {
+        int[] values = {5, 3, 8, 1, 9, 2};
+        for (int i = 1; i < values.length; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+    }
+
+    /**
+     * Top-down merge sort of string lists through merge; returns a new sorted list.
+     */
+    private List mergeSortWords(List words) {
+        if (words.size() <= 1) {
+            return new ArrayList(words);
+        }
+        int mid = words.size() / 2;
+        return merge(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size())));
     }
 }

@@ -4,7 +4,7 @@ import checkpoint.Checkpoint;
 
 import text.Encodings;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Checks;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lists.ListConverter;
+import app.collections.ListConverter;
 
 /**
  * Utility whose methods sort small local lists built from strings, class names or random UUIDs;

@@ -8,10 +8,10 @@ import app.sorting15.StringSorter;
 import sorting3.MergeSorter2;
 import sorting3.TaskSorter;
 import sorting8.Tally;
-import i8.Charsets;
-import i8.Strings;
-import j8.Checks;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,5 +250,139 @@ public final class TaskStepK {
         sortExamples5.quickSortClassName();
 
         return merged;
+    }
+
+    // Values sorted step by step with odd-even transposition passes; loaded on first use.
+    private int[] stepValues;
+    private int passesDone;
+    private boolean finishedSorted;
+
+    /**
+     * Loads the UTF-8 bytes of this class's name as the values the steps sort and restarts the
+     * pass count.
+     */
+    public void prepare() {
+        byte[] bytes = TaskStepK.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        stepValues = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            stepValues[i] = bytes[i];
+        }
+        passesDone = 0;
+        finishedSorted = false;
+    }
+
+    /**
+     * Runs the next odd-even transposition pass: even pairs on even passes, odd pairs on odd ones.
+     */
+    public void runStep() {
+        if (stepValues == null) {
+            prepare();
+        }
+        comparePairs(passesDone % 2);
+        passesDone++;
+    }
+
+    /**
+     * Compares and swaps the pairs that start at even indices.
+     */
+    public void stepOne() {
+        if (stepValues == null) {
+            prepare();
+        }
+        comparePairs(0);
+    }
+
+    /**
+     * Compares and swaps the pairs that start at odd indices.
+     */
+    public void stepTwo() {
+        if (stepValues == null) {
+            prepare();
+        }
+        comparePairs(1);
+    }
+
+    /**
+     * Records whether the values are now in ascending order.
+     */
+    public void stepThree() {
+        if (stepValues == null) {
+            prepare();
+        }
+        finishedSorted = isAscending(stepValues);
+    }
+
+    /**
+     * Runs the first step, the even-pair pass.
+     */
+    public void runFirstStep() {
+        stepOne();
+    }
+
+    /**
+     * Runs the second step, the odd-pair pass.
+     */
+    public void runSecondStep() {
+        stepTwo();
+    }
+
+    /**
+     * Runs the first half of the passes that odd-even transposition needs.
+     */
+    public void runFirst() {
+        if (stepValues == null) {
+            prepare();
+        }
+        int half = stepValues.length / 2;
+        for (int i = 0; i < half; i++) {
+            runStep();
+        }
+    }
+
+    /**
+     * Runs passes until the values are sorted, at most as many passes as there are values.
+     */
+    public void runSecond() {
+        if (stepValues == null) {
+            prepare();
+        }
+        for (int i = 0; i < stepValues.length && !isAscending(stepValues); i++) {
+            runStep();
+        }
+        finishedSorted = isAscending(stepValues);
+    }
+
+    /**
+     * Finishes the sort from wherever the steps left it and records the outcome.
+     */
+    public void finish() {
+        runSecond();
+    }
+
+    /**
+     * Sorts freshly loaded values from the start: prepare, then passes until sorted.
+     */
+    public void run() {
+        prepare();
+        runSecond();
+    }
+
+    private void comparePairs(int start) {
+        for (int i = start; i + 1 < stepValues.length; i += 2) {
+            if (stepValues[i] > stepValues[i + 1]) {
+                int tmp = stepValues[i];
+                stepValues[i] = stepValues[i + 1];
+                stepValues[i + 1] = tmp;
+            }
+        }
+    }
+
+    private static boolean isAscending(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                return false;
+            }
+        }
+        return true;
     }
 }

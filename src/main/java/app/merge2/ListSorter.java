@@ -1,11 +1,11 @@
 package app.merge2;
 
 import app.sort27.SortChecks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sort.demo.MergeSortDemo;
 import dictionary.DictionarySorter;
 import app.history.SortHelper;
-import jvm.Checks;
+import checks.Checks;
 import notifier.Notifier;
 import app.render.MatrixProjector;
 import sort.QuickSorter;
@@ -13,7 +13,7 @@ import app.valvolix.UuidSortRunner;
 import app.overlay2.SortDemo;
 import app.sorting7.SortTasks;
 import text.Encodings;
-import text.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -477,4 +477,35 @@ public final class ListSorter {
         }
     }
 
+    /** Quick-sorts the bytes of this class's name. */
+    public void sortBytes() {
+        byte[] bytes = ListSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Insertion-sorts a fixed array of ints. */
+    public void sortInts() {
+        int[] values = {42, 7, 19, 3, 88, 15, 61, 27};
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Sorts a fixed word list. */
+    public void sortStrings() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("MERCURY_VENUS_EARTH_MARS_JUPITER".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+    }
 }

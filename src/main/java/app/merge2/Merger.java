@@ -11,11 +11,11 @@ import app.sorting10.MergeSortRunner;
 import app.sorting23.UuidSorter;
 import app.sorting4.SortSuite;
 import app.renrilin.ListSorter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import java.util.ArrayList;
 import java.util.List;
 import sorting5.ProbeC;
-import text.Charsets;
+import app.text.Charsets;
 
 public final class Merger
 {

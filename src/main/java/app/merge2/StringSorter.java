@@ -2,12 +2,12 @@ package app.merge2;
 
 import sorting.batch.BatchSorter;
 import app.sort20.ByteSorter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.history.SortHelper;
-import jvm.Checks;
+import checks.Checks;
 import quicksort.QuickSorter;
 import text.Encodings;
-import text.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -403,4 +403,21 @@ public final class StringSorter {
         q.sortLookupKey();
     }
 
+    /** Insertion-sorts the bytes of a random UUID. */
+    public void sortRandomBytes2() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
 }

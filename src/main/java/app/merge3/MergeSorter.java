@@ -447,4 +447,27 @@ public final class MergeSorter {
         sorter.runSteps();
         return (List)merged;
     }
+
+    /**
+     * Sorts a fixed word list keyed by word length, shorter first and equal lengths
+     * alphabetically, with a stable insertion sort; the sorted copy stays local.
+     */
+    public void sortKeyedWords() {
+        List<String> words = new ArrayList<>(List.of("harbour", "fig", "lantern", "oak", "ember", "quay"));
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && compareKeyed(words.get(j), current) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+    }
+
+    /** Orders by length first, then alphabetically. */
+    private static int compareKeyed(String first, String second) {
+        int byLength = Integer.compare(first.length(), second.length());
+        return byLength != 0 ? byLength : first.compareTo(second);
+    }
 }

@@ -11,13 +11,13 @@ import checkpoint.Checkpoint;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import throttle.Throttle;
 
@@ -304,4 +304,57 @@ public final class SortingHelpers {
         return arrayList;
     }
 
+    /**
+     * Bottom-up merge sort of a fixed word list: runs of width 1, 2, 4... are merged pairwise
+     * through a scratch array until one run covers the whole list.
+     */
+    public void mergeSort() {
+        String[] words = {"quartz", "delta", "anvil", "marrow", "bison", "cinder", "ember"};
+        String[] scratch = new String[words.length];
+        for (int width = 1; width < words.length; width *= 2) {
+            for (int low = 0; low < words.length; low += 2 * width) {
+                int middle = Math.min(low + width, words.length);
+                int high = Math.min(low + 2 * width, words.length);
+                int left = low;
+                int right = middle;
+                int out = low;
+                while (left < middle && right < high) {
+                    scratch[out++] = words[left].compareTo(words[right]) <= 0 ? words[left++] : words[right++];
+                }
+                while (left < middle) scratch[out++] = words[left++];
+                while (right < high) scratch[out++] = words[right++];
+            }
+            System.arraycopy(scratch, 0, words, 0, words.length);
+        }
+    }
+
+    /**
+     * Quick-sorts the UTF-8 bytes of this class's name with a local Lomuto partition; the sorted
+     * array is discarded.
+     */
+    public void sortClassNameBytes() {
+        String canonicalName = SortingHelpers.class.getCanonicalName();
+        byte[] bytes = (canonicalName != null ? canonicalName : "SortingHelpers").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        quickSortLocal(values, 0, values.length - 1);
+    }
+
+    /** Lomuto quicksort of values[low..high] with the last element as pivot. */
+    private static void quickSortLocal(int[] values, int low, int high) {
+        if (low >= high) return;
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                int temp = values[i];
+                values[i] = values[store];
+                values[store++] = temp;
+            }
+        }
+        values[high] = values[store];
+        values[store] = pivot;
+        quickSortLocal(values, low, store - 1);
+        quickSortLocal(values, store + 1, high);
+    }
 }

@@ -7,15 +7,15 @@ import app.sorting16.SortCycle;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import sorter.TailSorter;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 /**
  * Groups sorting routines over ints and Strings. Each public method builds its own input and keeps
@@ -307,4 +307,38 @@ public final class SortingRoutines {
         }
     }
 
+    /**
+     * Runs this class's routines on local data only: a selection sort of a random UUID's bytes
+     * and a merge of two sorted word lists, each checked for ascending order.
+     */
+    public void runHelpers() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        for (int i = 0; i < values.length - 1; i++) {
+            int smallest = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[smallest]) smallest = j;
+            }
+            int temp = values[i];
+            values[i] = values[smallest];
+            values[smallest] = temp;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) throw new IllegalStateException("bytes out of order at " + i);
+        }
+        List<String> left = List.of("apple", "kiwi", "pear");
+        List<String> right = List.of("fig", "lime", "plum");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        for (int k = 1; k < merged.size(); k++) {
+            if (merged.get(k - 1).compareTo(merged.get(k)) > 0) throw new IllegalStateException("merge out of order");
+        }
+    }
 }

@@ -5,15 +5,15 @@ import app.sort15.MergeSorter;
 import app.sort16.QuickSorter;
 import app.sorting15.SortSamples;
 import app.sorting4.SortHelper;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort26.BubbleSortRoutines;
 import app.sort26.SortingDemo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import sorting.ErrorReporter;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 public final class MergeRunner {
 

@@ -1534,4 +1534,113 @@ public final class MergeSorter {
 
     }
 
+    /**
+     * Bubble-sorts twelve random ints in the range 0..99; the sorted values are discarded.
+     */
+    public void bubbleSortRandom() {
+        int[] values = new java.util.Random().ints(12, 0, 100).toArray();
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Merge-sorts words mixed with repeated "DECOY" entries and checks the decoys end up side by
+     * side with their count kept.
+     */
+    public void exerciseDecoys() {
+        List<String> words = java.util.Arrays.asList("TONG", "DECOY", "SHEAR", "DECOY", "MEXICAN", "DECOY", "CEREBRATE");
+        List<String> sorted = mergeSortWords(words);
+        int first = sorted.indexOf("DECOY");
+        int last = sorted.lastIndexOf("DECOY");
+        if (last - first + 1 != java.util.Collections.frequency(words, "DECOY")) {
+            throw new IllegalStateException("decoys were split apart: " + sorted);
+        }
+    }
+
+    /**
+     * Moves the zero decoys of an int sample to the end while keeping the other values in their
+     * order, then insertion-sorts the real values in front of them.
+     */
+    public void exerciseDecoysAlt() {
+        int[] values = {7, 0, 3, 0, 9, 0, 5, 1};
+        int write = 0;
+        for (int value : values) {
+            if (value != 0) {
+                values[write++] = value;
+            }
+        }
+        int real = write;
+        while (write < values.length) {
+            values[write++] = 0;
+        }
+        for (int i = 1; i < real; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+    }
+
+    /**
+     * Merge-sorts the underscore-separated words of a fixed phrase; the sorted list is discarded.
+     */
+    public void mergeSortStringList() {
+        mergeSortWords(java.util.Arrays.asList("MEXICAN_TONG_SHEAR_CEREBRATE".split("_")));
+    }
+
+    /**
+     * Sorts two word lists on their own, then merges them into one ordered list.
+     */
+    public void sortStringListsAlt() {
+        List<String> first = mergeSortWords(java.util.Arrays.asList("SHEAR", "MEXICAN", "TONG"));
+        List<String> second = mergeSortWords(java.util.Arrays.asList("CEREBRATE", "ANVIL", "ORBIT"));
+        mergeWordLists(first, second);
+    }
+
+    /**
+     * Merge-sorts a list of four words; the sorted list is discarded.
+     */
+    public void sortWordListFour() {
+        mergeSortWords(java.util.Arrays.asList("TONG", "CEREBRATE", "SHEAR", "MEXICAN"));
+    }
+
+    /**
+     * Top-down merge sort of a word list; returns a new sorted list and leaves the input as is.
+     */
+    private static List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return mergeWordLists(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size())));
+    }
+
+    /**
+     * Merges two ascending word lists into a new list, taking ties from the left one.
+     */
+    private static List<String> mergeWordLists(List<String> left, List<String> right) {
+        List<String> result = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                result.add(left.get(i++));
+            } else {
+                result.add(right.get(j++));
+            }
+        }
+        result.addAll(left.subList(i, left.size()));
+        result.addAll(right.subList(j, right.size()));
+        return result;
+    }
 }

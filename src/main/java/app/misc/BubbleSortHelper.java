@@ -243,4 +243,34 @@ public final class BubbleSortHelper {
         QuickSorter sorter = new QuickSorter();
         sorter.sortClassNameBytesAlt();
     }
+
+    // Merges two word lists sorted in descending order into one descending list
+    public void runReverseMerge() {
+        List<String> left = java.util.Arrays.asList("TANGO", "MANGO", "CARGO");
+        List<String> right = java.util.Arrays.asList("SALSA", "POLKA", "BOLERO");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) >= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+    }
+
+    // Runs one bubble pass over the bytes of a random UUID, carrying the largest byte to the end
+    public void runSinglePass() {
+        byte[] raw = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int index = 0; index < raw.length - 1; index++) {
+            if (raw[index] > raw[index + 1]) {
+                byte tmp = raw[index];
+                raw[index] = raw[index + 1];
+                raw[index + 1] = tmp;
+            }
+        }
+    }
 }

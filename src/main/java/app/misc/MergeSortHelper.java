@@ -267,4 +267,72 @@ public final class MergeSortHelper {
         helperNotify.sortWords();
         helperNotify.sortClassName();
     }
+
+    // Merges several sorted word lists into one, two lists at a time, until one list is left
+    public void mergeAll() {
+        List<List<String>> runs = new ArrayList<>();
+        runs.add(java.util.Arrays.asList("CRESCENDO", "DEVOID", "PREVIOUS"));
+        runs.add(java.util.Arrays.asList("ANVIL", "MARBLE"));
+        runs.add(java.util.Arrays.asList("BANJO", "ORBIT", "ZEPHYR"));
+        runs.add(java.util.Arrays.asList("LANTERN"));
+        while (runs.size() > 1) {
+            List<List<String>> next = new ArrayList<>();
+            for (int r = 0; r < runs.size(); r += 2) {
+                if (r + 1 == runs.size()) {
+                    next.add(runs.get(r));
+                } else {
+                    next.add(mergeWordRuns(runs.get(r), runs.get(r + 1)));
+                }
+            }
+            runs = next;
+        }
+    }
+
+    // Merge-sorts the bytes of this class's name by repeatedly merging sorted runs
+    public void run() {
+        byte[] bytes = MergeSortHelper.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<List<Integer>> runs = new ArrayList<>();
+        for (byte b : bytes) {
+            List<Integer> single = new ArrayList<>();
+            single.add((int) b);
+            runs.add(single);
+        }
+        while (runs.size() > 1) {
+            List<List<Integer>> next = new ArrayList<>();
+            for (int r = 0; r + 1 < runs.size(); r += 2) {
+                List<Integer> a = runs.get(r);
+                List<Integer> b = runs.get(r + 1);
+                List<Integer> merged = new ArrayList<>(a.size() + b.size());
+                int i = 0;
+                int j = 0;
+                while (i < a.size() && j < b.size()) {
+                    merged.add(a.get(i) <= b.get(j) ? a.get(i++) : b.get(j++));
+                }
+                merged.addAll(a.subList(i, a.size()));
+                merged.addAll(b.subList(j, b.size()));
+                next.add(merged);
+            }
+            if (runs.size() % 2 == 1) {
+                next.add(runs.get(runs.size() - 1));
+            }
+            runs = next;
+        }
+    }
+
+    // Merges two sorted word lists into a new list, taking ties from the left one
+    private static List<String> mergeWordRuns(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.otp.OtpActivity;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.repo.MediaType;
 

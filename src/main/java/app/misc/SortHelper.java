@@ -11,12 +11,12 @@ import app.sorting15.WordSorter;
 
 import app.converter.SortTester;
 
-import textutil.Charsets;
-import textutil.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
-import runtime.Checks;
+import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,5 +132,35 @@ public final class SortHelper {
         app.sort18.MergeSorter mergeSorter = new app.sort18.MergeSorter();
         mergeSorter.touch();
         mergeSorter.sortSplitMerge();
+    }
+
+    // Sorts the dot-separated parts of this class's name alphabetically by insertion through swap.
+    public void sortClassName() {
+        List parts = new ArrayList(java.util.Arrays.asList(SortHelper.class.getName().split("\\.")));
+        for (int i = 1; i < parts.size(); i++) {
+            for (int j = i; j > 0 && ((String) parts.get(j - 1)).compareTo((String) parts.get(j)) > 0; j--) {
+                swap(parts, j - 1, j);
+            }
+        }
+    }
+
+    // Bubble-sorts sixteen random bytes through swap, stopping once a pass makes no swap.
+    public void sortRandomBytes() {
+        byte[] raw = new byte[16];
+        new java.util.Random().nextBytes(raw);
+        List values = new ArrayList(raw.length);
+        for (byte b : raw) {
+            values.add(Integer.valueOf(b));
+        }
+        boolean swapped = true;
+        for (int pass = 0; swapped && pass < values.size() - 1; pass++) {
+            swapped = false;
+            for (int j = 0; j < values.size() - 1 - pass; j++) {
+                if (((Number) values.get(j)).intValue() > ((Number) values.get(j + 1)).intValue()) {
+                    swap(values, j, j + 1);
+                    swapped = true;
+                }
+            }
+        }
     }
 }

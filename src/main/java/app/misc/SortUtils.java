@@ -10,16 +10,16 @@ import app.sorting.support.SorterC;
 
 import batch.Batch;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import probing.StepTracerB;
 
-import runtime.Checks;
+import checks.Checks;
 
 import sortwork.SortWorker;
 
-import textutil.Charsets;
-import textutil.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import tracing.StepTracerA;
 
@@ -511,5 +511,100 @@ public final class SortUtils {
             batch2.process();
             batch2.flush();
         }
+    }
+
+    // Quick-sorts the UTF-8 bytes of this class's name in a local list.
+    public void quickSortClassName() {
+        byte[] bytes = SortUtils.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List values = new ArrayList(bytes.length);
+        for (byte b : bytes) {
+            values.add(Integer.valueOf(b));
+        }
+        quickSortCodes(values, 0, values.size() - 1);
+    }
+
+    // Sorts short phrases by their first word, keeping phrases with the same first word in order.
+    public void sortFirstKeyWords() {
+        List phrases = new ArrayList(java.util.Arrays.asList(
+                "NINTH PAYLOAD", "GODPARENT KEY", "LOVELACE FIRST", "GODPARENT WORD", "CHLOROFORM LAST"));
+        for (int i = 1; i < phrases.size(); i++) {
+            for (int j = i; j > 0 && firstWord(phrases.get(j - 1)).compareTo(firstWord(phrases.get(j))) > 0; j--) {
+                swap(phrases, j - 1, j);
+            }
+        }
+    }
+
+    // Insertion-sorts the UTF-8 bytes of a fixed payload text.
+    public void sortPayloadBytes() {
+        byte[] bytes = "LOVELACE_NERVOUS_HOUSEBROKEN_NINTH".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 1; i < bytes.length; i++) {
+            byte value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && bytes[j] > value) {
+                bytes[j + 1] = bytes[j];
+                j--;
+            }
+            bytes[j + 1] = value;
+        }
+    }
+
+    // Counting-sorts the characters of a fixed payload text, which is plain ASCII.
+    public void sortPayloadChars() {
+        char[] chars = "QUASAR_GODPARENT_PSYCHOMETRY_CHLOROFORM".toCharArray();
+        int[] counts = new int[128];
+        for (char c : chars) {
+            counts[c & 0x7f]++;
+        }
+        int k = 0;
+        for (int c = 0; c < counts.length; c++) {
+            for (int n = 0; n < counts[c]; n++) {
+                chars[k++] = (char) c;
+            }
+        }
+    }
+
+    // Pairs each payload word with its length and sorts the pairs by length, then by word.
+    public void sortPayloadPairs() {
+        String[] words = "BUTTERY_MYCOPLASMA_JAWBONE_SUEY_NINTH".split("_");
+        List pairs = new ArrayList(words.length);
+        for (String word : words) {
+            pairs.add(new java.util.AbstractMap.SimpleEntry<>(word, word.length()));
+        }
+        for (int i = 1; i < pairs.size(); i++) {
+            for (int j = i; j > 0 && comparePairs(pairs.get(j - 1), pairs.get(j)) > 0; j--) {
+                swap(pairs, j - 1, j);
+            }
+        }
+    }
+
+    // Lomuto quicksort over Number values through swap, with no calls to other classes.
+    private void quickSortCodes(List items, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = ((Number) items.get(high)).intValue();
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (((Number) items.get(j)).intValue() < pivot) {
+                swap(items, i, j);
+                i++;
+            }
+        }
+        swap(items, i, high);
+        quickSortCodes(items, low, i - 1);
+        quickSortCodes(items, i + 1, high);
+    }
+
+    private static String firstWord(Object phrase) {
+        String text = (String) phrase;
+        int space = text.indexOf(' ');
+        return space < 0 ? text : text.substring(0, space);
+    }
+
+    private static int comparePairs(Object first, Object second) {
+        java.util.Map.Entry<String, Integer> a = (java.util.Map.Entry<String, Integer>) first;
+        java.util.Map.Entry<String, Integer> b = (java.util.Map.Entry<String, Integer>) second;
+        int byLength = Integer.compare(a.getValue(), b.getValue());
+        return byLength != 0 ? byLength : a.getKey().compareTo(b.getKey());
     }
 }

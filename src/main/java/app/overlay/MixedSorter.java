@@ -383,5 +383,34 @@ public final class MixedSorter {
         qs.checkSortedPair();
     }
 
+    /**
+     * Quicksorts the byte values of this class's canonical name in place, with the same Lomuto
+     * partition as quickSort but without its leaf calls.
+     */
+    public void quickSortClassName() {
+        String className = MixedSorter.class.getCanonicalName();
+        if (className == null) className = "ANDEAN_ARBITER_FIREBOAT_PONT";
 
+        List<Integer> bytes = new ArrayList<>();
+        for (byte b : className.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            bytes.add((int) b);
+        }
+        quickSortPlain(bytes, 0, bytes.size() - 1);
+    }
+
+    // Lomuto quicksort over the inclusive range [low, high], swapping through moveItem.
+    private void quickSortPlain(List<Integer> arr, int low, int high) {
+        if (low >= high) return;
+        int pivot = arr.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (arr.get(j) < pivot) {
+                moveItem(arr, i, j);
+                i++;
+            }
+        }
+        moveItem(arr, i, high);
+        quickSortPlain(arr, low, i - 1);
+        quickSortPlain(arr, i + 1, high);
+    }
 }

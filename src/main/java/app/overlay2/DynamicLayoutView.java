@@ -11,7 +11,7 @@ import app.cycle.CycleSorter;
 import app.flags.Flag;
 import app.halves.HalfSortChecker;
 import app.helpers.SortHelper;
-import app.intrinsics.Checks;
+import checks.Checks;
 import app.sort2.SortUtils;
 import app.lists.PairListSorter;
 import app.lists.StringListSorter;

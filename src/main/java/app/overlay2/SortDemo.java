@@ -2,8 +2,8 @@ package app.overlay2;
 
 import checks.Checks;
 import app.content.Sorter;
-import convert.ListConverter;
-import i8.Strings;
+import app.collections.ListConverter;
+import app.text.Strings;
 import app.sorting.legacy.SortProbeRunner;
 import sort19.SortBenchmark;
 import app.sort21.SortHelper;
@@ -451,6 +451,55 @@ public final class SortDemo {
                     t.runTasks();
                 }
             }
+        }
+    }
+
+    /**
+     * Counting sort of 32 random bytes: counts each of the 256 byte values, then writes them back
+     * in ascending order. The sorted array stays local.
+     */
+    public void sortBytes() {
+        byte[] bytes = new byte[32];
+        java.util.concurrent.ThreadLocalRandom.current().nextBytes(bytes);
+        int[] counts = new int[256];
+        for (byte b : bytes) counts[b + 128]++;
+        int out = 0;
+        for (int value = 0; value < counts.length; value++) {
+            for (int c = 0; c < counts[value]; c++) bytes[out++] = (byte) (value - 128);
+        }
+    }
+
+    /**
+     * Insertion sort of a random UUID string's bytes: each byte moves left past every larger one.
+     */
+    public void sortUuid() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] nums = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && nums[j] > value) {
+                nums[j + 1] = nums[j];
+                j--;
+            }
+            nums[j + 1] = value;
+        }
+    }
+
+    /**
+     * Second UUID variant: splits a random UUID at its dashes and insertion-sorts the five hex
+     * groups as strings.
+     */
+    public void sortUuidB() {
+        String[] groups = java.util.UUID.randomUUID().toString().split("-");
+        for (int i = 1; i < groups.length; i++) {
+            String current = groups[i];
+            int j = i - 1;
+            while (j >= 0 && groups[j].compareTo(current) > 0) {
+                groups[j + 1] = groups[j];
+                j--;
+            }
+            groups[j + 1] = current;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.overlay2;
 
 import checks.Checks;
-import convert.ListConverter;
+import app.collections.ListConverter;
 import render.SortRunner;
 import app.repo.CounterC;
 import repo.MergeSorter;

@@ -5,7 +5,7 @@ import text.Encodings;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.insets.ArraySorter;
 import app.sort23.SortUtils;

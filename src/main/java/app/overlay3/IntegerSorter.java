@@ -1,15 +1,15 @@
 package app.overlay3;
 
 import text.Encodings;
-import text.Strings;
+import app.text.Strings;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting5.ErrorLatch;
 import app.sorting5.SortHelper;

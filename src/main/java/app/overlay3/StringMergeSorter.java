@@ -1,14 +1,14 @@
 package app.overlay3;
 
 import text.Encodings;
-import text.Strings;
+import app.text.Strings;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.merge.SortingHelper;
 import app.sort25.MergeSorter;
@@ -19,6 +19,10 @@ import app.sorting5.ErrorLatch;
  * each step.
  */
 public final class StringMergeSorter {
+    // Words that runFirstPass and runSecondPass sort in two bottom-up merge passes.
+    private final List<String> passWords = new ArrayList<>(java.util.Arrays.asList(
+            "WALDRON", "BANDAGE", "DREAMLIKE", "ISENTROPIC", "WINCE", "MATCH", "LATCH", "ABLE"));
+
     public final void swap(List<Integer> numbers, int a, int b) {
         int temp = ((Number) numbers.get(a)).intValue();
         numbers.set(a, Integer.valueOf(((Number) numbers.get(b)).intValue()));
@@ -175,5 +179,47 @@ public final class StringMergeSorter {
         latch.check();
         latch.latch();
         new SortingHelper().sortLookupList();
+    }
+
+    /**
+     * First bottom-up merge pass: merges runs of one word into sorted runs of two.
+     */
+    public final void runFirstPass() {
+        mergePass(1);
+    }
+
+    /**
+     * Second bottom-up merge pass: merges the runs of two into sorted runs of four. After
+     * runFirstPass each group of four words is then in order.
+     */
+    public final void runSecondPass() {
+        mergePass(2);
+    }
+
+    // Merges each pair of neighbouring runs of the given width in passWords, in place.
+    private void mergePass(int width) {
+        int size = passWords.size();
+        for (int start = 0; start + width < size; start += 2 * width) {
+            int mid = start + width;
+            int end = Math.min(start + 2 * width, size);
+            List<String> left = new ArrayList<>(passWords.subList(start, mid));
+            List<String> right = new ArrayList<>(passWords.subList(mid, end));
+            int i = 0;
+            int j = 0;
+            int k = start;
+            while (i < left.size() && j < right.size()) {
+                if (left.get(i).compareTo(right.get(j)) <= 0) {
+                    passWords.set(k++, left.get(i++));
+                } else {
+                    passWords.set(k++, right.get(j++));
+                }
+            }
+            while (i < left.size()) {
+                passWords.set(k++, left.get(i++));
+            }
+            while (j < right.size()) {
+                passWords.set(k++, right.get(j++));
+            }
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.insets.BubbleSorter2;
 import app.insets.ListMerger;

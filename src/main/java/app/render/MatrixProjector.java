@@ -4,7 +4,7 @@ import app.valvolix.UuidSortRunner;
 
 import app.view.Reporter;
 
-import collect.ListConverter;
+import app.collections.ListConverter;
 
 import errors.GridException;
 
@@ -294,6 +294,97 @@ public final class MatrixProjector {
                     probeC3.measure();
                 }
             }
+        }
+    }
+
+    /**
+     * Sorts the class name's bytes, then probes the sorted array for each original byte with a
+     * binary search; every probe must find its value.
+     */
+    public void runProbe() {
+        int[] original = nameCodes();
+        int[] sorted = original.clone();
+        insertionSortLocal(sorted);
+        for (int value : original) {
+            if (java.util.Arrays.binarySearch(sorted, value) < 0) {
+                throw new IllegalStateException("probe missed byte " + value);
+            }
+        }
+    }
+
+    /**
+     * Shuffles the class name's sorted bytes (Fisher-Yates), sorts them again and probes the
+     * result with binary searches for every shuffled value.
+     */
+    public void runShuffledProbe() {
+        int[] values = nameCodes();
+        insertionSortLocal(values);
+        int[] shuffled = shuffledCopy(values);
+        insertionSortLocal(shuffled);
+        for (int value : values) {
+            if (java.util.Arrays.binarySearch(shuffled, value) < 0) {
+                throw new IllegalStateException("probe missed byte " + value);
+            }
+        }
+    }
+
+    /** Sorts a random UUID's bytes and checks that every adjacent pair is in ascending order. */
+    public void verifyOrder() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        insertionSortLocal(values);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) throw new IllegalStateException("out of order at " + i);
+        }
+    }
+
+    /**
+     * Checks that a shuffle only reorders: the shuffled class-name bytes, sorted again, equal the
+     * sorted originals.
+     */
+    public void verifyShuffle() {
+        int[] values = nameCodes();
+        insertionSortLocal(values);
+        int[] shuffled = shuffledCopy(values);
+        insertionSortLocal(shuffled);
+        if (!java.util.Arrays.equals(values, shuffled)) {
+            throw new IllegalStateException("shuffle changed the bytes");
+        }
+    }
+
+    /** The UTF-8 bytes of this class's name, widened to ints. */
+    private static int[] nameCodes() {
+        String name = MatrixProjector.class.getCanonicalName();
+        byte[] bytes = (name == null ? "MatrixProjector" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        return values;
+    }
+
+    /** A Fisher-Yates shuffled copy of values. */
+    private static int[] shuffledCopy(int[] values) {
+        int[] copy = values.clone();
+        java.util.Random random = new java.util.Random();
+        for (int i = copy.length - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int temp = copy[i];
+            copy[i] = copy[j];
+            copy[j] = temp;
+        }
+        return copy;
+    }
+
+    /** Ascending insertion sort in place. */
+    private static void insertionSortLocal(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
         }
     }
 }

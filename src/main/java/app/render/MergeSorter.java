@@ -268,4 +268,64 @@ public final class MergeSorter {
         stringSorter3.sortUuidBytesAlt();
         stringSorter3.sortUuidBytes();
     }
+
+    /**
+     * Splits a fixed word list at size / 2, insertion-sorts each half and merges the two halves
+     * back into one ascending list, kept local.
+     */
+    public void sortSplitMerge() {
+        List<String> words = new ArrayList<>(List.of("spruce", "acorn", "thistle", "bramble", "ivy", "heather", "moss"));
+        int middle = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, middle));
+        List<String> right = new ArrayList<>(words.subList(middle, words.size()));
+        insertionSortWords(left);
+        insertionSortWords(right);
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+    }
+
+    /**
+     * Merge sort of a random UUID's bytes that keeps splitting in halves down to single bytes and
+     * merges on the way back up.
+     */
+    public void sortSplitMergeAlt() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        splitMerge(values, new int[values.length], 0, values.length);
+    }
+
+    /** Ascending insertion sort of words in place. */
+    private static void insertionSortWords(List<String> words) {
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+    }
+
+    /** Sorts values[from..to) by splitting in halves and merging through scratch. */
+    private static void splitMerge(int[] values, int[] scratch, int from, int to) {
+        if (to - from < 2) return;
+        int middle = (from + to) >>> 1;
+        splitMerge(values, scratch, from, middle);
+        splitMerge(values, scratch, middle, to);
+        int left = from;
+        int right = middle;
+        for (int out = from; out < to; out++) {
+            if (right >= to || (left < middle && values[left] <= values[right])) scratch[out] = values[left++];
+            else scratch[out] = values[right++];
+        }
+        System.arraycopy(scratch, from, values, from, to - from);
+    }
 }

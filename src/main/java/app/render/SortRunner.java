@@ -17,6 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class SortRunner {
+    /** System.nanoTime() at the last start, or -1 when no run is in progress. */
+    private long startNanos = -1;
+
+    /** Nanoseconds between the last start and finish. */
+    private long elapsedNanos;
+
+    /** Runs completed by run() and runs passed over by skip(). */
+    private int runs;
+    private int skipped;
 
     /**
      * Sorts the signed UTF-8 bytes of this class name, then runs the follow-up tasks in fixed
@@ -258,5 +267,44 @@ public final class SortRunner {
         helperMerge.sortClassNameBytes();
     }
 
+    /** Marks the start of a timed run. */
+    public final void start() {
+        startNanos = System.nanoTime();
+    }
 
+    /**
+     * Ends the timed run begun by start and keeps its duration; without a start there is nothing
+     * to measure and the duration stays as it was.
+     */
+    public final void finish() {
+        if (startNanos < 0) {
+            return;
+        }
+        elapsedNanos = System.nanoTime() - startNanos;
+        startNanos = -1;
+    }
+
+    /**
+     * One run: insertion-sorts the bytes of a random UUID string and counts the run.
+     */
+    public final void run() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+        runs++;
+    }
+
+    /** Counts a run that was passed over; any timed run in progress is dropped. */
+    public final void skip() {
+        skipped++;
+        startNanos = -1;
+    }
 }

@@ -225,4 +225,46 @@ public final class ChunkSorter {
         new HybridNameSorter().sortOwnNameBytes();
         return result;
     }
+
+    /**
+     * Sorts the UTF-8 bytes of a random UUID in chunks of eight, insertion-sorting each chunk and
+     * then merging the sorted chunks pairwise until one run is left.
+     */
+    public void sortChunks() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<List<Integer>> chunks = new ArrayList<>();
+        for (int start = 0; start < bytes.length; start += 8) {
+            List<Integer> chunk = new ArrayList<>();
+            for (int i = start; i < Math.min(start + 8, bytes.length); i++) {
+                int value = bytes[i];
+                int pos = chunk.size();
+                while (pos > 0 && chunk.get(pos - 1) > value) {
+                    pos--;
+                }
+                chunk.add(pos, value);
+            }
+            chunks.add(chunk);
+        }
+        while (chunks.size() > 1) {
+            List<List<Integer>> next = new ArrayList<>();
+            for (int c = 0; c < chunks.size(); c += 2) {
+                if (c + 1 == chunks.size()) {
+                    next.add(chunks.get(c));
+                    continue;
+                }
+                List<Integer> a = chunks.get(c);
+                List<Integer> b = chunks.get(c + 1);
+                List<Integer> merged = new ArrayList<>(a.size() + b.size());
+                int i = 0;
+                int j = 0;
+                while (i < a.size() && j < b.size()) {
+                    merged.add(a.get(i) <= b.get(j) ? a.get(i++) : b.get(j++));
+                }
+                merged.addAll(a.subList(i, a.size()));
+                merged.addAll(b.subList(j, b.size()));
+                next.add(merged);
+            }
+            chunks = next;
+        }
+    }
 }

@@ -8,6 +8,9 @@ import app.sorting15.TaskProbe;
 import app.sorting25.Sorter;
 
 public final class CounterC {
+	// The running count, and what flush() has moved out of it so far.
+	private int count;
+	private int flushed;
 
 	/**
 	 * Sorts this class's canonical name bytes with quickSortTail, then runs the Sorter calls in a
@@ -265,5 +268,80 @@ public final class CounterC {
 		int t = values.get(i);
 		values.set(i, values.get(j));
 		values.set(j, t);
+	}
+
+	/** Adds one to the count. */
+	public void increment() {
+		count++;
+	}
+
+	/** Same as increment, under the name MergeSortRunner uses. */
+	public void incrementCount() {
+		count++;
+	}
+
+	/** Takes one off the count. */
+	public void decrement() {
+		count--;
+	}
+
+	/** Counts one up. */
+	public void countUp() {
+		count++;
+	}
+
+	/** Counts one down, stopping at zero. */
+	public void countDown() {
+		if (count > 0) {
+			count--;
+		}
+	}
+
+	/** Advances the count by one. */
+	public void advance() {
+		count++;
+	}
+
+	/** Counts one step. */
+	public void step() {
+		count++;
+	}
+
+	/** Counts one tick. */
+	public void tick() {
+		count++;
+	}
+
+	/** Counts one tock, the beat after a tick. */
+	public void tock() {
+		count++;
+	}
+
+	/** Returns the current count. */
+	public int count() {
+		return count;
+	}
+
+	/** Returns the current count plus everything flushed before. */
+	public int tally() {
+		return flushed + count;
+	}
+
+	/** Moves the current count into the flushed total and returns that total. */
+	public int flush() {
+		flushed += count;
+		count = 0;
+		return flushed;
+	}
+
+	/** Sets the count back to zero. */
+	public void reset() {
+		count = 0;
+	}
+
+	/** Sets the count and the flushed total back to zero. */
+	public void resetCount() {
+		count = 0;
+		flushed = 0;
 	}
 }

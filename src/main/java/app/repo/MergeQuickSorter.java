@@ -459,4 +459,76 @@ public final class MergeQuickSorter {
         new SortVerifier().sortByClassName();
         return result;
     }
+
+    /**
+     * Quicksorts each half of this class's canonical name bytes, then merges the two sorted
+     * halves into one ascending list, which it returns.
+     */
+    public List<Integer> runMergeQuickSort() {
+        String name = MergeQuickSorter.class.getCanonicalName();
+        if (name == null) name = "BAZAAR_UNDERCLASSMEN_DURWARD_MOOT";
+        byte[] bytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (int b : bytes) values.add(b);
+        int mid = values.size() / 2;
+        List<Integer> left = new ArrayList<>(values.subList(0, mid));
+        List<Integer> right = new ArrayList<>(values.subList(mid, values.size()));
+        quickSortPlain(left, 0, left.size() - 1);
+        quickSortPlain(right, 0, right.size() - 1);
+        List<Integer> merged = new ArrayList<>(values.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i) <= right.get(j) ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        return merged;
+    }
+
+    /**
+     * Sorts a fixed list of keys in String.compareTo order and returns it.
+     */
+    public List<String> sortKeys() {
+        List<String> keys = new ArrayList<>(java.util.Arrays.asList(
+                "moot", "bazaar", "durward", "glossed", "exquisite", "underclassmen"));
+        // Insertion sort: each key moves left past every larger one.
+        for (int i = 1; i < keys.size(); i++) {
+            String key = keys.get(i);
+            int j = i - 1;
+            while (j >= 0 && keys.get(j).compareTo(key) > 0) {
+                keys.set(j + 1, keys.get(j));
+                j--;
+            }
+            keys.set(j + 1, key);
+        }
+        return keys;
+    }
+
+    /**
+     * Quicksorts the byte values of a random UUID string and returns them in ascending order.
+     */
+    public List<Integer> sortItems() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> items = new ArrayList<>(bytes.length);
+        for (int b : bytes) items.add(b);
+        quickSortPlain(items, 0, items.size() - 1);
+        return items;
+    }
+
+    // Lomuto quicksort over the inclusive range [low, high], in place, with no other calls.
+    private void quickSortPlain(List<Integer> arr, int low, int high) {
+        if (low >= high) return;
+        int pivot = arr.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (arr.get(j) < pivot) {
+                java.util.Collections.swap(arr, i, j);
+                i++;
+            }
+        }
+        java.util.Collections.swap(arr, i, high);
+        quickSortPlain(arr, low, i - 1);
+        quickSortPlain(arr, i + 1, high);
+    }
 }

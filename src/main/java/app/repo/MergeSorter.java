@@ -6,10 +6,10 @@ import app.sorting2.SortHelper;
 import app.sort30.SortingHelper;
 import java.util.ArrayList;
 import java.util.List;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sorting.MergeQuickSorter;
 
 /**

@@ -9,6 +9,9 @@ import app.sort30.SortTasks;
 import app.sort30.SortingHelper;
 
 public final class MergeTracker {
+	// Merge steps seen while tracking, numbered from 1, and whether tracking is on.
+	private final List<Integer> records = new ArrayList<>();
+	private boolean tracking = true;
 
 	/**
 	 * Bubble-sorts the UTF-8 bytes of a random UUID string. That string is always 36 ASCII
@@ -231,5 +234,35 @@ public final class MergeTracker {
 		int t = values.get(i);
 		values.set(i, values.get(j));
 		values.set(j, t);
+	}
+
+	/** Turns tracking on and starts a fresh record. */
+	public void startTracking() {
+		records.clear();
+		tracking = true;
+	}
+
+	/** Turns tracking off and returns how many merge steps were recorded. */
+	public int finishTracking() {
+		tracking = false;
+		return records.size();
+	}
+
+	/** Records one merge step while tracking is on, and returns the step count so far. */
+	public int track() {
+		if (tracking) {
+			records.add(records.size() + 1);
+		}
+		return records.size();
+	}
+
+	/** Records one merge step, whether or not tracking is on. */
+	public void record() {
+		records.add(records.size() + 1);
+	}
+
+	/** Forgets every recorded step. */
+	public void clear() {
+		records.clear();
 	}
 }

@@ -369,4 +369,97 @@ public final class SortUtils {
             }
         }
     }
+
+    /**
+     * Lomuto quicksort over the inclusive range low..high, like quickSortRange but with no helper
+     * calls at the leaves. An empty list is called with high = -1 and is left as it is.
+     */
+    public void quickSort(List<Integer> list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = list.get(high);
+        int storeIndex = low;
+        for (int i = low; i < high; i++) {
+            if (list.get(i) < pivot) {
+                swapValues(list, storeIndex, i);
+                storeIndex++;
+            }
+        }
+        swapValues(list, storeIndex, high);
+        quickSort(list, low, storeIndex - 1);
+        quickSort(list, storeIndex + 1, high);
+    }
+
+    /**
+     * Bubble-sorts the byte values of a random UUID string, stopping early once a sweep makes no
+     * swap. The sorted array is not returned.
+     */
+    public void bubbleSortUuid() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            values[k] = bytes[k];
+        }
+        boolean swapped = true;
+        for (int pass = 0; pass < values.length - 1 && swapped; pass++) {
+            swapped = false;
+            for (int k = 0; k < values.length - 1 - pass; k++) {
+                if (values[k] > values[k + 1]) {
+                    int temp = values[k];
+                    values[k] = values[k + 1];
+                    values[k + 1] = temp;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Quicksorts the byte values of a random UUID string in place through quickSort.
+     */
+    public void sortUuidBytes() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> list = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            list.add((int) b);
+        }
+        quickSort(list, 0, list.size() - 1);
+    }
+
+    /**
+     * Sorts a fixed list of words in String.compareTo order, with an insertion sort.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList(
+                "RUNTY", "PATTI", "CHAIRWOMEN", "POLLUX", "ALPHA", "MERGE"));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(word) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
+
+    /**
+     * Sorts the simple names of this class and the types it works on, in String.compareTo order.
+     */
+    public void sortByName() {
+        List<String> names = new ArrayList<>(java.util.Arrays.asList(
+                SortUtils.class.getSimpleName(), List.class.getSimpleName(),
+                ArrayList.class.getSimpleName(), UUID.class.getSimpleName(),
+                Integer.class.getSimpleName()));
+        for (int i = 1; i < names.size(); i++) {
+            String name = names.get(i);
+            int j = i - 1;
+            while (j >= 0 && names.get(j).compareTo(name) > 0) {
+                names.set(j + 1, names.get(j));
+                j--;
+            }
+            names.set(j + 1, name);
+        }
+    }
 }

@@ -470,4 +470,54 @@ public final class ListSorter {
 
         return merged;
     }
+
+    /**
+     * Insertion-sorts the characters of this class's simple name, held as a list of code points.
+     */
+    public void sortCharList() {
+        List<Integer> chars = new ArrayList<>();
+        for (char c : ListSorter.class.getSimpleName().toCharArray()) {
+            chars.add((int) c);
+        }
+        for (int i = 1; i < chars.size(); i++) {
+            for (int j = i; j > 0 && chars.get(j - 1) > chars.get(j); j--) {
+                swapAt(chars, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Bubble-sorts a fixed list of numbers through swapAt, stopping once a pass makes no swap.
+     */
+    public void sortNumberList() {
+        List<Integer> numbers = new ArrayList<>(Arrays.asList(42, 7, 19, 3, 28, 11, 64, 5));
+        boolean swapped = true;
+        for (int pass = 0; swapped && pass < numbers.size() - 1; pass++) {
+            swapped = false;
+            for (int i = 0; i < numbers.size() - 1 - pass; i++) {
+                if (numbers.get(i) > numbers.get(i + 1)) {
+                    swapAt(numbers, i, i + 1);
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Selection-sorts the words of a fixed phrase into alphabetical order.
+     */
+    public void sortWordList() {
+        List<String> words = new ArrayList<>(Arrays.asList("TEAHOUSE_PROPAGANDIST_HURRY_PORCINE_STOAT".split("_")));
+        for (int i = 0; i < words.size() - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < words.size(); j++) {
+                if (words.get(j).compareTo(words.get(min)) < 0) {
+                    min = j;
+                }
+            }
+            String tmp = words.get(i);
+            words.set(i, words.get(min));
+            words.set(min, tmp);
+        }
+    }
 }

@@ -3,10 +3,10 @@ package app.scan;
 import android.graphics.Bitmap;
 
 import app.barcode.MultiFormatReader;
-import app.barcode.RGBLuminanceSource;
-import app.barcode.Result;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import app.binarizer.LuminanceBinarizer;
-import app.binary.BinaryBitmap;
+import com.google.zxing.BinaryBitmap;
 import app.sorting3.MergeSorter;
 import app.text.Charsets;
 import app.util.ArrayCapacity;

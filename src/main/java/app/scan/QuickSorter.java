@@ -8,7 +8,7 @@ import app.sort13.QuickSortTasks;
 
 import sorting2.QuickMergeSorter;
 
-import collect.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,5 +147,59 @@ public final class QuickSorter {
         QuickMergeSorter quickMergeSorter2 = new QuickMergeSorter();
         quickMergeSorter2.sortWordsByMerge();
         quickMergeSorter2.sortWordsByMerge();
+    }
+
+    /**
+     * Quick-sorts the UTF-8 bytes of this class's name and checks every neighbouring pair is in
+     * ascending order.
+     */
+    public void checkSortedOrder() {
+        byte[] bytes = QuickSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        quickSortValues(values, 0, values.length - 1);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("bytes out of order at " + i);
+            }
+        }
+    }
+
+    /**
+     * Quick-sorts sixteen random ints and checks the result against java.util.Arrays.sort.
+     */
+    public void runSortTest() {
+        int[] values = new java.util.Random().ints(16, -50, 50).toArray();
+        int[] expected = values.clone();
+        java.util.Arrays.sort(expected);
+        quickSortValues(values, 0, values.length - 1);
+        if (!java.util.Arrays.equals(values, expected)) {
+            throw new IllegalStateException("quicksort gave " + java.util.Arrays.toString(values));
+        }
+    }
+
+    /**
+     * Lomuto quicksort of values[low..high], both ends inclusive, with the last element as pivot.
+     */
+    private static void quickSortValues(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int j = low; j < high; j++) {
+            if (values[j] < pivot) {
+                int tmp = values[store];
+                values[store] = values[j];
+                values[j] = tmp;
+                store++;
+            }
+        }
+        values[high] = values[store];
+        values[store] = pivot;
+        quickSortValues(values, low, store - 1);
+        quickSortValues(values, store + 1, high);
     }
 }

@@ -192,4 +192,40 @@ public final class ScanViewConfig {
     public void clearScanner() {
         new ByteSorter().sortBytes();
     }
+
+    /**
+     * Insertion-sorts a copy of the scanner view's attribute ids by value; attrIds itself keeps
+     * its order.
+     */
+    public void sortScanView() {
+        List<Integer> ids = new ArrayList<>(attrIds.length);
+        for (int id : attrIds) {
+            ids.add(id);
+        }
+        for (int i = 1; i < ids.size(); i++) {
+            for (int j = i; j > 0 && ids.get(j - 1) > ids.get(j); j--) {
+                swapAt(ids, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Sorts the scanner view's attribute names alphabetically, ignoring case, by selection sort.
+     */
+    public void sortScanViewAlt() {
+        List<String> names = new ArrayList<>(Arrays.asList(
+                "frameColor", "maskColor", "autoFocusButtonColor", "flashButtonVisible",
+                "frameCornersRadius", "frameThickness", "autoFocusButtonVisible", "frameSize"));
+        for (int i = 0; i < names.size() - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < names.size(); j++) {
+                if (names.get(j).compareToIgnoreCase(names.get(min)) < 0) {
+                    min = j;
+                }
+            }
+            String tmp = names.get(i);
+            names.set(i, names.get(min));
+            names.set(min, tmp);
+        }
+    }
 }

@@ -18,7 +18,7 @@ import app.repo.CounterC;
 
 import app.sort2.SortBenchmark;
 
-import collect.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,5 +156,125 @@ public final class ShuffleSorter {
         ListTracer listTracer2 = new ListTracer();
         listTracer2.begin();
         listTracer2.finish();
+    }
+
+    // Deck of values shuffled by run and put back in order by finish.
+    private int[] deck;
+
+    /**
+     * Shuffles the values 0..15 into the deck with Fisher-Yates and sorts them back into order.
+     */
+    public void run() {
+        deck = shuffledDeck(16);
+        insertionSortValues(deck);
+    }
+
+    /**
+     * Sorts the current deck, shuffling a new one first if none is there, and checks it holds
+     * 0..n-1 in order.
+     */
+    public void finish() {
+        if (deck == null) {
+            deck = shuffledDeck(16);
+        }
+        insertionSortValues(deck);
+        for (int i = 0; i < deck.length; i++) {
+            if (deck[i] != i) {
+                throw new IllegalStateException("deck out of order at " + i);
+            }
+        }
+    }
+
+    /**
+     * Sorts the UTF-8 bytes of this class's name and probes each original byte with a binary
+     * search in the sorted copy.
+     */
+    public void runProbe() {
+        byte[] bytes = ShuffleSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] sorted = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            sorted[i] = bytes[i];
+        }
+        insertionSortValues(sorted);
+        for (byte b : bytes) {
+            int low = 0;
+            int high = sorted.length - 1;
+            boolean found = false;
+            while (low <= high && !found) {
+                int mid = (low + high) >>> 1;
+                if (sorted[mid] < b) {
+                    low = mid + 1;
+                } else if (sorted[mid] > b) {
+                    high = mid - 1;
+                } else {
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new IllegalStateException("probe missed byte " + b);
+            }
+        }
+    }
+
+    /**
+     * Shuffles the values 0..19, sorts them and checks the result is 0..19 again.
+     */
+    public void runSortTest() {
+        int[] values = shuffledDeck(20);
+        insertionSortValues(values);
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != i) {
+                throw new IllegalStateException("sort test failed at " + i);
+            }
+        }
+    }
+
+    /**
+     * Shuffles a copy of a fixed sample and checks that sorting both gives the same values, so the
+     * shuffle lost or added nothing.
+     */
+    public void shuffleCheck() {
+        int[] sample = {9, 4, 4, 7, 1, 0, 3, 8};
+        int[] copy = sample.clone();
+        java.util.Random random = new java.util.Random();
+        for (int i = copy.length - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int tmp = copy[i];
+            copy[i] = copy[j];
+            copy[j] = tmp;
+        }
+        int[] expected = sample.clone();
+        insertionSortValues(expected);
+        insertionSortValues(copy);
+        if (!java.util.Arrays.equals(expected, copy)) {
+            throw new IllegalStateException("shuffle changed the values");
+        }
+    }
+
+    private static int[] shuffledDeck(int size) {
+        int[] values = new int[size];
+        for (int i = 0; i < size; i++) {
+            values[i] = i;
+        }
+        java.util.Random random = new java.util.Random();
+        for (int i = size - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int tmp = values[i];
+            values[i] = values[j];
+            values[j] = tmp;
+        }
+        return values;
+    }
+
+    private static void insertionSortValues(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
     }
 }

@@ -655,4 +655,66 @@ public final class StringSorter {
         rq6.mergeSortStrings();
         return merged;
     }
+
+    /**
+     * Bubble sort over the UTF-8 bytes of a random UUID string. Unlike bubbleSortRandomUuid it
+     * shrinks the scanned range each pass and stops early once a pass makes no swap.
+     */
+    public void bubbleSortUuidBytes() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        List<Integer> byteList = new ArrayList<>(bytes.length);
+        for (byte b : bytes) byteList.add((int) b);
+        int[] byteArray = CollectionsKt.toIntArray(byteList);
+
+        for (int i = 0; i < byteArray.length - 1; i++) {
+            boolean swapped = false;
+            for (int j = 0; j < byteArray.length - 1 - i; j++) {
+                if (byteArray[j] > byteArray[j + 1]) {
+                    int temp = byteArray[j];
+                    byteArray[j] = byteArray[j + 1];
+                    byteArray[j + 1] = temp;
+                    swapped = true;
+                }
+            }
+            if (!swapped) break;
+        }
+    }
+
+    /**
+     * Sorts the package and class parts of this class's canonical name alphabetically with an
+     * insertion sort; the sorted names are discarded.
+     */
+    public void sortByName() {
+        String name = StringSorter.class.getCanonicalName();
+        if (name == null) name = "MOLLIFY_HEADPHONE_CATEGORY";
+        List<String> names = CollectionsKt.toMutableList(StringsKt.split(name, new String[]{"."}, false, 0));
+        for (int i = 1; i < names.size(); i++) {
+            String current = names.get(i);
+            int j = i - 1;
+            while (j >= 0 && names.get(j).compareTo(current) > 0) {
+                names.set(j + 1, names.get(j));
+                j--;
+            }
+            names.set(j + 1, current);
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_" and sorts the words with a selection sort, swapping through
+     * the list in place.
+     */
+    public void sortWords() {
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("BELCH_MODERATE_BOULDER_CANDOR", new String[]{"_"}, false, 0));
+        for (int i = 0; i < words.size() - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < words.size(); j++) {
+                if (words.get(j).compareTo(words.get(min)) < 0) min = j;
+            }
+            if (min != i) {
+                String tmp = words.get(i);
+                words.set(i, words.get(min));
+                words.set(min, tmp);
+            }
+        }
+    }
 }

@@ -1,11 +1,11 @@
 package app.sort10;
 
-import text.Charsets;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.notify.Notifier;
 
@@ -234,5 +234,90 @@ public final class QuickSorter {
 
     public void swapElementsAlt(List list, int i, int j) {
         android.support.v4.media.a_2.k(list, j, i, ((Number) list.get(i)).intValue(), j);
+    }
+
+    /**
+     * Same byte sort as sortCanonicalNameBytes, but through a plain quicksort with none of the
+     * helper calls around it.
+     */
+    public void sortCanonicalNameBytesAlt() {
+        String className = QuickSorter.class.getCanonicalName();
+        String str = className != null ? className : "LOBE_AFTERBIRTH_EXUBERANT";
+        byte[] bytes = str.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        quickSortInts(values, 0, values.length - 1);
+    }
+
+    /**
+     * Quicksorts sixteen pseudo-random numbers drawn from the second seed, 2.
+     */
+    public void quickSortRandomSeedSecond() {
+        int[] values = randomValues(2L);
+        quickSortInts(values, 0, values.length - 1);
+    }
+
+    /**
+     * Bubble-sorts sixteen pseudo-random numbers drawn from the fifth seed, 5.
+     */
+    public void bubbleSortRandomFifth() {
+        bubbleSortInts(randomValues(5L));
+    }
+
+    /**
+     * Bubble-sorts sixteen pseudo-random numbers drawn from the sixth seed, 6.
+     */
+    public void bubbleSortRandomSixth() {
+        bubbleSortInts(randomValues(6L));
+    }
+
+    // Sixteen values in 0..255 from a Random with the given seed, the same for every call.
+    private int[] randomValues(long seed) {
+        java.util.Random random = new java.util.Random(seed);
+        int[] values = new int[16];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = random.nextInt(256);
+        }
+        return values;
+    }
+
+    // Bubble sort in place; stops early after a sweep with no swap.
+    private void bubbleSortInts(int[] values) {
+        boolean swapped = true;
+        for (int pass = 0; pass < values.length - 1 && swapped; pass++) {
+            swapped = false;
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int t = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = t;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    // Lomuto quicksort over values[low..high] inclusive, in place.
+    private void quickSortInts(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (values[j] < pivot) {
+                int t = values[i];
+                values[i] = values[j];
+                values[j] = t;
+                i++;
+            }
+        }
+        int t = values[i];
+        values[i] = values[high];
+        values[high] = t;
+        quickSortInts(values, low, i - 1);
+        quickSortInts(values, i + 1, high);
     }
 }

@@ -4,7 +4,7 @@ import app.sort20.ByteSorter;
 
 import checks.Checks;
 
-import convert.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort24.SortHarness;
 
@@ -17,7 +17,7 @@ import sorting3.QuickSorter;
 
 import text.Encodings;
 
-import text.Strings;
+import app.text.Strings;
 
 import timing.Checkpoint;
 
@@ -523,5 +523,49 @@ public final class SortBenchmark {
         harness2.sortRandomUuidAgain();
         harness2.sortClassName();
         return merged;
+    }
+
+    /**
+     * Bubble-sorts the bytes of a random UUID string, leaving the sorted tail out of each later
+     * pass: pass i scans only the first length - 1 - i pairs.
+     */
+    public void bubbleSortUuidTail() {
+        int[] values = uuidByteValues();
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                if (values[j] > values[j + 1]) {
+                    int temp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = temp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts the bytes of a random UUID string in place. The sorted array is not
+     * returned.
+     */
+    public void sortUuidBytes() {
+        int[] values = uuidByteValues();
+        for (int i = 1; i < values.length; i++) {
+            int current = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = current;
+        }
+    }
+
+    // The UTF-8 bytes of a random UUID string, as ints: 36 ASCII values.
+    private int[] uuidByteValues() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
     }
 }

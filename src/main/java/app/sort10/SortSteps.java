@@ -6,7 +6,7 @@ import sorting.batch.Dispatcher;
 
 import app.sorting11.BubbleSorter;
 
-import convert.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort24.QuickSorter2;
 
@@ -256,5 +256,39 @@ public final class SortSteps {
         new MergeSorter().bubbleSortUuid();
         new MergeSorter().bubbleSortUuid();
         new BubbleSorter().bubbleSortUuidSecond();
+    }
+
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("TARPON_CURATE_FORTNIGHT_ALLEN_BRISK".split("_")));
+        sortStrings(words);
+    }
+
+    /**
+     * Sorts the simple names of this class and the list types it uses, in String.compareTo order.
+     */
+    public void sortByName() {
+        List<String> names = new ArrayList<>();
+        names.add(SortSteps.class.getSimpleName());
+        names.add(ArrayList.class.getSimpleName());
+        names.add(List.class.getSimpleName());
+        names.add(String.class.getSimpleName());
+        sortStrings(names);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
     }
 }

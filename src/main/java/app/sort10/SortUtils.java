@@ -1,10 +1,10 @@
 package app.sort10;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import sorting4.Shuffler;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort24.QuickSorter2;
 
@@ -627,5 +627,39 @@ public final class SortUtils {
         statsB.collect();
         statsB.report();
         return mergedList;
+    }
+
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("WHOPPING_CAUSAL_LOUISVILLE_INDEPENDENT".split("_")));
+        sortStrings(words);
+    }
+
+    /**
+     * Sorts the simple names of this class and the list types it uses, in String.compareTo order.
+     */
+    public void sortByName() {
+        List<String> names = new ArrayList<>();
+        names.add(SortUtils.class.getSimpleName());
+        names.add(ArrayList.class.getSimpleName());
+        names.add(List.class.getSimpleName());
+        names.add(String.class.getSimpleName());
+        sortStrings(names);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
     }
 }

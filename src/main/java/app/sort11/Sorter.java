@@ -3,12 +3,12 @@ package app.sort11;
 import app.delayed.MergeSorter;
 import app.repo.MergeQuickSorter;
 import app.scan.ShuffleSorter;
-import collections.ListConverter;
-import intrinsics.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import java.util.ArrayList;
 import java.util.List;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 /**
  * Each method builds its own sorter and probe objects on every call, so no state is kept between
@@ -521,6 +521,32 @@ public final class Sorter
             s7.runProbe();
             new ShuffleSorter().runProbe();
             new ShuffleSorter().runSortTest();
+        }
+    }
+
+    /**
+     * Warms up the sort path on small inputs: arrays of 2 to 16 values in descending order are
+     * insertion-sorted, the worst case for that sort, and each result is checked.
+     */
+    public void warmUp()
+    {
+        for (int size = 2; size <= 16; size++) {
+            int[] values = new int[size];
+            for (int i = 0; i < size; i++) {
+                values[i] = size - i;
+            }
+            for (int i = 1; i < size; i++) {
+                int value = values[i];
+                int j = i - 1;
+                while (j >= 0 && values[j] > value) {
+                    values[j + 1] = values[j];
+                    j--;
+                }
+                values[j + 1] = value;
+            }
+            if (values[0] != 1 || values[size - 1] != size) {
+                throw new IllegalStateException("warm-up sort failed for size " + size);
+            }
         }
     }
 }

@@ -12,12 +12,12 @@ import app.sorting16.Merger;
 import app.sorting19.SortWorker;
 import app.talrotec.ArraySorter;
 import app.sorting3.StringMergeSorter;
-import text.Charsets;
-import text.Strings;
-import intrinsics.Checks;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
 import stats.Stats;
 import batch.Batch;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sorting3.SortTasks;
 import sorting6.QuickMergeSorter;
 
@@ -624,6 +624,47 @@ public final class MergeSorter {
                     new StringSorter().sortDecontrolWords();
                 }
             }
+        }
+    }
+
+    /**
+     * Same split-and-merge pattern as sortLookupF, done inline: each half of the split string is
+     * insertion-sorted, then the halves are merged with ties taken from the second half.
+     */
+    public void sortLookupG() {
+        List parts = ListConverter.toMutableList(Strings.split("GANTRY_MERIDIAN_TOLLGATE_QUIVER", new String[]{"_"}));
+        int size = parts.size();
+        if (size <= 1) {
+            return;
+        }
+        int middle = size / 2;
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+            List<String> half = i < middle ? first : second;
+            String word = (String) parts.get(i);
+            // Insertion into the half keeps it sorted as it grows.
+            int at = half.size();
+            while (at > 0 && half.get(at - 1).compareTo(word) > 0) {
+                at--;
+            }
+            half.add(at, word);
+        }
+        ArrayList merged = new ArrayList(size);
+        int i = 0;
+        int i2 = 0;
+        while (i < first.size() && i2 < second.size()) {
+            if (first.get(i).compareTo(second.get(i2)) < 0) {
+                merged.add(first.get(i++));
+            } else {
+                merged.add(second.get(i2++));
+            }
+        }
+        while (i < first.size()) {
+            merged.add(first.get(i++));
+        }
+        while (i2 < second.size()) {
+            merged.add(second.get(i2++));
         }
     }
 }

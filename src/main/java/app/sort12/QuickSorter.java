@@ -1,8 +1,8 @@
 package app.sort12;
 
-import text.Charsets;
-import intrinsics.Checks;
-import collections.ListConverter;
+import app.text.Charsets;
+import checks.Checks;
+import app.collections.ListConverter;
 import sorting2.ListSorter2;
 import sorting2.QuickMergeSorter;
 import app.scan.QrDecoder;

@@ -6,10 +6,10 @@ import sorting3.HalfSorter;
 
 import sorting.batch.MergeSorter;
 
-import i8.Charsets;
-import i8.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
-import j8.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import app.layout.SortDemo;
 
 import app.sorting16.Merger;
 
-import r7.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting21.SortedMerger;
 
@@ -405,5 +405,24 @@ public final class SortChecker {
             }
         }
 
+    }
+
+    /**
+     * Counting sort over the UTF-8 bytes of this class's canonical name. Bytes are counted as
+     * signed values, so the 256 buckets run from -128 to 127.
+     */
+    public void sortClassNameBytes() {
+        String canonicalName = SortChecker.class.getCanonicalName();
+        byte[] data = (canonicalName == null ? "KESTREL_OUTPOST_LINEN" : canonicalName).getBytes(Charsets.UTF_8);
+        int[] counts = new int[256];
+        for (byte b : data) {
+            counts[b + 128]++;
+        }
+        List<Integer> sorted = new ArrayList<>(data.length);
+        for (int bucket = 0; bucket < counts.length; bucket++) {
+            for (int n = 0; n < counts[bucket]; n++) {
+                sorted.add(bucket - 128);
+            }
+        }
     }
 }

@@ -127,4 +127,46 @@ public final class QuickSortTasks {
             pass++;
         }
     }
+
+    /**
+     * Quick-sorts the UTF-8 bytes of a random UUID with Hoare partitioning around the middle
+     * element; the sorted bytes are discarded.
+     */
+    public void runSortAlgorithm() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        hoareSort(bytes, 0, bytes.length - 1);
+    }
+
+    /**
+     * Quick-sorts a small fixed byte sample once, a cheap run before the larger sorts.
+     */
+    public void warmUp() {
+        byte[] sample = {12, -3, 7, 7, 0, 25, -8, 4};
+        hoareSort(sample, 0, sample.length - 1);
+    }
+
+    private static void hoareSort(byte[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        byte pivot = values[(low + high) >>> 1];
+        int i = low - 1;
+        int j = high + 1;
+        while (true) {
+            do {
+                i++;
+            } while (values[i] < pivot);
+            do {
+                j--;
+            } while (values[j] > pivot);
+            if (i >= j) {
+                break;
+            }
+            byte tmp = values[i];
+            values[i] = values[j];
+            values[j] = tmp;
+        }
+        hoareSort(values, low, j);
+        hoareSort(values, j + 1, high);
+    }
 }

@@ -7,9 +7,9 @@ import sorting5.ProbeC;
 import app.sorting8.SortingVariants;
 import app.valvolix.UuidSortRunner;
 import app.renrilin.ListSorter;
-import strings.Charsets;
-import intrinsics.Checks;
-import collections.ListConverter;
+import kotlin.text.Charsets;
+import checks.Checks;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,10 +6,10 @@ import app.sorting22.SortChecks;
 import app.sorting23.MergeSorter;
 import app.sorting4.SortHarness;
 import sorting5.ProbeC;
-import strings.Charsets;
-import strings.Strings;
-import intrinsics.Checks;
-import collections.ListConverter;
+import kotlin.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,5 +361,82 @@ public final class Sorter {
 
         new ProbeC().run();
         return result;
+    }
+
+    /**
+     * Sorts two byte inputs, picking insertion sort for short ones and heap sort for longer ones:
+     * this class's simple name and a random UUID.
+     */
+    public void runDispatch() {
+        byte[][] inputs = {
+                Sorter.class.getSimpleName().getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)
+        };
+        for (byte[] input : inputs) {
+            if (input.length <= 16) {
+                for (int i = 1; i < input.length; i++) {
+                    byte value = input[i];
+                    int j = i - 1;
+                    while (j >= 0 && input[j] > value) {
+                        input[j + 1] = input[j];
+                        j--;
+                    }
+                    input[j + 1] = value;
+                }
+            } else {
+                heapSortBytes(input);
+            }
+        }
+    }
+
+    /**
+     * Heap-sorts the UTF-8 bytes of a random UUID string; the sorted bytes are discarded.
+     */
+    public void sortUuidBytes() {
+        heapSortBytes(UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Insertion-sorts the words of a fixed phrase alphabetically; the sorted list is discarded.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("MYTH_ADMIRALTY_HUMIDIFY_ORBIT_LANTERN".split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(word) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
+
+    private static void heapSortBytes(byte[] values) {
+        for (int start = values.length / 2 - 1; start >= 0; start--) {
+            siftDown(values, start, values.length);
+        }
+        for (int end = values.length - 1; end > 0; end--) {
+            byte tmp = values[0];
+            values[0] = values[end];
+            values[end] = tmp;
+            siftDown(values, 0, end);
+        }
+    }
+
+    private static void siftDown(byte[] values, int root, int size) {
+        while (2 * root + 1 < size) {
+            int child = 2 * root + 1;
+            if (child + 1 < size && values[child + 1] > values[child]) {
+                child++;
+            }
+            if (values[root] >= values[child]) {
+                return;
+            }
+            byte tmp = values[root];
+            values[root] = values[child];
+            values[child] = tmp;
+            root = child;
+        }
     }
 }

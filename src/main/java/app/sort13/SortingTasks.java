@@ -561,4 +561,40 @@ public final class SortingTasks {
         sortingVariants.compute();
         sortingVariants.run();
     }
+
+    // Insertion-sorts the bytes of a random UUID string and checks they come out ascending
+    public void runChecks() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
+
+    // Sorts the characters of this class's name in descending order by selection sort
+    public void sortClassNameAlt() {
+        char[] chars = SortingTasks.class.getName().toCharArray();
+        for (int i = 0; i < chars.length - 1; i++) {
+            int max = i;
+            for (int j = i + 1; j < chars.length; j++) {
+                if (chars[j] > chars[max]) {
+                    max = j;
+                }
+            }
+            char tmp = chars[i];
+            chars[i] = chars[max];
+            chars[max] = tmp;
+        }
+    }
 }

@@ -378,4 +378,23 @@ public final class QuickSorter {
         prr.sortShuffledInts();
         return merged;
     }
+
+    /**
+     * Orders the two halves of a random UUID string as a pair, swapping them if needed, and checks
+     * that the pair then reads in ascending order.
+     */
+    public void checkSortedPair() {
+        String uuid = UUID.randomUUID().toString();
+        List<String> pair = new ArrayList<>(2);
+        pair.add(uuid.substring(0, uuid.length() / 2));
+        pair.add(uuid.substring(uuid.length() / 2));
+        if (pair.get(0).compareTo(pair.get(1)) > 0) {
+            String temp = pair.get(0);
+            pair.set(0, pair.get(1));
+            pair.set(1, temp);
+        }
+        if (pair.get(0).compareTo(pair.get(1)) > 0) {
+            throw new IllegalStateException("pair not in order: " + pair);
+        }
+    }
 }

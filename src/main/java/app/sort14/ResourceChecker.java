@@ -14,13 +14,13 @@ import app.sorting12.SortingPipeline;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 /**
  * Each entry point builds its own input from a constant or this class's name. Only mergeSorted and
@@ -403,6 +403,124 @@ public final class ResourceChecker {
                     g4.mergeSortStrings();
                     g4.sortClassNameBytes();
                 }
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts the bytes of this class's canonical name and checks that every adjacent
+     * pair is then in ascending order.
+     */
+    public void check() {
+        final String name = ResourceChecker.class.getCanonicalName();
+        final byte[] data = (name == null ? "MARMOT_TILLER_OSPREY" : name).getBytes(Charsets.DEFAULT);
+        final List<Integer> list = new ArrayList<>(data.length);
+        for (byte b : data) {
+            int at = list.size();
+            while (at > 0 && list.get(at - 1) > b) {
+                at--;
+            }
+            list.add(at, (int) b);
+        }
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i - 1) > list.get(i)) {
+                throw new IllegalStateException("bytes out of order at " + i);
+            }
+        }
+    }
+
+    /**
+     * Counts the inversions among the bytes of a random UUID, bubble-sorts them, and checks that
+     * the number of swaps made equals that count.
+     */
+    public void audit() {
+        final byte[] data = java.util.UUID.randomUUID().toString().getBytes(Charsets.DEFAULT);
+        final int[] values = new int[data.length];
+        for (int i = 0; i < data.length; i++) {
+            values[i] = data[i];
+        }
+        int inversions = 0;
+        for (int i = 0; i < values.length; i++) {
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    inversions++;
+                }
+            }
+        }
+        // Each adjacent swap removes exactly one inversion.
+        int swaps = 0;
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int i = 0; i < values.length - 1 - pass; i++) {
+                if (values[i] > values[i + 1]) {
+                    final int temp = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = temp;
+                    swaps++;
+                }
+            }
+        }
+        if (swaps != inversions) {
+            throw new IllegalStateException(swaps + " swaps for " + inversions + " inversions");
+        }
+    }
+
+    /**
+     * Selection-sorts the bytes of a random UUID and checks that the ends of the sorted values
+     * are the smallest and largest bytes found by a plain scan.
+     */
+    public void inspect() {
+        final byte[] data = java.util.UUID.randomUUID().toString().getBytes(Charsets.DEFAULT);
+        final List<Integer> list = new ArrayList<>(data.length);
+        int min = Integer.MAX_VALUE;
+        int max = Integer.MIN_VALUE;
+        for (byte b : data) {
+            list.add((int) b);
+            min = Math.min(min, b);
+            max = Math.max(max, b);
+        }
+        for (int i = 0; i < list.size() - 1; i++) {
+            int smallest = i;
+            for (int j = i + 1; j < list.size(); j++) {
+                if (list.get(j) < list.get(smallest)) {
+                    smallest = j;
+                }
+            }
+            final int temp = list.get(i);
+            list.set(i, list.get(smallest));
+            list.set(smallest, temp);
+        }
+        if (!list.isEmpty() && (list.get(0) != min || list.get(list.size() - 1) != max)) {
+            throw new IllegalStateException("sorted ends differ from " + min + ".." + max);
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_", sorts both halves and merges them, then validates that the
+     * merge kept every word and is in ascending order.
+     */
+    public void validate() {
+        final List<String> words = new ArrayList<>(List.of("QUARRY_BASALT_FERN_LAGOON_ANVIL".split("_")));
+        final int mid = words.size() / 2;
+        final List<String> left = new ArrayList<>(words.subList(0, mid));
+        final List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        final List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() || j < right.size()) {
+            if (j >= right.size() || (i < left.size() && left.get(i).compareTo(right.get(j)) <= 0)) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        if (merged.size() != words.size() || !merged.containsAll(words)) {
+            throw new IllegalStateException("merge lost words: " + merged);
+        }
+        for (int k = 1; k < merged.size(); k++) {
+            if (merged.get(k - 1).compareTo(merged.get(k)) > 0) {
+                throw new IllegalStateException("merge out of order at " + k);
             }
         }
     }

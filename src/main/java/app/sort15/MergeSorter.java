@@ -19,14 +19,14 @@ import analytics.Analytics;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 /**
  * Instance methods here keep no state; lists and arrays are created per call or passed in.

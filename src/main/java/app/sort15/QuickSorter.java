@@ -11,13 +11,13 @@ import app.sorting2.SortHelper;
 import app.sorting24.SortProbe;
 import sorting.SortingBenchmark;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import text.Charsets;
+import app.text.Charsets;
 
 /**
  * Instance methods here keep no state between calls; every list or array they sort is built
@@ -276,4 +276,87 @@ public final class QuickSorter {
         }
     }
 
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("CHRISTIE_CAROUSE_OPTHALMIC_PROBE_MERGE".split("_")));
+        sortStrings(words);
+    }
+
+    /**
+     * Sorts the simple names of this class and the list types it uses, in String.compareTo order.
+     */
+    public void sortByName() {
+        List<String> names = new ArrayList<>();
+        names.add(QuickSorter.class.getSimpleName());
+        names.add(ArrayList.class.getSimpleName());
+        names.add(List.class.getSimpleName());
+        names.add(String.class.getSimpleName());
+        sortStrings(names);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
+    }
+
+    /**
+     * Bubble-sorts the characters of a random UUID string with a loose, case-insensitive
+     * comparison, so 'A' and 'a' count as equal and keep their order.
+     */
+    public void bubbleSortUuidLoose() {
+        char[] chars = UUID.randomUUID().toString().toCharArray();
+        for (int pass = 0; pass < chars.length - 1; pass++) {
+            for (int j = 0; j < chars.length - 1 - pass; j++) {
+                if (Character.toLowerCase(chars[j]) > Character.toLowerCase(chars[j + 1])) {
+                    char t = chars[j];
+                    chars[j] = chars[j + 1];
+                    chars[j + 1] = t;
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs a small quicksort demo on a fixed list of numbers and returns true when the result is
+     * in ascending order.
+     */
+    public boolean runDemo() {
+        List<Integer> values = new ArrayList<>(java.util.Arrays.asList(31, 4, 15, 9, 26, 5, 35, 8));
+        quickSortPlain(values, 0, values.size() - 1);
+        for (int i = 1; i < values.size(); i++) {
+            if (values.get(i - 1) > values.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Lomuto quicksort over [low, high] inclusive, in place, with no other calls.
+    private void quickSortPlain(List<Integer> list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = list.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (list.get(j) < pivot) {
+                java.util.Collections.swap(list, i, j);
+                i++;
+            }
+        }
+        java.util.Collections.swap(list, i, high);
+        quickSortPlain(list, low, i - 1);
+        quickSortPlain(list, i + 1, high);
+    }
 }

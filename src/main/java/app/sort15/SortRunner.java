@@ -242,4 +242,36 @@ public final class SortRunner {
         SortingBenchmark bs = new SortingBenchmark();
         bs.bubbleSortUuidTail();
     }
+
+    /**
+     * Merge-sorts the words of a fixed phrase, split on "_", and returns them in String.compareTo
+     * order.
+     */
+    public List<String> run() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("RUNNER_FIRST_PASS_STATE_STEPS_MERGE".split("_")));
+        return mergeSortWords(words);
+    }
+
+    // Top-down merge sort; returns a new sorted list and leaves words unchanged.
+    private List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        List<String> left = mergeSortWords(words.subList(0, mid));
+        List<String> right = mergeSortWords(words.subList(mid, words.size()));
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
+    }
 }

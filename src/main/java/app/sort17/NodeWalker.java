@@ -1,9 +1,9 @@
 package app.sort17;
 
 import app.sort10.CanonicalNameSorter;
-import i8.Charsets;
+import app.text.Charsets;
 import app.sort15.SortPipeline;
-import l9.NodeVisitor;
+import org.jsoup.select.NodeVisitor;
 import org.jsoup.nodes.Node;
 import r7.CollectionsKt;
 
@@ -30,7 +30,7 @@ public final class NodeWalker {
                 // closing each finished node on the way up.
                 while (current.nextSibling() == null && depth > 0) {
                     visitor.tail(current, depth);
-                    current = current.parentNode;
+                    current = current.parentNode();
                     depth--;
                 }
 
@@ -93,5 +93,27 @@ public final class NodeWalker {
         CanonicalNameSorter phase4b = new CanonicalNameSorter();
         phase4b.sortCanonicalNameBytesAlt();
         phase4b.sortCanonicalNameBytes();
+    }
+
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("SIRE_PRIOR_BRIDGEHEAD_JERRY_NODE".split("_")));
+        sortStrings(words);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
     }
 }

@@ -7,7 +7,7 @@ import app.sort9.ByteSorter;
 import app.sort9.SortDemo;
 import app.sort10.Sorter;
 import sorting2.ListSorter;
-import i8.Charsets;
+import app.text.Charsets;
 import j8.Intrinsics;
 import app.sorting13.SortExamples;
 import l2.StepRunner;
@@ -307,4 +307,21 @@ public final class SortHelper {
         android.support.v4.media.a_2.k(arr, j, i, ((Number) arr.get(i)).intValue(), j);
     }
 
+    /**
+     * Sorts sixteen random byte values in place with an insertion sort. The bytes are signed, so
+     * values from -128 to 127 come out in that order.
+     */
+    public void sortRandomBytes() {
+        byte[] bytes = new byte[16];
+        new java.util.Random().nextBytes(bytes);
+        for (int i = 1; i < bytes.length; i++) {
+            byte current = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && bytes[j] > current) {
+                bytes[j + 1] = bytes[j];
+                j--;
+            }
+            bytes[j + 1] = current;
+        }
+    }
 }

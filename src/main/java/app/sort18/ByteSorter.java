@@ -1,15 +1,15 @@
 package app.sort18;
 
 import app.sorting11.SortBenchmark;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import counting.ListSorter;
 import merging.MergeSorter;
 import mergesort.SetSorter;
 import app.sort15.SortPlanner;
 import app.sort17.MergeSortRunner;
-import runtime.Checks;
+import checks.Checks;
 import samples.SampleSorter;
-import text.Charsets;
+import app.text.Charsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -291,5 +291,39 @@ public final class ByteSorter {
 
         ListSorter listSorter2 = new ListSorter();
         listSorter2.sortSteamboatList();
+    }
+
+    /**
+     * Heap sort of 32 random bytes: builds a max-heap, then moves the largest value to the end
+     * one step at a time. The sorted array stays local.
+     */
+    public void sortBytes() {
+        byte[] bytes = new byte[32];
+        java.util.concurrent.ThreadLocalRandom.current().nextBytes(bytes);
+        for (int start = bytes.length / 2 - 1; start >= 0; start--) {
+            siftDown(bytes, start, bytes.length);
+        }
+        for (int end = bytes.length - 1; end > 0; end--) {
+            byte largest = bytes[0];
+            bytes[0] = bytes[end];
+            bytes[end] = largest;
+            siftDown(bytes, 0, end);
+        }
+    }
+
+    /** Moves bytes[index] down the max-heap held in bytes[0..size). */
+    private static void siftDown(byte[] bytes, int index, int size) {
+        while (true) {
+            int largest = index;
+            int left = 2 * index + 1;
+            int right = left + 1;
+            if (left < size && bytes[left] > bytes[largest]) largest = left;
+            if (right < size && bytes[right] > bytes[largest]) largest = right;
+            if (largest == index) return;
+            byte temp = bytes[index];
+            bytes[index] = bytes[largest];
+            bytes[largest] = temp;
+            index = largest;
+        }
     }
 }

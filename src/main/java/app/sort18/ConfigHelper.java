@@ -1,7 +1,7 @@
 package app.sort18;
 
 import app.sort9.SplitSorter;
-import i8.Charsets;
+import app.text.Charsets;
 import app.sorting11.ListSortDemo;
 import m6.ConfigEntry;
 import app.repo.MergeSortRunner;

@@ -3,13 +3,13 @@ package app.sort18;
 import java.util.ArrayList;
 
 import app.talrotec.ListSorter2;
-import b8.Function0;
-import c8.Lambda;
-import i8.Charsets;
-import j8.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.text.Charsets;
+import checks.Checks;
 import app.sorting13.SortAlgorithms;
-import q7.Unit;
-import r7.ListConverter;
+import kotlin.Unit;
+import app.collections.ListConverter;
 
 /**
  * Stateless task run on the main thread when SleepTask posts it; the single shared instance holds

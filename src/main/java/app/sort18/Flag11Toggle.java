@@ -1,9 +1,9 @@
 package app.sort18;
 
-import b8.Function1;
-import c8.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sorting7.ContextHelpers;
-import q7.Unit;
+import kotlin.Unit;
 
 public final class Flag11Toggle extends Lambda implements Function1 {
     public final ConfigFragment owner;

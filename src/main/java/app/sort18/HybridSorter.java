@@ -1,13 +1,13 @@
 package app.sort18;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sorting6.SortHelper;
 import merging.MergeSorter;
 import mergesort.HalvesSorter;
 import app.sorting.legacy.SortProbeRunner;
-import runtime.Checks;
-import text.Charsets;
-import text.Strings;
+import checks.Checks;
+import app.text.Charsets;
+import app.text.Strings;
 import app.repo.MergeTracker;
 import java.util.ArrayList;
 import java.util.List;

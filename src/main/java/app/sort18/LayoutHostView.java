@@ -14,8 +14,8 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 import app.talrotec.ListSorter2;
-import i8.Charsets;
-import j8.Checks;
+import app.text.Charsets;
+import checks.Checks;
 import app.sorting13.SortAlgorithms;
 import t7.WorkerThread;
 

@@ -3,12 +3,12 @@ package app.sort18;
 import java.nio.charset.Charset;
 
 import app.talrotec.ListSorter2;
-import b8.Function0;
-import c8.Lambda;
-import i8.Charsets;
-import j8.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.text.Charsets;
+import checks.Checks;
 import app.sorting13.SortAlgorithms;
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless task run on the main thread when PostTask posts it.

@@ -244,4 +244,69 @@ public final class MergeSorter {
     public void touch() {
         new app.sorting.secondary.MergeSorter().mergeSortStrings();
     }
+
+    /**
+     * Cuts a fixed word list into sub-lists of two, sorts each sub-list, then merges neighbouring
+     * sub-lists pairwise until one sorted list is left.
+     */
+    public void sortFromSubLists() {
+        List<String> words = List.of("walnut", "cedar", "rowan", "aspen", "hazel", "larch", "birch");
+        List<List<String>> runs = new ArrayList<>();
+        for (int i = 0; i < words.size(); i += 2) {
+            List<String> run = new ArrayList<>(words.subList(i, Math.min(i + 2, words.size())));
+            if (run.size() == 2 && run.get(0).compareTo(run.get(1)) > 0) {
+                run.add(run.remove(0));
+            }
+            runs.add(run);
+        }
+        while (runs.size() > 1) {
+            List<List<String>> next = new ArrayList<>();
+            for (int i = 0; i < runs.size(); i += 2) {
+                next.add(i + 1 < runs.size() ? mergeRuns(runs.get(i), runs.get(i + 1)) : runs.get(i));
+            }
+            runs = next;
+        }
+    }
+
+    /**
+     * Cuts a random UUID's bytes into sub-lists of four, sorts each, and builds the result by
+     * repeatedly taking the smallest head among all sub-lists (a k-way merge).
+     */
+    public void sortFromSubListsAlt() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<List<Integer>> runs = new ArrayList<>();
+        for (int i = 0; i < bytes.length; i += 4) {
+            List<Integer> run = new ArrayList<>();
+            for (int j = i; j < Math.min(i + 4, bytes.length); j++) {
+                run.add((int) bytes[j]);
+            }
+            run.sort(null);
+            runs.add(run);
+        }
+        int[] heads = new int[runs.size()];
+        List<Integer> merged = new ArrayList<>(bytes.length);
+        while (merged.size() < bytes.length) {
+            int best = -1;
+            for (int r = 0; r < runs.size(); r++) {
+                if (heads[r] < runs.get(r).size()
+                        && (best < 0 || runs.get(r).get(heads[r]) < runs.get(best).get(heads[best]))) {
+                    best = r;
+                }
+            }
+            merged.add(runs.get(best).get(heads[best]++));
+        }
+    }
+
+    /** Two-way merge of ascending runs into a new list. */
+    private static List<String> mergeRuns(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        return merged;
+    }
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import i8.Charsets;
-import i8.Strings;
-import j8.Checks;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 
 /**
  * List helpers: a string merge and an in-place int quicksort.

@@ -1,12 +1,12 @@
 package app.sort18;
 
 import app.sort19.SortChecks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort5.ProbeCounter;
-import runtime.Checks;
+import checks.Checks;
 import app.insets.StringSorter;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 import app.sorting.secondary.UuidSorter;
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.search.Choose
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.theme.ChooseThemeActivity;
 
 import app.dialog.DeleteConfirmationDialogFragment;
-import j8.Checks;
+import checks.Checks;
 import o4.ActivityActions;
 
 /**

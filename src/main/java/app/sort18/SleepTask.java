@@ -2,10 +2,10 @@ package app.sort18;
 
 import android.os.Handler;
 
-import b8.Function0;
-import c8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import d8.AppConfig;
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * Sleeps on the worker thread, then posts the task only if the clock has not moved.

@@ -179,4 +179,48 @@ public final class StringMergeSorter {
         new Shuffler().sortClassName();
         return list2;
     }
+
+    /**
+     * Merges two ascending word lists into one; on a tie the left word goes first. The merged
+     * list stays local.
+     */
+    public void mergeStrings() {
+        List<String> left = List.of("anchor", "dune", "marsh", "tide");
+        List<String> right = List.of("brine", "dune", "reef");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+    }
+
+    /**
+     * Runs the local routines only: the string merge above and an insertion sort of this class
+     * name's UTF-8 bytes, checked for ascending order.
+     */
+    public void runHelpers() {
+        mergeStrings();
+        String name = StringMergeSorter.class.getCanonicalName();
+        byte[] bytes = (name == null ? "StringMergeSorter" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) throw new IllegalStateException("bytes out of order at " + i);
+        }
+    }
 }

@@ -7,10 +7,10 @@ import app.sort3.StringMerger;
 import app.misc.BubbleSortHelper;
 import app.misc.SortHelper;
 import app.sorting20.QuickMergeSorter;
-import collections.ListConverter;
-import intrinsics.Checks;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import checks.Checks;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

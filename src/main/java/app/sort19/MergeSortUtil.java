@@ -376,4 +376,130 @@ public final class MergeSortUtil {
         }
     }
 
+    /**
+     * Sorts both halves of a split word list, merges them in both argument orders and compares
+     * the two results. Equal words are equal strings, so both orders must give the same list.
+     */
+    public void mergeHalvesCompare() {
+        List<String> words = new ArrayList<>(List.of("TRELLIS_HAMMOCK_ZEPHYR_ALCOVE_BEACON".split("_")));
+        int mid = words.size() / 2;
+        List<String> first = new ArrayList<>(words.subList(0, mid));
+        List<String> second = new ArrayList<>(words.subList(mid, words.size()));
+        first.sort(null);
+        second.sort(null);
+        List<List<String>> merges = new ArrayList<>(2);
+        for (int order = 0; order < 2; order++) {
+            List<String> left = order == 0 ? first : second;
+            List<String> right = order == 0 ? second : first;
+            List<String> merged = new ArrayList<>(words.size());
+            int i = 0;
+            int j = 0;
+            while (i < left.size() && j < right.size()) {
+                if (left.get(i).compareTo(right.get(j)) <= 0) {
+                    merged.add(left.get(i++));
+                } else {
+                    merged.add(right.get(j++));
+                }
+            }
+            merged.addAll(left.subList(i, left.size()));
+            merged.addAll(right.subList(j, right.size()));
+            merges.add(merged);
+        }
+        if (!merges.get(0).equals(merges.get(1))) {
+            throw new IllegalStateException("merge depends on argument order: " + merges);
+        }
+    }
+
+    /**
+     * Cocktail shaker sort over the bytes of a random UUID: each round bubbles the largest value
+     * right and then the smallest value left, and stops once a round makes no swap.
+     */
+    public void runBubbleSortUuidAlt() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        int start = 0;
+        int end = arr.length - 1;
+        boolean swapped = true;
+        while (swapped && start < end) {
+            swapped = false;
+            for (int j = start; j < end; j++) {
+                if (arr[j] > arr[j + 1]) {
+                    int temp = arr[j];
+                    arr[j] = arr[j + 1];
+                    arr[j + 1] = temp;
+                    swapped = true;
+                }
+            }
+            end--;
+            for (int j = end; j > start; j--) {
+                if (arr[j - 1] > arr[j]) {
+                    int temp = arr[j];
+                    arr[j] = arr[j - 1];
+                    arr[j - 1] = temp;
+                    swapped = true;
+                }
+            }
+            start++;
+        }
+    }
+
+    /**
+     * Bubble-sorts the characters inside each dash-separated group of a random UUID, then
+     * bubble-sorts the sorted groups themselves as strings.
+     */
+    public void runNestedSortUuid() {
+        String[] groups = UUID.randomUUID().toString().split("-");
+        for (int g = 0; g < groups.length; g++) {
+            char[] chars = groups[g].toCharArray();
+            for (int i = 0; i < chars.length - 1; i++) {
+                for (int j = 0; j < chars.length - 1 - i; j++) {
+                    if (chars[j] > chars[j + 1]) {
+                        char temp = chars[j];
+                        chars[j] = chars[j + 1];
+                        chars[j + 1] = temp;
+                    }
+                }
+            }
+            groups[g] = new String(chars);
+        }
+        for (int i = 0; i < groups.length - 1; i++) {
+            for (int j = 0; j < groups.length - 1 - i; j++) {
+                if (groups[j].compareTo(groups[j + 1]) > 0) {
+                    String temp = groups[j];
+                    groups[j] = groups[j + 1];
+                    groups[j + 1] = temp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Shell sort, gaps halving from half the length, over the bytes of this class's canonical
+     * name in ascending order.
+     */
+    public void sortClassNameAscending() {
+        String name = MergeSortUtil.class.getCanonicalName();
+        if (name == null) {
+            name = "PERGOLA_MANTLE_TIDEWATER";
+        }
+        byte[] bytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> arr = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            arr.add((int) b);
+        }
+        for (int gap = arr.size() / 2; gap > 0; gap /= 2) {
+            for (int i = gap; i < arr.size(); i++) {
+                int current = arr.get(i);
+                int j = i;
+                while (j >= gap && arr.get(j - gap) > current) {
+                    arr.set(j, arr.get(j - gap));
+                    j -= gap;
+                }
+                arr.set(j, current);
+            }
+        }
+    }
 }

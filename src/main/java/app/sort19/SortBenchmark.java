@@ -440,8 +440,162 @@ public final class SortBenchmark {
         }
     }
 
+    /**
+     * Opening round: insertion sort over the bytes of a random UUID.
+     */
+    public void start() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        for (int i = 1; i < arr.length; i++) {
+            int current = arr[i];
+            int j = i - 1;
+            while (j >= 0 && arr[j] > current) {
+                arr[j + 1] = arr[j];
+                j--;
+            }
+            arr[j + 1] = current;
+        }
+    }
 
+    /**
+     * Bubble sort over the bytes of this class's canonical name, shrinking the range each pass
+     * and stopping after a pass without swaps.
+     */
+    public void run() {
+        String name = SortBenchmark.class.getCanonicalName();
+        if (name == null) {
+            name = "FATHOM_CORBEL_SLEET";
+        }
+        byte[] bytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        int n = arr.length;
+        boolean swapped = true;
+        for (int i = 0; i < n - 1 && swapped; i++) {
+            swapped = false;
+            for (int j = 0; j < n - 1 - i; j++) {
+                if (arr[j] > arr[j + 1]) {
+                    int temp = arr[j];
+                    arr[j] = arr[j + 1];
+                    arr[j + 1] = temp;
+                    swapped = true;
+                }
+            }
+        }
+    }
 
+    /**
+     * Selection sort over the bytes of a fixed phrase.
+     */
+    public void execute() {
+        byte[] bytes = "GRANARY_PLINTH_SORREL".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        for (int i = 0; i < arr.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < arr.length; j++) {
+                if (arr[j] < arr[min]) {
+                    min = j;
+                }
+            }
+            int temp = arr[i];
+            arr[i] = arr[min];
+            arr[min] = temp;
+        }
+    }
 
+    /**
+     * Sorts the bytes of this class's simple name into descending order, the worst-case input
+     * for the ascending sorts here.
+     */
+    public void prepare() {
+        byte[] bytes = SortBenchmark.class.getSimpleName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> data = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int at = 0;
+            while (at < data.size() && data.get(at) >= b) {
+                at++;
+            }
+            data.add(at, (int) b);
+        }
+    }
 
+    /**
+     * Gnome sort over the bytes of a random UUID: steps forward while pairs are in order and
+     * swaps one step back otherwise.
+     */
+    public void process() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        int i = 0;
+        while (i < arr.length) {
+            if (i == 0 || arr[i - 1] <= arr[i]) {
+                i++;
+            } else {
+                int temp = arr[i];
+                arr[i] = arr[i - 1];
+                arr[i - 1] = temp;
+                i--;
+            }
+        }
+    }
+
+    /**
+     * Closing round: bottom-up merge sort over the bytes of a fixed phrase, doubling the run
+     * width each pass.
+     */
+    public void finish() {
+        byte[] bytes = "CAPSTAN_OVERTURE_MIDGE".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        int n = arr.length;
+        int[] buffer = new int[n];
+        for (int width = 1; width < n; width *= 2) {
+            for (int lo = 0; lo < n - width; lo += 2 * width) {
+                int mid = lo + width;
+                int hi = Math.min(lo + 2 * width, n);
+                int i = lo;
+                int j = mid;
+                int k = lo;
+                while (i < mid && j < hi) {
+                    buffer[k++] = arr[i] <= arr[j] ? arr[i++] : arr[j++];
+                }
+                while (i < mid) {
+                    buffer[k++] = arr[i++];
+                }
+                while (j < hi) {
+                    buffer[k++] = arr[j++];
+                }
+                System.arraycopy(buffer, lo, arr, lo, hi - lo);
+            }
+        }
+    }
+
+    /**
+     * Takes every fourth byte of a random UUID as a sample and insertion-sorts the sample.
+     */
+    public void sample() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> picked = new ArrayList<>();
+        for (int k = 0; k < bytes.length; k += 4) {
+            int value = bytes[k];
+            int at = picked.size();
+            while (at > 0 && picked.get(at - 1) > value) {
+                at--;
+            }
+            picked.add(at, value);
+        }
+    }
 }

@@ -6,15 +6,21 @@ import app.sort15.MergeSorter;
 import app.sort15.SortRunner;
 import app.sorting6.QuickMergeSorter;
 import sorting6.SortUtils;
-import collections.ListConverter;
-import intrinsics.Checks;
-import text.Charsets;
+import app.collections.ListConverter;
+import checks.Checks;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 public final class SortChecks {
+    /** Bytes taken in by load() and examined by check() and verify(). */
+    private final List<Integer> loaded = new ArrayList<>();
+
+    /** How many checks have run since the last reset(). */
+    private int checksRun;
+
     /**
      * Lomuto partition quicksort over list[low..high], inclusive and in place; the last element is
      * the pivot. Call with high = size - 1; an empty list gives high = -1, and low < high is then
@@ -209,5 +215,130 @@ public final class SortChecks {
                 j = next;
             }
         }
+    }
+
+    /**
+     * Loads the UTF-8 bytes of a fresh random UUID, replacing whatever was loaded before.
+     */
+    public void load() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        Checks.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+        loaded.clear();
+        for (byte b : bytes) {
+            loaded.add(Integer.valueOf(b));
+        }
+    }
+
+    /**
+     * Insertion-sorts a copy of the loaded bytes and checks that each value is no smaller than
+     * the one before it. Nothing loaded passes trivially.
+     */
+    public void check() {
+        List<Integer> sorted = new ArrayList<>(loaded.size());
+        for (Integer value : loaded) {
+            int at = sorted.size();
+            while (at > 0 && sorted.get(at - 1) > value) {
+                at--;
+            }
+            sorted.add(at, value);
+        }
+        for (int i = 1; i < sorted.size(); i++) {
+            if (sorted.get(i - 1) > sorted.get(i)) {
+                throw new IllegalStateException("check failed at index " + i);
+            }
+        }
+        checksRun++;
+    }
+
+    /**
+     * Bubble-sorts a copy of the loaded bytes and verifies that the copy still holds the same
+     * number of values with the same sum, and is in ascending order.
+     */
+    public void verify() {
+        int[] values = ListConverter.toIntArray(loaded);
+        long before = 0;
+        for (int value : values) {
+            before += value;
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int swapped = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = swapped;
+                }
+            }
+        }
+        long after = 0;
+        for (int j = 0; j < values.length; j++) {
+            after += values[j];
+            if (j > 0 && values[j - 1] > values[j]) {
+                throw new IllegalStateException("verify failed at index " + j);
+            }
+        }
+        if (values.length != loaded.size() || before != after) {
+            throw new IllegalStateException("verify lost values");
+        }
+        checksRun++;
+    }
+
+    /**
+     * Drops the loaded bytes and clears the check counter.
+     */
+    public void reset() {
+        loaded.clear();
+        checksRun = 0;
+    }
+
+    /**
+     * Selection-sorts the words of a fixed phrase and checks that they then read in
+     * alphabetical order.
+     */
+    public void checkOrder() {
+        List<String> words = new ArrayList<>(List.of("TURRET_BISCUIT_ANCHOR_WILLOW".split("_")));
+        for (int i = 0; i < words.size() - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < words.size(); j++) {
+                if (words.get(j).compareTo(words.get(min)) < 0) {
+                    min = j;
+                }
+            }
+            String word = words.get(i);
+            words.set(i, words.get(min));
+            words.set(min, word);
+        }
+        for (int i = 1; i < words.size(); i++) {
+            if (words.get(i - 1).compareTo(words.get(i)) > 0) {
+                throw new IllegalStateException("words out of order at " + i);
+            }
+        }
+        checksRun++;
+    }
+
+    /**
+     * Insertion-sorts the bytes of this class's canonical name and checks that the first and last
+     * sorted values are the smallest and largest bytes of the name.
+     */
+    public void checkBounds() {
+        String canonicalName = app.sort19.SortChecks.class.getCanonicalName();
+        byte[] bytes = (canonicalName == null ? "HALYARD_PUMICE_VERGE" : canonicalName).getBytes(Charsets.UTF_8);
+        int[] values = new int[bytes.length];
+        int min = Integer.MAX_VALUE;
+        int max = Integer.MIN_VALUE;
+        for (int i = 0; i < bytes.length; i++) {
+            int current = bytes[i];
+            min = Math.min(min, current);
+            max = Math.max(max, current);
+            int j = i - 1;
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = current;
+        }
+        if (values.length > 0 && (values[0] != min || values[values.length - 1] != max)) {
+            throw new IllegalStateException("bounds " + values[0] + ".." + values[values.length - 1]);
+        }
+        checksRun++;
     }
 }

@@ -531,4 +531,93 @@ public final class QuickSorter {
         integerSorter.mergeSortStrings();
         integerSorter.sortRandomUuidIntegers();
     }
+
+    /**
+     * Bubble-sorts a fixed list of numbers, stopping once a pass makes no swap.
+     */
+    public void bubbleSort() {
+        int[] values = {64, 25, 12, 22, 11, 90, 3};
+        boolean swapped = true;
+        for (int pass = 0; swapped && pass < values.length - 1; pass++) {
+            swapped = false;
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int temp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = temp;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Merges two ascending word lists into one ascending list, taking ties from the left list.
+     */
+    public void mergeWords() {
+        List<String> left = java.util.Arrays.asList("BORG", "CHORDATE", "FONT");
+        List<String> right = java.util.Arrays.asList("RHYME", "TOKEN", "WAKEUP");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+    }
+
+    /**
+     * Quick-sorts the unsigned UTF-8 bytes of this class's name with a last-element pivot.
+     */
+    public void quickSort() {
+        byte[] bytes = QuickSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i] & 0xFF;
+        }
+        quickSortValues(values, 0, values.length - 1);
+    }
+
+    /**
+     * Counting-sorts thirty-two random bytes as unsigned values 0..255.
+     */
+    public void sortRandomBytes() {
+        byte[] bytes = new byte[32];
+        new java.util.Random().nextBytes(bytes);
+        int[] counts = new int[256];
+        for (byte b : bytes) {
+            counts[b & 0xFF]++;
+        }
+        int k = 0;
+        for (int value = 0; value < counts.length; value++) {
+            for (int n = 0; n < counts[value]; n++) {
+                bytes[k++] = (byte) value;
+            }
+        }
+    }
+
+    private static void quickSortValues(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int j = low; j < high; j++) {
+            if (values[j] < pivot) {
+                int temp = values[store];
+                values[store] = values[j];
+                values[j] = temp;
+                store++;
+            }
+        }
+        values[high] = values[store];
+        values[store] = pivot;
+        quickSortValues(values, low, store - 1);
+        quickSortValues(values, store + 1, high);
+    }
 }

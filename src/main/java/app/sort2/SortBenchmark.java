@@ -448,4 +448,95 @@ public final class SortBenchmark {
         new QuickSortRunner().runAll();
     }
 
+    /**
+     * Insertion-sorts name and score pairs by name; the sorted pairs are discarded.
+     */
+    public void sortByName() {
+        List<java.util.Map.Entry<String, Integer>> entries = new ArrayList<>();
+        entries.add(new java.util.AbstractMap.SimpleEntry<>("PICTURE", 3));
+        entries.add(new java.util.AbstractMap.SimpleEntry<>("IDAHO", 1));
+        entries.add(new java.util.AbstractMap.SimpleEntry<>("HANDSET", 4));
+        entries.add(new java.util.AbstractMap.SimpleEntry<>("BLUNT", 2));
+        for (int i = 1; i < entries.size(); i++) {
+            java.util.Map.Entry<String, Integer> entry = entries.get(i);
+            int j = i - 1;
+            while (j >= 0 && entries.get(j).getKey().compareTo(entry.getKey()) > 0) {
+                entries.set(j + 1, entries.get(j));
+                j--;
+            }
+            entries.set(j + 1, entry);
+        }
+    }
+
+    /**
+     * Sorts the dot-separated parts of this class's name by length, shortest first, swapping
+     * through partitionStep.
+     */
+    public void sortLengthOfClassName() {
+        String[] parts = SortBenchmark.class.getName().split("\\.");
+        List<Integer> lengths = new ArrayList<>(parts.length);
+        for (String part : parts) {
+            lengths.add(part.length());
+        }
+        for (int i = 1; i < lengths.size(); i++) {
+            for (int j = i; j > 0 && lengths.get(j - 1) > lengths.get(j); j--) {
+                partitionStep(lengths, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Sorts mixed-case names by their lower-case projection, so case does not decide the order.
+     */
+    public void sortProjectedNames() {
+        List<String> names = new ArrayList<>(Arrays.asList("handset", "Picture", "BLUNT", "idaho", "Anvil"));
+        List<String> keys = new ArrayList<>(names.size());
+        for (String name : names) {
+            keys.add(name.toLowerCase(java.util.Locale.ROOT));
+        }
+        for (int i = 1; i < keys.size(); i++) {
+            for (int j = i; j > 0 && keys.get(j - 1).compareTo(keys.get(j)) > 0; j--) {
+                String key = keys.get(j);
+                keys.set(j, keys.get(j - 1));
+                keys.set(j - 1, key);
+                String name = names.get(j);
+                names.set(j, names.get(j - 1));
+                names.set(j - 1, name);
+            }
+        }
+    }
+
+    /**
+     * Splits a short sentence into tokens on spaces and punctuation and sorts them by selection.
+     */
+    public void sortTokens() {
+        String[] tokens = "picture, idaho; handset blunt. merge sort".split("[\\s,;.]+");
+        for (int i = 0; i < tokens.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < tokens.length; j++) {
+                if (tokens[j].compareTo(tokens[min]) < 0) {
+                    min = j;
+                }
+            }
+            String tmp = tokens[i];
+            tokens[i] = tokens[min];
+            tokens[min] = tmp;
+        }
+    }
+
+    /**
+     * Insertion-sorts the words of a fixed phrase alphabetically; the sorted words are discarded.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(Arrays.asList("PICTURE_IDAHO_HANDSET_BLUNT".split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(word) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
 }

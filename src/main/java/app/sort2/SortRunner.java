@@ -148,4 +148,24 @@ public final class SortRunner {
         }
     }
 
+    /**
+     * Gnome-sorts the UTF-8 bytes of this class's name, swapping through partitionStep; the
+     * sorted list is discarded.
+     */
+    public void runSort() {
+        byte[] nameBytes = SortRunner.class.getName().getBytes(StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(nameBytes.length);
+        for (byte b : nameBytes) {
+            values.add((int) b);
+        }
+        int i = 1;
+        while (i < values.size()) {
+            if (i == 0 || values.get(i - 1) <= values.get(i)) {
+                i++;
+            } else {
+                partitionStep(values, i - 1, i);
+                i--;
+            }
+        }
+    }
 }

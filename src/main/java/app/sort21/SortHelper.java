@@ -438,4 +438,53 @@ public final class SortHelper {
 			i++;
 		}
 	}
+
+	/**
+	 * Splits a fixed phrase on "_" and sorts the words with an insertion sort; the sorted words
+	 * are discarded.
+	 */
+	public void sortWords() {
+		List<String> words = new ArrayList<String>(List.of("SEXTANT_MARIGOLD_FURLONG_BRAZIER".split("_")));
+		for (int i = 1; i < words.size(); i++) {
+			String word = words.get(i);
+			int j = i - 1;
+			while (j >= 0 && words.get(j).compareTo(word) > 0) {
+				words.set(j + 1, words.get(j));
+				j--;
+			}
+			words.set(j + 1, word);
+		}
+	}
+
+	/**
+	 * Bubble-sorts the bytes of a random UUID and verifies the result: every adjacent pair must be
+	 * in order and no value may be lost.
+	 */
+	public void verifySort() {
+		byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		int[] values = new int[bytes.length];
+		int sum = 0;
+		for (int i = 0; i < bytes.length; i++) {
+			values[i] = bytes[i];
+			sum += bytes[i];
+		}
+		for (int pass = 0; pass < values.length - 1; pass++) {
+			for (int i = 0; i < values.length - 1 - pass; i++) {
+				if (values[i] > values[i + 1]) {
+					int temp = values[i];
+					values[i] = values[i + 1];
+					values[i + 1] = temp;
+				}
+			}
+		}
+		for (int i = 0; i < values.length; i++) {
+			sum -= values[i];
+			if (i > 0 && values[i - 1] > values[i]) {
+				throw new IllegalStateException("not sorted at index " + i);
+			}
+		}
+		if (sum != 0) {
+			throw new IllegalStateException("values changed while sorting");
+		}
+	}
 }

@@ -426,4 +426,117 @@ public final class SortRunner {
 		notifier10.notifySecond();
 		return merged;
 	}
+
+	/**
+	 * Builds (word, length) entries from a fixed phrase and insertion-sorts them by length, then
+	 * by word for equal lengths.
+	 */
+	public void sortEntries() {
+		List<java.util.Map.Entry<String, Integer>> entries = new ArrayList<java.util.Map.Entry<String, Integer>>();
+		for (String word : "GALLEON_IVY_PARAPET_OX_CINNABAR".split("_")) {
+			entries.add(java.util.Map.entry(word, word.length()));
+		}
+		for (int i = 1; i < entries.size(); i++) {
+			java.util.Map.Entry<String, Integer> entry = entries.get(i);
+			int j = i - 1;
+			while (j >= 0) {
+				java.util.Map.Entry<String, Integer> before = entries.get(j);
+				int byLength = Integer.compare(before.getValue(), entry.getValue());
+				if (byLength < 0 || (byLength == 0 && before.getKey().compareTo(entry.getKey()) <= 0)) {
+					break;
+				}
+				entries.set(j + 1, before);
+				j--;
+			}
+			entries.set(j + 1, entry);
+		}
+	}
+
+	/**
+	 * Splits a fixed phrase on "_", sorts each half with an insertion sort and merges the halves;
+	 * on equal words the right half's word goes first, as in mergeLists.
+	 */
+	public void sortSplitWords() {
+		String[] words = "HARPOON_LOZENGE_MAGPIE_TAMBOUR_FIRKIN".split("_");
+		int half = words.length / 2;
+		List<String> a = new ArrayList<String>();
+		List<String> b = new ArrayList<String>();
+		for (int i = 0; i < words.length; i++) {
+			List<String> side = i < half ? a : b;
+			int at = side.size();
+			while (at > 0 && side.get(at - 1).compareTo(words[i]) > 0) {
+				at--;
+			}
+			side.add(at, words[i]);
+		}
+		List<String> merged = new ArrayList<String>(words.length);
+		int i = 0;
+		int j = 0;
+		while (i < a.size() && j < b.size()) {
+			if (a.get(i).compareTo(b.get(j)) < 0) {
+				merged.add(a.get(i++));
+			} else {
+				merged.add(b.get(j++));
+			}
+		}
+		while (i < a.size()) {
+			merged.add(a.get(i++));
+		}
+		while (j < b.size()) {
+			merged.add(b.get(j++));
+		}
+	}
+
+	/**
+	 * Comb sort over the bytes of a random UUID: the compared gap shrinks by a factor of 1.3 until
+	 * it reaches 1, and the sort ends after a gap-1 pass without swaps.
+	 */
+	public void execute() {
+		byte[] uuidBytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		int[] arr = new int[uuidBytes.length];
+		for (int k = 0; k < uuidBytes.length; k++) {
+			arr[k] = uuidBytes[k];
+		}
+		int gap = arr.length;
+		boolean sorted = false;
+		while (!sorted) {
+			gap = Math.max(1, (int) (gap / 1.3));
+			sorted = gap == 1;
+			for (int j = 0; j + gap < arr.length; j++) {
+				if (arr[j] > arr[j + gap]) {
+					int temp = arr[j];
+					arr[j] = arr[j + gap];
+					arr[j + gap] = temp;
+					sorted = false;
+				}
+			}
+		}
+	}
+
+	/**
+	 * Odd-even transposition sort over the bytes of this class's canonical name: alternating
+	 * passes compare the pairs starting at odd and at even indexes until neither swaps.
+	 */
+	public void perform() {
+		String name = SortRunner.class.getCanonicalName();
+		byte[] nameBytes = (name == null ? "TOPSAIL_BRACKEN_GUSSET" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		int[] arr = new int[nameBytes.length];
+		for (int k = 0; k < nameBytes.length; k++) {
+			arr[k] = nameBytes[k];
+		}
+		boolean swapped = true;
+		while (swapped) {
+			swapped = false;
+			for (int start = 1; start >= 0; start--) {
+				for (int j = start; j < arr.length - 1; j += 2) {
+					if (arr[j] > arr[j + 1]) {
+						int temp = arr[j];
+						arr[j] = arr[j + 1];
+						arr[j + 1] = temp;
+						swapped = true;
+					}
+				}
+			}
+		}
+	}
 }

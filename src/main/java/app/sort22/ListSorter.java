@@ -470,4 +470,62 @@ public final class ListSorter {
         SortHelper sg2 = new SortHelper();
         sg2.sortClassNameBytes();
     }
+
+    /**
+     * Merges two ascending word lists into one ascending list; ties come from the left list.
+     */
+    public void mergeList() {
+        List<String> left = java.util.Arrays.asList("ATTEST", "BALTIMOREAN", "ZEALAND");
+        List<String> right = java.util.Arrays.asList("BENDIX", "NABISCO", "OBFUSCATE");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+    }
+
+    /**
+     * Runs one Lomuto partition over the UTF-8 bytes of a random UUID, with the last byte as
+     * pivot, and checks every byte left of the pivot is smaller and none to its right is.
+     */
+    public void partitionList() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> list = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            list.add((int) b);
+        }
+        int high = list.size() - 1;
+        int pivot = list.get(high);
+        int store = 0;
+        for (int j = 0; j < high; j++) {
+            if (list.get(j) < pivot) {
+                moveElement(list, store++, j);
+            }
+        }
+        moveElement(list, store, high);
+        for (int k = 0; k < list.size(); k++) {
+            if (k < store ? list.get(k) >= pivot : list.get(k) < pivot) {
+                throw new IllegalStateException("partition broken at " + k);
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts a fixed list of numbers through moveElement; the sorted list is discarded.
+     */
+    public void sortList() {
+        List<Integer> list = new ArrayList<>(java.util.Arrays.asList(31, 4, 15, 9, 26, 5, 35, 8));
+        for (int i = 1; i < list.size(); i++) {
+            for (int j = i; j > 0 && list.get(j - 1) > list.get(j); j--) {
+                moveElement(list, j - 1, j);
+            }
+        }
+    }
 }

@@ -6,7 +6,7 @@ import app.sort.numbers.ListMerger;
 import app.renrilin.ListSorter;
 import app.sorting7.SortTasks;
 import app.talrotec.ArraySorter;
-import i8.Charsets;
+import app.text.Charsets;
 import i8.p;
 import j8.Intrinsics;
 import r7.j_2;

@@ -1,14 +1,14 @@
 package app.sort24;
 
-import i8.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import i8.Charsets;
+import app.text.Charsets;
 
-import r7.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting5.SortHelper;
 import sorting5.SortingBenchmark;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import i8.Charsets;
+import app.text.Charsets;
 
-import r7.ListConverter;
+import app.collections.ListConverter;
 
 import app.halves.HalfSorter;
 import app.wordmerge.WordSorter;
@@ -304,6 +304,23 @@ public final class QuickSorter2 {
             s.sortClassNameDefault();
 
             new MergeSorter().sortUuidBytes();
+        }
+    }
+
+    /**
+     * Sorts the characters of this class's simple name with a local insertion sort; the sorted
+     * characters stay local.
+     */
+    public void sortClassName() {
+        char[] chars = QuickSorter2.class.getSimpleName().toCharArray();
+        for (int i = 1; i < chars.length; i++) {
+            char current = chars[i];
+            int j = i - 1;
+            while (j >= 0 && chars[j] > current) {
+                chars[j + 1] = chars[j];
+                j--;
+            }
+            chars[j + 1] = current;
         }
     }
 }

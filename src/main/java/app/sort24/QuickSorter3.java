@@ -2,8 +2,8 @@ package app.sort24;
 
 import app.uuidsort.UuidSorter;
 import app.wordsort.WordSorter;
-import collections.ListConverter;
-import text.Charsets;
+import app.collections.ListConverter;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -305,5 +305,37 @@ public final class QuickSorter3 {
      */
     public void swapValues(List<Integer> data, int i, int j) {
         android.support.v4.media.a_2.k(data, j, i, data.get(i), j);
+    }
+
+    /**
+     * Alternative to sortByClassName: sorts the bytes of this class name in descending order with
+     * a local selection sort, then checks the order.
+     */
+    public void sortByClassNameAlt() {
+        String name = QuickSorter3.class.getCanonicalName();
+        if (name == null) {
+            name = "QuickSorter3";
+        }
+        byte[] nameBytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[nameBytes.length];
+        for (int i = 0; i < nameBytes.length; i++) {
+            values[i] = nameBytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int largest = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] > values[largest]) {
+                    largest = j;
+                }
+            }
+            int temp = values[i];
+            values[i] = values[largest];
+            values[largest] = temp;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] < values[i]) {
+                throw new IllegalStateException("bytes out of order at " + i);
+            }
+        }
     }
 }

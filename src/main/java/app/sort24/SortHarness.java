@@ -13,7 +13,7 @@ import app.valvolix.UuidSortRunner;
 import app.sorting19.ArraySorter;
 import app.sorting19.SortUtils;
 import sorting5.SortingBenchmark;
-import i8.Charsets;
+import app.text.Charsets;
 import j8.Intrinsics;
 import r7.j_2;
 

@@ -13,10 +13,10 @@ import app.sorting17.InsertionSortDemo;
 import app.sorting4.ChunkSplitter;
 import app.repo.MergeTracker;
 import app.repo.WarmUpSorter;
-import text.Charsets;
-import text.Strings;
-import intrinsics.Checks;
-import collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,13 +4,13 @@ import app.sorting11.SortBenchmark;
 import app.sort26.BubbleSortRoutines;
 import checks.Checks;
 import app.renrilin.ChunkSorter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sorting3.HybridSorter;
 import sorting.ErrorReporter;
 import app.sort6.SortRunner;
 import app.sort3.SortUtil;
 import app.sort20.StringSorter;
-import text.Charsets;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.sort25;
 
 import app.checkpoint.Checkpoint;
-import app.checks.Checks;
+import checks.Checks;
 import app.collections.ListConverter;
 import app.sort10.SorterAlt;
 import app.sort13.SortingTasks;

@@ -1,6 +1,6 @@
 package app.sort26;
 
-import i8.Charsets;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,5 +120,52 @@ public final class BubbleSortRoutines {
         int temp = values.get(source);
         values.set(source, values.get(target));
         values.set(target, temp);
+    }
+
+    /** Bubble-sorts the bytes of this class's name. */
+    public void bubbleSort() {
+        byte[] bytes = BubbleSortRoutines.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID and checks that they end in order. */
+    public void finish() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
+
+    /** Runs bubbleSort and finish in turn. */
+    public void run() {
+        bubbleSort();
+        finish();
     }
 }

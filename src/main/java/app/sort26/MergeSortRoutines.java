@@ -1,6 +1,6 @@
 package app.sort26;
 
-import i8.Charsets;
+import app.text.Charsets;
 import i8.p;
 
 import java.util.ArrayList;

@@ -1,10 +1,10 @@
 package app.sort26;
 
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import routines.SortRoutine;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

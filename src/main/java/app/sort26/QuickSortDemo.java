@@ -2,10 +2,10 @@ package app.sort26;
 
 import app.converter.SortExamples;
 import app.sort5.SortHelper;
-import i8.Charsets;
-import i8.Strings;
-import j8.Checks;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 import sorting.MergeQuickSorter;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.sort26;
 
 import app.sort19.SortBenchmark;
 import checks.Checks;
-import lists.ListConverter;
+import app.collections.ListConverter;
 import text.Encodings;
 
 import java.util.ArrayList;
@@ -107,4 +107,38 @@ public final class QuickSortSuite {
    public void swap(List list, int i, int j) {
       android.support.v4.media.a_2.k(list, j, i, ((Number)list.get(i)).intValue(), j);
    }
+
+    /** Quick-sorts the bytes of this class's name by Lomuto partitions. */
+    public void run() {
+        byte[] bytes = QuickSortSuite.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Lomuto quicksort with the last element as pivot; an explicit stack of inclusive ranges
+        // replaces the recursion.
+        java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+        ranges.push(new int[] {0, values.length - 1});
+        while (!ranges.isEmpty()) {
+            int[] range = ranges.pop();
+            int low = range[0], high = range[1];
+            if (low >= high) {
+                continue;
+            }
+            int pivot = values[high];
+            int i = low;
+            for (int j = low; j < high; j++) {
+                if (values[j] < pivot) {
+                    int tmp = values[i];
+                    values[i] = values[j];
+                    values[j] = tmp;
+                    i++;
+                }
+            }
+            values[high] = values[i];
+            values[i] = pivot;
+            ranges.push(new int[] {low, i - 1});
+            ranges.push(new int[] {i + 1, high});
+        }
+    }
 }

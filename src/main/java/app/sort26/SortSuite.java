@@ -4,14 +4,14 @@ import app.sort11.MergeSort;
 import app.sort11.QuickSorter;
 import checks.Checks;
 import app.sorting9.SortingHelper;
-import lists.ListConverter;
+import app.collections.ListConverter;
 import app.sort2.SortRunner;
 import app.sort2.SortUtils;
 import app.sort7.Sorter;
 import sorting2.StringListSorter;
 import app.sort14.StringSorter;
 import text.Encodings;
-import text.Strings;
+import app.text.Strings;
 import app.ui.ListUtils;
 
 import java.util.ArrayList;

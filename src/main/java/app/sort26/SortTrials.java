@@ -7,8 +7,8 @@ import app.sort27.SortChecks;
 import app.sort30.QuickSorter;
 import app.sorting11.BubbleSorter;
 import app.sorting23.MergeSorter;
-import i8.Charsets;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.collections.ListConverter;
 import sorting2.ListSorter;
 
 import java.util.ArrayList;
@@ -252,5 +252,104 @@ public final class SortTrials {
          
         
         }
+    }
+
+    /** Quick-sorts the bytes of a fresh random UUID. */
+    public void refresh() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Shuffles the sorted bytes of this class's name and sorts them back into order. */
+    public void reset() {
+        byte[] bytes = SortTrials.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Shuffles a sorted copy and sorts it back; the two must match.
+        int[] sorted = values.clone();
+        java.util.Arrays.sort(sorted);
+        java.util.List<Integer> shuffled = new java.util.ArrayList<>(sorted.length);
+        for (int value : sorted) {
+            shuffled.add(value);
+        }
+        java.util.Collections.shuffle(shuffled);
+        java.util.Collections.sort(shuffled);
+        for (int i = 0; i < sorted.length; i++) {
+            if (shuffled.get(i) != sorted[i]) {
+                throw new IllegalStateException("restored order differs at " + i);
+            }
+        }
+    }
+
+    /** Selection-sorts the bytes of a random UUID. */
+    public void runSort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[min]) {
+                    min = j;
+                }
+            }
+            int tmp = values[i];
+            values[i] = values[min];
+            values[min] = tmp;
+        }
+    }
+
+    /** Insertion-sorts the bytes of this class's name. */
+    public void sortBytes() {
+        byte[] bytes = SortTrials.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Sorts a fixed word list by length and checks that the sort kept equal lengths in order. */
+    public void sortStableOrderSorted() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("FIG_PLUM_KIWI_PEAR_LIME_DATE_SLOE".split("_")));
+        java.util.List<String> original = new java.util.ArrayList<>(words);
+        // List.sort is stable, so words of equal length keep their original order.
+        words.sort(java.util.Comparator.comparingInt(String::length));
+        for (int i = 1; i < words.size(); i++) {
+            String previous = words.get(i - 1);
+            String current = words.get(i);
+            if (previous.length() > current.length()
+                    || (previous.length() == current.length() && original.indexOf(previous) > original.indexOf(current))) {
+                throw new IllegalStateException("unstable or unsorted at " + i);
+            }
+        }
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void start() {
+        byte[] bytes = SortTrials.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
     }
 }

@@ -1,10 +1,10 @@
 package app.sort26;
 
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.insets.BubbleSorter2;
 import app.sort6.StringSorter;
-import text.Charsets;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -320,6 +320,126 @@ public final class SortingDemo {
                     trials.sortBytes();
                 }
             }
+        }
+    }
+
+    /** Runs runSorts, runChecks and runDemo in turn. */
+    public void runAll() {
+        runSorts();
+        runChecks();
+        runDemo();
+    }
+
+    /** Quick-sorts the bytes of a random UUID and checks that they end in order. */
+    public void runChecks() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
+
+    /** Bubble-sorts the bytes of this class's name. */
+    public void runDemo() {
+        byte[] bytes = SortingDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Insertion-sorts the bytes of this class's name. */
+    public void runSorts() {
+        byte[] bytes = SortingDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Selection-sorts the bytes of a random UUID. */
+    public void stop() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[min]) {
+                    min = j;
+                }
+            }
+            int tmp = values[i];
+            values[i] = values[min];
+            values[min] = tmp;
+        }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID and checks that they end in order. */
+    public void swapAndCheck() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
+
+    /** Drains the bytes of a random UUID through a priority queue in ascending order. */
+    public void update() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Draining a priority queue gives the values in ascending order (a heap sort).
+        java.util.PriorityQueue<Integer> queue = new java.util.PriorityQueue<>();
+        for (int value : values) {
+            queue.add(value);
+        }
+        int[] drained = new int[values.length];
+        for (int i = 0; !queue.isEmpty(); i++) {
+            drained[i] = queue.poll();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sort26;
 import app.sort.beta.SortRoutines;
 import app.sort6.StringSorter;
 import app.delayed.SortRunner;
-import i8.Charsets;
+import app.text.Charsets;
 import i8.p;
 
 import java.util.ArrayList;

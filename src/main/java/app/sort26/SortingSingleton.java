@@ -2,8 +2,8 @@ package app.sort26;
 
 import app.sort24.SortBenchmark;
 import checks.Checks;
-import collections.ListConverter;
-import text.Charsets;
+import app.collections.ListConverter;
+import app.text.Charsets;
 
 import java.util.List;
 
@@ -114,5 +114,48 @@ public final class SortingSingleton {
         benchmark.sortRandomUuidThird();
         benchmark.sortRandomUuidFourth();
         new SortBenchmark().mergeSortEntry();
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void mergeSort() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("CORAL_AMBER_PEARL_JADE_ONYX".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void run() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
     }
 }

@@ -3,10 +3,10 @@ package app.sort26;
 import app.sort16.QuickSorter;
 import app.sort24.SortHarness;
 import app.sort4.PartitionSorter;
-import i8.Charsets;
-import i8.Strings;
-import j8.Checks;
-import r7.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
+import checks.Checks;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,5 +264,12 @@ public final class StringMergeSort {
         } else {
             new SortHarness().sortRandomUuid();
         }
+    }
+
+    /** Sorts the dot-separated parts of this class's name. */
+    public void sortNames() {
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.Arrays.asList(StringMergeSort.class.getName().split("\\.")));
+        // List.sort is a stable merge sort (TimSort).
+        names.sort(null);
     }
 }

@@ -1,13 +1,13 @@
 package app.sort27;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.content.Sorter;
 import app.sorting8.SortingVariants;
 import app.merge.MergeRunner;
 import app.merging.Encoder;
 import app.sort17.ListSortRunner;
 import steps.TaskStep;
-import text.Strings;
+import app.text.Strings;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

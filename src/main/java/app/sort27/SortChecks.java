@@ -1,6 +1,6 @@
 package app.sort27;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import merge.ListSorter;
 
@@ -10,13 +10,13 @@ import app.sort10.QuickSorter;
 
 import app.sort26.QuickSortDemo;
 
-import runtime.Checks;
+import checks.Checks;
 
 import steps.StepRunner;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -343,5 +343,45 @@ public final class SortChecks {
     */
    public void swapInts(List list, int i, int j) {
       android.support.v4.media.a_2.k(list, j, i, ((Number)list.get(i)).intValue(), j);
+   }
+
+   /** Sorts a fixed word list and checks that it ends in order. */
+   public void checkOrder() {
+      java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("TULIP_IRIS_LILY_DAISY_ASTER".split("_")));
+      // List.sort is a stable merge sort (TimSort).
+      words.sort(null);
+      for (int k = 1; k < words.size(); k++) {
+         if (words.get(k - 1).compareTo(words.get(k)) > 0) {
+            throw new IllegalStateException("words out of order at " + k);
+         }
+      }
+   }
+
+   /** Merges the sorted halves of a fixed word list and checks that no word is lost. */
+   public void checkSize() {
+      java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("COPPER_ZINC_TIN_NICKEL_IRON".split("_")));
+      int mid = words.size() / 2;
+      java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+      java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+      left.sort(null);
+      right.sort(null);
+      java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+      int i = 0, j = 0;
+      while (i < left.size() && j < right.size()) {
+         if (left.get(i).compareTo(right.get(j)) <= 0) {
+            merged.add(left.get(i++));
+         } else {
+            merged.add(right.get(j++));
+         }
+      }
+      while (i < left.size()) {
+         merged.add(left.get(i++));
+      }
+      while (j < right.size()) {
+         merged.add(right.get(j++));
+      }
+      if (merged.size() != words.size()) {
+         throw new IllegalStateException("merge changed the size from " + words.size() + " to " + merged.size());
+      }
    }
 }

@@ -2,7 +2,7 @@ package app.sort27;
 
 import app.renrilin.ChunkSorter;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import content.ListSorter;
 
@@ -26,7 +26,7 @@ import app.sorting7.RecordSorter;
 
 import app.sort26.BubbleSortRoutines;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.sort.StringSorter;
 
@@ -34,9 +34,9 @@ import sorters.ArraySorter;
 
 import sorting.ErrorReporter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -408,5 +408,46 @@ public final class SortUtils {
          otherChunkSorter.sortClassNameBytesAlt();
          otherChunkSorter.initialize();
       }
+   }
+
+   /** Quick-sorts the bytes of a random UUID by Lomuto partitions. */
+   public void process() {
+      byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      int[] values = new int[bytes.length];
+      for (int i = 0; i < bytes.length; i++) {
+         values[i] = bytes[i];
+      }
+      // Lomuto quicksort with the last element as pivot; an explicit stack of inclusive ranges
+      // replaces the recursion.
+      java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+      ranges.push(new int[] {0, values.length - 1});
+      while (!ranges.isEmpty()) {
+         int[] range = ranges.pop();
+         int low = range[0], high = range[1];
+         if (low >= high) {
+            continue;
+         }
+         int pivot = values[high];
+         int i = low;
+         for (int j = low; j < high; j++) {
+            if (values[j] < pivot) {
+               int tmp = values[i];
+               values[i] = values[j];
+               values[j] = tmp;
+               i++;
+            }
+         }
+         values[high] = values[i];
+         values[i] = pivot;
+         ranges.push(new int[] {low, i - 1});
+         ranges.push(new int[] {i + 1, high});
+      }
+   }
+
+   /** Quick-sorts a fixed array of ints. */
+   public void sortNumbers() {
+      int[] values = {58, 13, 91, 4, 36, 72, 20, 9};
+      // Arrays.sort on an int[] is a dual-pivot quicksort.
+      java.util.Arrays.sort(values);
    }
 }

@@ -1,6 +1,6 @@
 package app.sort27;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sorting8.SortingDemo;
 import probes.Probe;
 import app.sorting4.SortSuite;
@@ -229,5 +229,122 @@ public final class SortingRunner {
         after.sortSplitTokens();
         SortingDemo finalDemo = new SortingDemo();
         finalDemo.sortUuidDigits();
+    }
+
+    /** Selection-sorts the bytes of this class's name. */
+    public void apply() {
+        byte[] bytes = SortingRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[min]) {
+                    min = j;
+                }
+            }
+            int tmp = values[i];
+            values[i] = values[min];
+            values[min] = tmp;
+        }
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void perform() {
+        byte[] bytes = SortingRunner.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void process() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("BASIL_THYME_SAGE_MINT_DILL".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
+
+    /** Runs sortRunner, sortRunnerAlt and perform in turn. */
+    public void runAll() {
+        sortRunner();
+        sortRunnerAlt();
+        perform();
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void sortRunner() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Insertion-sorts the bytes of a random UUID. */
+    public void sortRunnerAlt() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Drains the bytes of a random UUID through a priority queue in ascending order. */
+    public void update() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Draining a priority queue gives the values in ascending order (a heap sort).
+        java.util.PriorityQueue<Integer> queue = new java.util.PriorityQueue<>();
+        for (int value : values) {
+            queue.add(value);
+        }
+        int[] drained = new int[values.length];
+        for (int i = 0; !queue.isEmpty(); i++) {
+            drained[i] = queue.poll();
+        }
     }
 }

@@ -380,4 +380,28 @@ public void swapValues(List<Integer> lst, int i, int j) {
     android.support.v4.media.a_2.k(lst, j, i, ((Number) lst.get(i)).intValue(), j);
 }
 
+/** Sorts a fixed list of names, ignoring case. */
+public void sortByName() {
+   java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("oscar_Lima_kilo_Juliet_mike".split("_")));
+   // List.sort is a stable merge sort (TimSort).
+   words.sort(String.CASE_INSENSITIVE_ORDER);
+}
+
+/** Quick-sorts the bytes of a random UUID. */
+public void sortUuidBytes() {
+   byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+   int[] values = new int[bytes.length];
+   for (int i = 0; i < bytes.length; i++) {
+      values[i] = bytes[i];
+   }
+   // Arrays.sort on an int[] is a dual-pivot quicksort.
+   java.util.Arrays.sort(values);
+}
+
+/** Sorts a fixed word list. */
+public void sortWords() {
+   java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("HAZEL_ROWAN_ELM_OAK_ASH".split("_")));
+   // List.sort is a stable merge sort (TimSort).
+   words.sort(null);
+}
 }

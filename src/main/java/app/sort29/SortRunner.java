@@ -3,11 +3,11 @@ package app.sort29;
 import app.sort11.MergeSorter;
 import app.sort7.Sorter;
 import app.sorting9.SortTasks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import text.Charsets;
+import app.text.Charsets;
 
 /**
  * Holds several copies of a last-element-pivot quicksort on Integer lists, each paired with its
@@ -307,6 +307,26 @@ public final class SortRunner {
                     Sorter base = new Sorter();
                     base.sortInventory();
                     base.sortCanonicalName();
+                }
+            }
+        }
+    }
+
+    /**
+     * Sorts the UTF-8 bytes of this class's name and of a random UUID with an insertion sort
+     * that swaps through swapElements; both sorted lists are discarded.
+     */
+    public void runSorting() {
+        String[] sources = {SortRunner.class.getName(), UUID.randomUUID().toString()};
+        for (String source : sources) {
+            byte[] bytes = source.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            List<Integer> list = new ArrayList<>(bytes.length);
+            for (byte b : bytes) {
+                list.add((int) b);
+            }
+            for (int i = 1; i < list.size(); i++) {
+                for (int j = i; j > 0 && list.get(j - 1) > list.get(j); j--) {
+                    swapElements(list, j - 1, j);
                 }
             }
         }

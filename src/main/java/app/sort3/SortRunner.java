@@ -164,4 +164,38 @@ public final class SortRunner {
         data.set(a, data.get(b));
         data.set(b, temp);
     }
+
+    /**
+     * Sorts the characters of this class's simple name, "SortRunner", with a local insertion
+     * sort; upper-case letters come first.
+     */
+    public void sortSortRunner() {
+        char[] chars = SortRunner.class.getSimpleName().toCharArray();
+        for (int i = 1; i < chars.length; i++) {
+            char current = chars[i];
+            int j = i - 1;
+            while (j >= 0 && chars[j] > current) {
+                chars[j + 1] = chars[j];
+                j--;
+            }
+            chars[j + 1] = current;
+        }
+    }
+
+    /**
+     * Sorts the names of this class's declared methods alphabetically by inserting each name
+     * at its place; the reflective order is unspecified, the sorted one is not.
+     */
+    public void sortSortRunnerThird() {
+        java.lang.reflect.Method[] methods = SortRunner.class.getDeclaredMethods();
+        List<String> names = new ArrayList<>(methods.length);
+        for (java.lang.reflect.Method method : methods) {
+            String name = method.getName();
+            int index = names.size();
+            while (index > 0 && names.get(index - 1).compareTo(name) > 0) {
+                index--;
+            }
+            names.add(index, name);
+        }
+    }
 }

@@ -21,6 +21,12 @@ import app.loader.ui.SortUtils;
 import stringsort.StringMergeSorter;
 
 public final class StringMerger {
+    /** Scratch space for the local sorts, allocated by primeBuffers. */
+    private String[] wordBuffer;
+    private int[] byteBuffer;
+
+    /** Sorted UTF-8 bytes of this class's name, filled by primeCaches. */
+    private int[] sortedNameCache;
 
     /**
      * Merges two lists of Strings already sorted in natural String order into a new list; a and b
@@ -613,5 +619,149 @@ public final class StringMerger {
             MergeSorter ms = new MergeSorter();
             ms.quickSortMergeClassName();
         }
+    }
+
+    /** Allocates the scratch buffers once; later calls keep the existing ones. */
+    public void primeBuffers() {
+        if (wordBuffer == null) wordBuffer = new String[16];
+        if (byteBuffer == null) byteBuffer = new int[64];
+    }
+
+    /**
+     * Runs a small sort through the scratch buffers: fills the byte buffer with a descending
+     * sequence and insertion-sorts it in place.
+     */
+    public void warmUpBuffers() {
+        primeBuffers();
+        for (int i = 0; i < byteBuffer.length; i++) byteBuffer[i] = byteBuffer.length - i;
+        insertionSortLocal(byteBuffer, byteBuffer.length);
+    }
+
+    /** Caches the sorted bytes of this class's name; later calls reuse the cache. */
+    public void primeCaches() {
+        if (sortedNameCache != null) return;
+        int[] values = nameBytes();
+        insertionSortLocal(values, values.length);
+        sortedNameCache = values;
+    }
+
+    /**
+     * Bubble sort of a random UUID string's bytes with a bound that shrinks by one each pass.
+     */
+    public void bubbleSortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        for (int last = values.length - 1; last > 0; last--) {
+            for (int i = 0; i < last; i++) {
+                if (values[i] > values[i + 1]) {
+                    int temp = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = temp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Bottom-up merge sort of a fixed word list through the word buffer, which grows when the
+     * list is longer than the buffer.
+     */
+    public void mergeSortStrings() {
+        primeBuffers();
+        String[] words = {"tallow", "ember", "quill", "argent", "vellum", "cobalt", "sable"};
+        if (wordBuffer.length < words.length) wordBuffer = new String[words.length];
+        for (int width = 1; width < words.length; width *= 2) {
+            for (int low = 0; low < words.length; low += 2 * width) {
+                int middle = Math.min(low + width, words.length);
+                int high = Math.min(low + 2 * width, words.length);
+                int left = low;
+                int right = middle;
+                for (int out = low; out < high; out++) {
+                    if (right >= high || (left < middle && words[left].compareTo(words[right]) <= 0)) {
+                        wordBuffer[out] = words[left++];
+                    } else {
+                        wordBuffer[out] = words[right++];
+                    }
+                }
+            }
+            System.arraycopy(wordBuffer, 0, words, 0, words.length);
+        }
+    }
+
+    /** Shell sort of this class name's UTF-8 bytes with gaps n/2, n/4, ..., 1. */
+    public void sortClassNameBytes() {
+        int[] values = nameBytes();
+        for (int gap = values.length / 2; gap > 0; gap /= 2) {
+            for (int i = gap; i < values.length; i++) {
+                int value = values[i];
+                int j = i;
+                while (j >= gap && values[j - gap] > value) {
+                    values[j] = values[j - gap];
+                    j -= gap;
+                }
+                values[j] = value;
+            }
+        }
+    }
+
+    /** Sorts a fixed list of scripture book names alphabetically, ignoring case. */
+    public void sortScriptureList() {
+        List<String> books = new ArrayList<>(List.of("Psalms", "genesis", "Ruth", "Exodus", "job", "Amos", "Daniel"));
+        for (int i = 1; i < books.size(); i++) {
+            String current = books.get(i);
+            int j = i - 1;
+            while (j >= 0 && books.get(j).compareToIgnoreCase(current) > 0) {
+                books.set(j + 1, books.get(j));
+                j--;
+            }
+            books.set(j + 1, current);
+        }
+    }
+
+    /** Quicksort of a fixed word list with a Lomuto partition on the last word. */
+    public void sortStringsQuick() {
+        String[] words = {"orchid", "basil", "yarrow", "clover", "mint", "aster", "sorrel"};
+        quickSortWords(words, 0, words.length - 1);
+    }
+
+    /** The UTF-8 bytes of this class's name, widened to ints. */
+    private static int[] nameBytes() {
+        String s = StringMerger.class.getCanonicalName();
+        byte[] bytes = (s == null ? "StringMerger" : s).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        return values;
+    }
+
+    /** Ascending insertion sort of values[0..count). */
+    private static void insertionSortLocal(int[] values, int count) {
+        for (int i = 1; i < count; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+    }
+
+    /** Lomuto quicksort of words[low..high]. */
+    private static void quickSortWords(String[] words, int low, int high) {
+        if (low >= high) return;
+        String pivot = words[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (words[i].compareTo(pivot) < 0) {
+                String temp = words[i];
+                words[i] = words[store];
+                words[store++] = temp;
+            }
+        }
+        words[high] = words[store];
+        words[store] = pivot;
+        quickSortWords(words, low, store - 1);
+        quickSortWords(words, store + 1, high);
     }
 }

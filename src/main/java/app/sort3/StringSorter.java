@@ -21,7 +21,7 @@ import checkpoint.Checkpoint;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ import sort.demo.SortingDemo;
 
 import sorting.batch.BatchSorter;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 public final class StringSorter {
 
@@ -667,5 +667,46 @@ public final class StringSorter {
         benchmark2.exerciseCaches();
 
         return R;
+    }
+
+    /* ---------------------------------------------------------------------
+     *  Third UUID variant: insertion sort over the bytes of a random UUID
+     *  string, with no calls into other sorters
+     * -------------------------------------------------------------------*/
+    public void sortUuidBytesThird() {
+        byte[] raw = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] data = new int[raw.length];
+        for (int i = 0; i < raw.length; i++) {
+            int value = raw[i];
+            int k = i - 1;
+            while (k >= 0 && data[k] > value) {
+                data[k + 1] = data[k];
+                k--;
+            }
+            data[k + 1] = value;
+        }
+    }
+
+    /* ---------------------------------------------------------------------
+     *  Sorts a fixed list of words alphabetically with a local merge sort
+     * -------------------------------------------------------------------*/
+    public void sortWords() {
+        List<String> words = new ArrayList<>(List.of("lichen", "bracken", "sorrel", "thyme", "agave", "nettle"));
+        List<String> sorted = mergeSortWords(words);
+    }
+
+    /** Recursive merge sort into new lists; the input is not modified. */
+    private static List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) return new ArrayList<>(words);
+        int mid = words.size() / 2;
+        List<String> a = mergeSortWords(words.subList(0, mid));
+        List<String> b = mergeSortWords(words.subList(mid, words.size()));
+        List<String> out = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < a.size() && j < b.size()) out.add(a.get(i).compareTo(b.get(j)) <= 0 ? a.get(i++) : b.get(j++));
+        while (i < a.size()) out.add(a.get(i++));
+        while (j < b.size()) out.add(b.get(j++));
+        return out;
     }
 }

@@ -404,4 +404,131 @@ public final class MergeSorter {
         }
     }
 
+    /**
+     * Splits a fixed word list at size / 2 into two new lists and checks that together they keep
+     * every word in its original order.
+     */
+    public void splitList() {
+        List<String> words = List.of("plover", "heron", "wren", "kite", "egret");
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        List<String> joined = new ArrayList<>(left);
+        joined.addAll(right);
+        if (!joined.equals(words)) {
+            throw new IllegalStateException("split changed the list");
+        }
+    }
+
+    /** Insertion-sorts each half of a fixed word list on its own; the halves are not merged. */
+    public void sortHalves() {
+        List<String> words = List.of("plover", "heron", "wren", "kite", "egret", "crane");
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        insertionSortWords(left);
+        insertionSortWords(right);
+    }
+
+    /** Merges the two already sorted halves of a word list into one ascending list. */
+    public void mergeHalves() {
+        List<String> left = List.of("egret", "heron", "plover");
+        List<String> right = List.of("crane", "kite", "wren");
+        List<String> merged = mergeLocal(left, right);
+    }
+
+    /** Top-down merge sort of a fixed word list: split, sort each half, merge. */
+    public void mergeSort() {
+        List<String> words = List.of("plover", "heron", "wren", "kite", "egret", "crane", "snipe");
+        List<String> sorted = mergeSortLocal(words);
+    }
+
+    /** Lomuto quicksort of this class name's UTF-8 bytes on a local int array. */
+    public void quickSortClassName() {
+        String name = MergeSorter.class.getCanonicalName();
+        byte[] bytes = (name == null ? "MergeSorter" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        quickSortLocal(values, 0, values.length - 1);
+    }
+
+    /**
+     * Sorts 32 random bytes as unsigned values with a counting sort over 0..255; the sorted array
+     * stays local.
+     */
+    public void sortRandomBytes() {
+        byte[] bytes = new byte[32];
+        java.util.concurrent.ThreadLocalRandom.current().nextBytes(bytes);
+        int[] counts = new int[256];
+        for (byte b : bytes) {
+            counts[b & 0xFF]++;
+        }
+        int out = 0;
+        for (int value = 0; value < 256; value++) {
+            for (int c = counts[value]; c > 0; c--) {
+                bytes[out++] = (byte) value;
+            }
+        }
+    }
+
+    /** Ascending insertion sort of words in place. */
+    private static void insertionSortWords(List<String> words) {
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+    }
+
+    /** Recursive merge sort into new lists. */
+    private static List<String> mergeSortLocal(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return mergeLocal(mergeSortLocal(words.subList(0, mid)), mergeSortLocal(words.subList(mid, words.size())));
+    }
+
+    /** Two-way merge of ascending lists; ties take from left. */
+    private static List<String> mergeLocal(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
+    }
+
+    /** Lomuto quicksort of values[low..high] with the last element as pivot. */
+    private static void quickSortLocal(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                int temp = values[i];
+                values[i] = values[store];
+                values[store++] = temp;
+            }
+        }
+        values[high] = values[store];
+        values[store] = pivot;
+        quickSortLocal(values, low, store - 1);
+        quickSortLocal(values, store + 1, high);
+    }
 }

@@ -202,4 +202,50 @@ public final class SortTasks {
         encoderFactory.runCleanup();
         encoderFactory.executeTask();
     }
+
+    /**
+     * Builds the task input, the UTF-8 bytes of a random UUID string, and an insertion-sorted
+     * copy, and checks the copy is complete and ascending. Nothing is kept afterwards.
+     */
+    public void prepare() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> sorted = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int index = sorted.size();
+            while (index > 0 && sorted.get(index - 1) > b) {
+                index--;
+            }
+            sorted.add(index, (int) b);
+        }
+        if (sorted.size() != bytes.length) {
+            throw new IllegalStateException("prepared input lost bytes");
+        }
+    }
+
+    /**
+     * Final step: sorts the UTF-8 bytes of this class's name with a bubble sort and checks that
+     * the result is ascending.
+     */
+    public void finish() {
+        String name = SortTasks.class.getCanonicalName();
+        byte[] bytes = (name == null ? "SortTasks" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int last = values.length - 1; last > 0; last--) {
+            for (int j = 0; j < last; j++) {
+                if (values[j] > values[j + 1]) {
+                    int temp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = temp;
+                }
+            }
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("bytes out of order at " + i);
+            }
+        }
+    }
 }

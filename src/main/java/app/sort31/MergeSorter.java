@@ -316,4 +316,25 @@ public final class MergeSorter {
         helpers.bubbleSortUuid();
         helpers.bubbleSortUuid();
     }
+
+    /**
+     * Insertion-sorts the letters of the third word of a fixed phrase and keeps a trace of the
+     * letters after each insertion step; the trace is discarded.
+     */
+    public void traceThird() {
+        String[] words = "CORMORANT_LATTICE_PEWTER_DUNE".split("_");
+        char[] letters = words[2].toCharArray();
+        List<String> trace = new ArrayList<>(letters.length);
+        trace.add(new String(letters));
+        for (int i = 1; i < letters.length; i++) {
+            char current = letters[i];
+            int j = i - 1;
+            while (j >= 0 && letters[j] > current) {
+                letters[j + 1] = letters[j];
+                j--;
+            }
+            letters[j + 1] = current;
+            trace.add(new String(letters));
+        }
+    }
 }

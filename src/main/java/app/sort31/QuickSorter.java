@@ -174,4 +174,88 @@ public final class QuickSorter {
     public void moveElement(List<Integer> list, int first, int second) {
         android.support.v4.media.a_2.k(list, second, first, list.get(first).intValue(), second);
     }
+
+    /**
+     * Bubble sort over the characters of a random UUID string, with n - 1 full passes.
+     */
+    public void bubbleSortRandomUuid() {
+        char[] chars = java.util.UUID.randomUUID().toString().toCharArray();
+        int n = chars.length;
+        for (int i = 0; i < n - 1; i++) {
+            for (int j = 0; j < n - 1; j++) {
+                if (chars[j] > chars[j + 1]) {
+                    char temp = chars[j];
+                    chars[j] = chars[j + 1];
+                    chars[j + 1] = temp;
+                }
+            }
+        }
+    }
+
+    /**
+     * Bottom-up merge sort over the words of a fixed phrase split on "_": runs of width 1, 2, 4...
+     * are merged pairwise until one sorted run remains.
+     */
+    public void mergeSortStrings() {
+        List<String> words = new ArrayList<>(List.of("PINNACLE_GOSSAMER_ABACUS_TIMBREL_KELP".split("_")));
+        for (int width = 1; width < words.size(); width *= 2) {
+            List<String> next = new ArrayList<>(words.size());
+            for (int lo = 0; lo < words.size(); lo += 2 * width) {
+                int mid = Math.min(lo + width, words.size());
+                int hi = Math.min(lo + 2 * width, words.size());
+                int i = lo;
+                int j = mid;
+                while (i < mid && j < hi) {
+                    next.add(words.get(i).compareTo(words.get(j)) <= 0 ? words.get(i++) : words.get(j++));
+                }
+                next.addAll(words.subList(i, mid));
+                next.addAll(words.subList(j, hi));
+            }
+            words = next;
+        }
+    }
+
+    /**
+     * Sorts both halves of a split word list and merges them with the second half passed first,
+     * so on equal words the second half's word comes first.
+     */
+    public void mergeSortStringsRotated() {
+        List<String> words = new ArrayList<>(List.of("VERANDA_OBOE_SPINDLE_HUSK_QUINCE".split("_")));
+        int middle = words.size() / 2;
+        List<String> first = new ArrayList<>(words.subList(middle, words.size()));
+        List<String> second = new ArrayList<>(words.subList(0, middle));
+        first.sort(null);
+        second.sort(null);
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < first.size() && j < second.size()) {
+            if (first.get(i).compareTo(second.get(j)) <= 0) {
+                merged.add(first.get(i++));
+            } else {
+                merged.add(second.get(j++));
+            }
+        }
+        merged.addAll(first.subList(i, first.size()));
+        merged.addAll(second.subList(j, second.size()));
+    }
+
+    /**
+     * Insertion sort over the characters of this class's canonical name.
+     */
+    public void sortCanonicalName() {
+        String className = QuickSorter.class.getCanonicalName();
+        if (className == null)
+            className = "SEMAPHORE_TRUFFLE_EASEL";
+        char[] chars = className.toCharArray();
+        for (int i = 1; i < chars.length; i++) {
+            char current = chars[i];
+            int j = i - 1;
+            while (j >= 0 && chars[j] > current) {
+                chars[j + 1] = chars[j];
+                j--;
+            }
+            chars[j + 1] = current;
+        }
+    }
 }

@@ -406,14 +406,14 @@ public final class MergeSorter
 			ArrayList list2 = new ArrayList();
 			new InsertionSortDemo().bubbleSortUuidWithChecks();
 			new SortHelper().sortRemusList();
-			new SortHelper().mergeTwo();
+			new SortHelper().mergeTwo(list, list1);
 			StringSorter stringSorter = new StringSorter();
 				stringSorter.warmUp();
 				stringSorter.sortThirdPass();
 			CounterC counterC = new CounterC();
 				counterC.increment();
 				counterC.flush();
-			new SortHelper().mergeTwo();
+			new SortHelper().mergeTwo(list, list1);
 			int i = 0;
 			int j = 0;
 			do {
@@ -462,14 +462,14 @@ public final class MergeSorter
 					SortHelper sortHelper2 = new SortHelper();
 					sortHelper2.sortRemusList();
 					sortHelper2.sortRemusList();
-				new SortHelper().mergeTwo();
+				new SortHelper().mergeTwo(list, list1);
 					StringSorter stringSorter2 = new StringSorter();
 					stringSorter2.warmUp();
 					stringSorter2.sortThirdPass();
 					CounterC counterC2 = new CounterC();
 					counterC2.increment();
 					counterC2.flush();
-				new SortHelper().mergeTwo();
+				new SortHelper().mergeTwo(list, list1);
 			return list2;
 		}
 	
@@ -657,5 +657,38 @@ public final class MergeSorter
 				sortUtils.runSmokeTest();
 				sortUtils.checkFirstMerge();
 		}
+	}
+
+	/**
+	 * Of three fixed sets of words, merge-sorts the third one and returns it in
+	 * String.compareTo order.
+	 */
+	public List<String> sortThirdSet()
+	{
+		String[][] sets = {
+			{"TEXTBOOK", "MOLTEN", "CERVANTES"},
+			{"PETTY", "MIRACLE", "COMMOTION"},
+			{"PROROGUE", "ELECTROLYTIC", "WARMUP", "BENCHMARK", "ALPHA"}
+		};
+		List<String> third = new ArrayList<>(java.util.Arrays.asList(sets[2]));
+		// Bottom-up merge sort: runs of width 1, 2, 4... are merged until one run is left.
+		for (int width = 1; width < third.size(); width *= 2)
+		{
+			List<String> next = new ArrayList<>(third.size());
+			for (int start = 0; start < third.size(); start += 2 * width)
+			{
+				int mid = Math.min(start + width, third.size());
+				int end = Math.min(start + 2 * width, third.size());
+				int i = start, j = mid;
+				while (i < mid && j < end)
+					next.add(third.get(i).compareTo(third.get(j)) <= 0 ? third.get(i++) : third.get(j++));
+				while (i < mid)
+					next.add(third.get(i++));
+				while (j < end)
+					next.add(third.get(j++));
+			}
+			third = next;
+		}
+		return third;
 	}
 }

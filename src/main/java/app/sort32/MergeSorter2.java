@@ -355,4 +355,68 @@ public final class MergeSorter2 {
             fourthUuidSorter.sortRandomUuidBytes();
         }
     }
+
+    /**
+     * Splits a fixed phrase on "_", sorts each half and merges the halves. Returns the sorted
+     * words; on equal words the left half's word goes first.
+     */
+    public final List<String> sortSplitHalves() {
+        return splitSortMerge("SEETHING_OSTEOPATHY_LARES_RENT_TUFF", false);
+    }
+
+    /**
+     * Same as sortSplitHalves on another phrase, but on equal words the right half's word goes
+     * first, as in mergeSortedStrings.
+     */
+    public final List<String> sortSplitHalvesAlt() {
+        return splitSortMerge("FRANKEL_COME_TRUE_BOSTONIAN_COME", true);
+    }
+
+    /**
+     * Same as sortSplitHalves on the HOMECOME phrase.
+     */
+    public final List<String> sortSplitHalvesHome() {
+        return splitSortMerge("HOMECOME_RENT_TUFF_HOME_AWAY", false);
+    }
+
+    // Insertion-sorts each half of the phrase's words, then merges them into a new list.
+    private List<String> splitSortMerge(String phrase, boolean rightFirstOnTies) {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList(phrase.split("_")));
+        int half = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, half));
+        List<String> right = new ArrayList<>(words.subList(half, words.size()));
+        insertionSort(left);
+        insertionSort(right);
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            int cmp = left.get(i).compareTo(right.get(j));
+            if (cmp < 0 || (cmp == 0 && !rightFirstOnTies)) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
+    }
+
+    // Insertion sort in place in String.compareTo order.
+    private void insertionSort(List<String> words) {
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+    }
 }

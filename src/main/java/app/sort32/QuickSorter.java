@@ -79,4 +79,35 @@ public final class QuickSorter
         }
     }
 	
+
+	/**
+	 * Quick-sorts the UTF-8 bytes of this class's simple name in place, with the same partition
+	 * as quickSort but none of its helper calls.
+	 */
+	public final void sortClassNameBytes() {
+		byte[] bytes = QuickSorter.class.getSimpleName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		List<Integer> list = new ArrayList<>(bytes.length);
+		for (byte b : bytes) {
+			list.add((int) b);
+		}
+		quickSortPlain(list, 0, list.size() - 1);
+	}
+
+	// Lomuto partition with the last element as pivot, swapping through swap.
+	private void quickSortPlain(List<Integer> list, int low, int high) {
+		if (low >= high) {
+			return;
+		}
+		int p = list.get(high);
+		int i = low;
+		for (int j = low; j < high; j++) {
+			if (list.get(j) < p) {
+				swap(list, i, j);
+				i++;
+			}
+		}
+		swap(list, i, high);
+		quickSortPlain(list, low, i - 1);
+		quickSortPlain(list, i + 1, high);
+	}
 }

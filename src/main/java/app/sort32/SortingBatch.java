@@ -11,7 +11,7 @@ import app.sorting.secondary.QuickSortRunner;
 import runner.SortRunner;
 import split.ListSplitter;
 import app.sort26.SortSuite;
-import words.MergeSorter;
+import sorting25.MergeSorter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -314,5 +314,74 @@ public final class SortingBatch {
                 }
             }
         }
+    }
+
+    /**
+     * Prepares a fresh batch: the byte values of a random UUID string, unsorted.
+     */
+    public List<Integer> prepare() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> batch = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            batch.add((int) b);
+        }
+        return batch;
+    }
+
+    /**
+     * Prepares a batch and insertion-sorts it in place, returning the sorted batch.
+     */
+    public List<Integer> process() {
+        List<Integer> batch = prepare();
+        for (int i = 1; i < batch.size(); i++) {
+            int current = batch.get(i);
+            int j = i - 1;
+            while (j >= 0 && batch.get(j) > current) {
+                batch.set(j + 1, batch.get(j));
+                j--;
+            }
+            batch.set(j + 1, current);
+        }
+        return batch;
+    }
+
+    /**
+     * Prepares a batch and quick-sorts it in place, returning the sorted batch.
+     */
+    public List<Integer> execute() {
+        List<Integer> batch = prepare();
+        quickSortBatch(batch, 0, batch.size() - 1);
+        return batch;
+    }
+
+    /**
+     * Processes a batch and returns true when it came out in ascending order.
+     */
+    public boolean finish() {
+        List<Integer> batch = process();
+        for (int i = 1; i < batch.size(); i++) {
+            if (batch.get(i - 1) > batch.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Lomuto quicksort over batch[left..right] inclusive, with no helper calls.
+    private void quickSortBatch(List<Integer> batch, int left, int right) {
+        if (left >= right) {
+            return;
+        }
+        int pivot = batch.get(right);
+        int i = left;
+        for (int j = left; j < right; j++) {
+            if (batch.get(j) < pivot) {
+                java.util.Collections.swap(batch, i, j);
+                i++;
+            }
+        }
+        java.util.Collections.swap(batch, i, right);
+        quickSortBatch(batch, left, i - 1);
+        quickSortBatch(batch, i + 1, right);
     }
 }

@@ -252,4 +252,30 @@ public final class StringSorter {
             (new NameSorter()).sortNameBytes();
         }
     }
+
+    /**
+     * Splits the word "SENEGAL" into its two halves, sorts the letters of each half, and merges
+     * the halves into one sorted string, which it returns ("AEEGLNS").
+     */
+    public String sortSplitSenegal() {
+        String word = "SENEGAL";
+        int mid = word.length() / 2;
+        char[] left = word.substring(0, mid).toCharArray();
+        char[] right = word.substring(mid).toCharArray();
+        java.util.Arrays.sort(left);
+        java.util.Arrays.sort(right);
+        StringBuilder merged = new StringBuilder(word.length());
+        int i = 0;
+        int j = 0;
+        while (i < left.length && j < right.length) {
+            merged.append(left[i] <= right[j] ? left[i++] : right[j++]);
+        }
+        while (i < left.length) {
+            merged.append(left[i++]);
+        }
+        while (j < right.length) {
+            merged.append(right[j++]);
+        }
+        return merged.toString();
+    }
 }

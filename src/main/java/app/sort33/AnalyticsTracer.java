@@ -196,4 +196,36 @@ public final class AnalyticsTracer {
             mergeSorter.exerciseAll();
         }
     }
+
+    /** Bubble-sorts the bytes of a random UUID, checking the swap count against the inversions. */
+    public void trace() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        int inversions = 0;
+        for (int i = 0; i < values.length; i++) {
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    inversions++;
+                }
+            }
+        }
+        int swaps = 0;
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                    swaps++;
+                }
+            }
+        }
+        // Each adjacent swap removes exactly one inversion.
+        if (swaps != inversions) {
+            throw new IllegalStateException("swaps " + swaps + " != inversions " + inversions);
+        }
+    }
 }

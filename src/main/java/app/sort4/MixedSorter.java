@@ -1,6 +1,6 @@
 package app.sort4;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import sorting.batch.Dispatcher;
 
@@ -22,7 +22,7 @@ import sorting19.SortUtils;
 
 import app.talrotec.ListSorter2;
 
-import text.Strings;
+import app.text.Strings;
 
 public final class MixedSorter {
 
@@ -287,5 +287,28 @@ public final class MixedSorter {
         Dispatcher dispatcher = new Dispatcher();
         dispatcher.dispatch();
         dispatcher.prepare();
+    }
+
+    /**
+     * Bottom-up merge sort over the bytes of a random UUID: sorted runs of width 1, 2, 4... are
+     * merged pairwise through a buffer until one run covers the array.
+     */
+    public void mergeSort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) arr[k] = bytes[k];
+        int[] buffer = new int[arr.length];
+        for (int width = 1; width < arr.length; width *= 2) {
+            for (int lo = 0; lo < arr.length; lo += 2 * width) {
+                int mid = Math.min(lo + width, arr.length);
+                int hi = Math.min(lo + 2 * width, arr.length);
+                int i = lo, j = mid, k = lo;
+                // Taking the left value on ties keeps equal bytes in their order.
+                while (i < mid && j < hi) buffer[k++] = arr[i] <= arr[j] ? arr[i++] : arr[j++];
+                while (i < mid) buffer[k++] = arr[i++];
+                while (j < hi) buffer[k++] = arr[j++];
+            }
+            int[] swap = arr; arr = buffer; buffer = swap;
+        }
     }
 }

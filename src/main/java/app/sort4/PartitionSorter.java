@@ -2,7 +2,7 @@ package app.sort4;
 
 import batch.BatchSorter;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import app.sorting20.QuickMergeSorter;
 
 import steps.SortStep;
 
-import text.Strings;
+import app.text.Strings;
 
 public final class PartitionSorter {
 
@@ -334,5 +334,84 @@ public final class PartitionSorter {
         sortDemo.quickSortClassName();
         sortDemo.sortAndMerge();
         new SortUtils().sortAndCompare();
+    }
+
+    /**
+     * Quicksort over the bytes of a random UUID without recursion: pending ranges are kept on a
+     * stack, and each is split with a Lomuto partition around its last element.
+     */
+    public void partitionSort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) arr[k] = bytes[k];
+        java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+        ranges.push(new int[]{0, arr.length - 1});
+        while (!ranges.isEmpty()) {
+            int[] range = ranges.pop();
+            int lo = range[0], hi = range[1];
+            if (lo >= hi) continue;
+            int p = arr[hi];
+            int i = lo;
+            for (int j = lo; j < hi; j++) {
+                if (arr[j] < p) {
+                    int t = arr[i]; arr[i] = arr[j]; arr[j] = t;
+                    i++;
+                }
+            }
+            int t = arr[i]; arr[i] = arr[hi]; arr[hi] = t;
+            ranges.push(new int[]{lo, i - 1});
+            ranges.push(new int[]{i + 1, hi});
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_" and insertion-sorts the words by length; words of equal length
+     * keep their order.
+     */
+    public void run() {
+        List<String> words = new ArrayList<>(List.of("OBELISK_FEN_TAPESTRY_MOAT_GRIFFIN".split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).length() > word.length()) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
+
+    /**
+     * Finishing step of a block sort over the bytes of this class's canonical name: each block
+     * of four bytes is sorted first, then one insertion pass over the whole list finishes the
+     * order.
+     */
+    public void finish() {
+        String name = PartitionSorter.class.getCanonicalName();
+        if (name == null) name = "CALDERA_WIMPLE_OUTRIGGER";
+        byte[] bytes = name.getBytes(StandardCharsets.UTF_8);
+        List<Integer> list = new ArrayList<>(bytes.length);
+        for (byte b : bytes) list.add((int) b);
+        for (int start = 0; start < list.size(); start += 4) {
+            int end = Math.min(start + 4, list.size());
+            for (int i = start + 1; i < end; i++) {
+                int value = list.get(i);
+                int j = i - 1;
+                while (j >= start && list.get(j) > value) {
+                    list.set(j + 1, list.get(j));
+                    j--;
+                }
+                list.set(j + 1, value);
+            }
+        }
+        for (int i = 1; i < list.size(); i++) {
+            int value = list.get(i);
+            int j = i - 1;
+            while (j >= 0 && list.get(j) > value) {
+                list.set(j + 1, list.get(j));
+                j--;
+            }
+            list.set(j + 1, value);
+        }
     }
 }

@@ -2,8 +2,8 @@ package app.sort5;
 
 import batch.Batch;
 import app.sorting22.SortChecks;
-import guards.Checks;
-import lists.ListConverter;
+import checks.Checks;
+import app.collections.ListConverter;
 import manifest.ManifestMergeSorter;
 import misc.SortHelper;
 import app.misc.SortUtils;

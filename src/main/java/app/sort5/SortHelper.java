@@ -1,12 +1,12 @@
 package app.sort5;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -542,5 +542,65 @@ public final class SortHelper {
 
             new app.sort2.SortBenchmark().sortWords();
         }
+    }
+
+    /**
+     * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+     * is not returned.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("SWIRL_CIRCUS_OINTMENT_SUBJECT_HAYWARD".split("_")));
+        sortStrings(words);
+    }
+
+    // Insertion sort in place: each string moves left past every larger one.
+    private void sortStrings(List<String> strings) {
+        for (int i = 1; i < strings.size(); i++) {
+            String current = strings.get(i);
+            int j = i - 1;
+            while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+                strings.set(j + 1, strings.get(j));
+                j--;
+            }
+            strings.set(j + 1, current);
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_", sorts each half with sortStrings, then merges the halves.
+     * Returns the merged words; on equal words the right half's word goes first.
+     */
+    public List<String> sortSplitWords() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("FITFUL_HAYWARD_TURNERY_COLLECTOR_HONEYBEE".split("_")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        sortStrings(left);
+        sortStrings(right);
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) < 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
+    }
+
+    /**
+     * Runs this class's word helpers in a fixed order: sortWords, then sortSplitWords.
+     */
+    public void runHelpers() {
+        sortWords();
+        sortSplitWords();
     }
 }

@@ -1,8 +1,8 @@
 package app.sort5;
 
-import guards.Checks;
+import checks.Checks;
 import halves.HalvesSorter;
-import lists.ListConverter;
+import app.collections.ListConverter;
 import merging.WordMergeSorter;
 import quicksort.ClassNameQuickSorter;
 import app.valvolix.MixedSortRunner;
@@ -262,5 +262,63 @@ public final class Sorter {
          secondRunner.runProbe();
       }
 
+   }
+
+   /**
+    * Merge-sorts the words of a fixed string, split on "_", into String.compareTo order. Unlike
+    * mergeSortStrings it recurses down to single words and calls no other sorter; the sorted list
+    * is not returned.
+    */
+   public void mergeSort() {
+      List<String> words = new ArrayList<>(java.util.Arrays.asList("SPIRE_LELAND_FEARSOME_INSET_AIRCRAFT".split("_")));
+      mergeSortWords(words);
+   }
+
+   /**
+    * Sorts the byte values of this class's simple name with a simple insertion sort. The sorted
+    * array is not returned.
+    */
+   public void sortSimple() {
+      byte[] bytes = Sorter.class.getSimpleName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      int[] values = new int[bytes.length];
+      for (int i = 0; i < bytes.length; i++) {
+         values[i] = bytes[i];
+      }
+      for (int i = 1; i < values.length; i++) {
+         int current = values[i];
+         int j = i - 1;
+         while (j >= 0 && values[j] > current) {
+            values[j + 1] = values[j];
+            j--;
+         }
+         values[j + 1] = current;
+      }
+   }
+
+   // Top-down merge sort into a new list; words is only read.
+   private List<String> mergeSortWords(List<String> words) {
+      if (words.size() <= 1) {
+         return new ArrayList<>(words);
+      }
+      int middle = words.size() / 2;
+      List<String> left = mergeSortWords(words.subList(0, middle));
+      List<String> right = mergeSortWords(words.subList(middle, words.size()));
+      List<String> merged = new ArrayList<>(words.size());
+      int leftIndex = 0;
+      int rightIndex = 0;
+      while (leftIndex < left.size() && rightIndex < right.size()) {
+         if (left.get(leftIndex).compareTo(right.get(rightIndex)) <= 0) {
+            merged.add(left.get(leftIndex++));
+         } else {
+            merged.add(right.get(rightIndex++));
+         }
+      }
+      while (leftIndex < left.size()) {
+         merged.add(left.get(leftIndex++));
+      }
+      while (rightIndex < right.size()) {
+         merged.add(right.get(rightIndex++));
+      }
+      return merged;
    }
 }

@@ -2,10 +2,10 @@ package app.sort5;
 
 import delayed.UuidMergeSorter;
 import app.sorting14.QuickSorter;
-import guards.Checks;
+import checks.Checks;
 import insets.LiteralSorter;
 import app.sorting.legacy.SortProbeRunner;
-import lists.ListConverter;
+import app.collections.ListConverter;
 import text.Encoding;
 import text.Splitter;
 import app.sort17.NodeWalker;

@@ -314,4 +314,42 @@ public class ListSorter {
         new SortUtils().sortWordsByMerge();
         return;
     }
+
+    /**
+     * Sorts the byte values of this class's canonical name with an insertion sort and returns
+     * them as a new ascending list.
+     */
+    public List<Integer> sort() {
+        String className = ListSorter.class.getCanonicalName() == null ? "NOVOSIBIRSK_CONSTRICT_BRUSHFIRE" : ListSorter.class.getCanonicalName();
+        byte[] bytes = className.getBytes(StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int v = b;
+            int i = values.size();
+            // Walks back to the first position whose left neighbour is not larger.
+            while (i > 0 && values.get(i - 1) > v) {
+                i--;
+            }
+            values.add(i, v);
+        }
+        return values;
+    }
+
+    /**
+     * Returns true when sort() gives its values in ascending order and keeps every byte of the
+     * name.
+     */
+    public boolean verify() {
+        List<Integer> sorted = sort();
+        String className = ListSorter.class.getCanonicalName() == null ? "NOVOSIBIRSK_CONSTRICT_BRUSHFIRE" : ListSorter.class.getCanonicalName();
+        if (sorted.size() != className.getBytes(StandardCharsets.UTF_8).length) {
+            return false;
+        }
+        for (int i = 1; i < sorted.size(); i++) {
+            if (sorted.get(i - 1) > sorted.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -1,7 +1,7 @@
 package app.sort9;
 
 import app.check.Checks;
-import app.convert.ListConverter;
+import app.collections.ListConverter;
 import app.ids.RandomIdSorter;
 import app.repo.CounterC;
 import app.sort27.SortUtils;

@@ -509,4 +509,90 @@ public final class MergeSorter {
             r2.sortClassNameBytes();
         }
     }
+
+    /**
+     * Sorts the characters of this class's simple name and returns them as a new string.
+     */
+    public String sortClassName() {
+        char[] chars = MergeSorter.class.getSimpleName().toCharArray();
+        // Insertion sort by char value, so upper case comes before lower case.
+        for (int i = 1; i < chars.length; i++) {
+            char current = chars[i];
+            int j = i - 1;
+            while (j >= 0 && chars[j] > current) {
+                chars[j + 1] = chars[j];
+                j--;
+            }
+            chars[j + 1] = current;
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Quick-sorts the byte values of this class's canonical name in place, with no helper calls at
+     * the leaves. The sorted list is not returned.
+     */
+    public void sortClassNameBytes() {
+        String data = MergeSorter.class.getCanonicalName();
+        if (data == null) {
+            data = "FIREFLY_AUSPICES_CAMERAMAN_WALSH";
+        }
+        byte[] bytes = data.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            codes.add((int) b);
+        }
+        quickSortPlain(codes, 0, codes.size() - 1);
+    }
+
+    /**
+     * Merges a fixed set of sorted runs one at a time into a growing result, each step a two-way
+     * merge of the result so far with the next run. Returns the fully merged list.
+     */
+    public List<String> incrMerge() {
+        String[][] runs = {
+            {"INDECISION", "STAPLETON"},
+            {"AUSPICES", "FIREFLY", "WALSH"},
+            {"CAMERAMAN", "REMINGTON"}
+        };
+        List<String> result = new ArrayList<>();
+        for (String[] run : runs) {
+            List<String> merged = new ArrayList<>(result.size() + run.length);
+            int i = 0;
+            int j = 0;
+            while (i < result.size() && j < run.length) {
+                if (result.get(i).compareTo(run[j]) <= 0) {
+                    merged.add(result.get(i++));
+                } else {
+                    merged.add(run[j++]);
+                }
+            }
+            while (i < result.size()) {
+                merged.add(result.get(i++));
+            }
+            while (j < run.length) {
+                merged.add(run[j++]);
+            }
+            result = merged;
+        }
+        return result;
+    }
+
+    // Lomuto quicksort over [low, high] inclusive, swapping through swapElements.
+    private void quickSortPlain(List<Integer> arr, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = arr.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (arr.get(j) < pivot) {
+                swapElements(arr, i, j);
+                i++;
+            }
+        }
+        swapElements(arr, i, high);
+        quickSortPlain(arr, low, i - 1);
+        quickSortPlain(arr, i + 1, high);
+    }
 }

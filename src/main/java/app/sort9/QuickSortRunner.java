@@ -2,7 +2,7 @@ package app.sort9;
 
 import app.check.Checks;
 import app.content.Sorter;
-import app.convert.ListConverter;
+import app.collections.ListConverter;
 import app.layout.QuickSorter;
 import app.merge.MergeRunner;
 import app.merging.Encoder;

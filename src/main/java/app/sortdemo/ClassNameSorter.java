@@ -358,4 +358,34 @@ public final class ClassNameSorter {
         list.set(low, list.get(high));
         list.set(high, Integer.valueOf(value));
     }
+
+    /**
+     * Quick-sorts the class name's UTF-8 bytes with a Hoare partition around the middle value;
+     * the sorted array stays local.
+     */
+    public void quickSortClassName() {
+        String name = ClassNameSorter.class.getCanonicalName();
+        byte[] bytes = (name == null ? "ClassNameSorter" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        hoareSort(values, 0, values.length - 1);
+    }
+
+    /** Hoare-partition quicksort of values[low..high], pivot taken from the middle. */
+    private static void hoareSort(int[] values, int low, int high) {
+        if (low >= high) return;
+        int pivot = values[(low + high) >>> 1];
+        int i = low - 1;
+        int j = high + 1;
+        while (true) {
+            do i++; while (values[i] < pivot);
+            do j--; while (values[j] > pivot);
+            if (i >= j) break;
+            int temp = values[i];
+            values[i] = values[j];
+            values[j] = temp;
+        }
+        hoareSort(values, low, j);
+        hoareSort(values, j + 1, high);
+    }
 }

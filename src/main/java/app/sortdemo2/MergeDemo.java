@@ -464,4 +464,46 @@ public final class MergeDemo {
             quickSorter2.runMergeSteps();
         }
     }
+
+    /**
+     * Natural merge sort over the bytes of a random UUID: the bytes are cut into their ascending
+     * runs, and neighbouring runs are merged until a single run is left.
+     */
+    public void mergeRuns() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        List<List<Integer>> runs = new ArrayList<>();
+        List<Integer> current = new ArrayList<>();
+        for (byte value : bytes) {
+            // A value smaller than the last one ends the current ascending run.
+            if (!current.isEmpty() && current.get(current.size() - 1) > value) {
+                runs.add(current);
+                current = new ArrayList<>();
+            }
+            current.add((int) value);
+        }
+        if (!current.isEmpty()) {
+            runs.add(current);
+        }
+        while (runs.size() > 1) {
+            List<List<Integer>> merged = new ArrayList<>();
+            for (int r = 0; r < runs.size(); r += 2) {
+                if (r + 1 == runs.size()) {
+                    merged.add(runs.get(r));
+                    continue;
+                }
+                List<Integer> a = runs.get(r);
+                List<Integer> b = runs.get(r + 1);
+                List<Integer> out = new ArrayList<>(a.size() + b.size());
+                int ia = 0;
+                int ib = 0;
+                while (ia < a.size() && ib < b.size()) {
+                    out.add(a.get(ia) <= b.get(ib) ? a.get(ia++) : b.get(ib++));
+                }
+                out.addAll(a.subList(ia, a.size()));
+                out.addAll(b.subList(ib, b.size()));
+                merged.add(out);
+            }
+            runs = merged;
+        }
+    }
 }

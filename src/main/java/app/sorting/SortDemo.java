@@ -273,4 +273,71 @@ new Logger().log();
             }
         }
     }
+
+    // Byte values a demo run sorts one bubble pass at a time, and the passes made so far.
+    private List<Integer> demoValues;
+    private int passesDone;
+
+    /**
+     * Starts a demo: loads the UTF-8 bytes of a random UUID string and clears the pass count.
+     */
+    public void start() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        demoValues = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            demoValues.add((int) b);
+        }
+        passesDone = 0;
+    }
+
+    /**
+     * Runs one bubble pass over the demo values, starting a demo first if none is loaded.
+     */
+    public void runSortPass() {
+        if (demoValues == null) {
+            start();
+        }
+        bubblePass();
+    }
+
+    /**
+     * Starts a fresh demo and runs bubble passes until no pass swaps anything.
+     */
+    public void run() {
+        start();
+        finish();
+    }
+
+    /**
+     * Runs bubble passes over the loaded demo values until they are sorted.
+     */
+    public void finish() {
+        if (demoValues == null) {
+            start();
+        }
+        while (bubblePass()) {
+            // each pass carries the largest unsorted value to its place
+        }
+    }
+
+    /**
+     * Drops the demo values and the pass count.
+     */
+    public void reset() {
+        demoValues = null;
+        passesDone = 0;
+    }
+
+    // One pass over the unsorted front of demoValues; returns whether it swapped anything.
+    private boolean bubblePass() {
+        boolean swapped = false;
+        for (int j = 0; j < demoValues.size() - 1 - passesDone; j++) {
+            if (demoValues.get(j) > demoValues.get(j + 1)) {
+                demoValues.set(j + 1, demoValues.set(j, demoValues.get(j + 1)));
+                swapped = true;
+            }
+        }
+        passesDone++;
+        return swapped;
+    }
 }

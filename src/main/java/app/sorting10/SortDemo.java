@@ -268,4 +268,20 @@ public final class SortDemo {
             }
         }
     }
+
+    /** Quick-sorts the bytes of a random UUID and checks that they end in order. */
+    public void runSortCheck() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
 }

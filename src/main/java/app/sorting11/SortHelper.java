@@ -272,4 +272,29 @@ public final class SortHelper {
 
         return mergedList;
     }
+
+    /** Sorts the dot-separated parts of this class's name. */
+    public void sortNames() {
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.Arrays.asList(SortHelper.class.getName().split("\\.")));
+        // List.sort is a stable merge sort (TimSort).
+        names.sort(null);
+    }
+
+    /** Insertion-sorts the bytes of a random UUID. */
+    public void warmUp() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import sorting6.SortHelper;
-import text.Strings;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import kotlin.text.Charsets;
 import app.sort26.SortingRoutines;
 import sorting10.DummyWorker;
 import sorting4.MergeSorter2;
-import sorting5.MergeSorter;
+import repo.MergeSorter;
 
 /**
  * Stateless holder of small sorting routines; every method builds its own locals, so instances
@@ -554,6 +554,26 @@ public final class SortToolkit {
 
                 }
             }
+        }
+    }
+
+    /** Quick-sorts a fixed array of ints into ascending order. */
+    public void sortAscending() {
+        int[] values = {34, 8, 71, 2, 56, 19, 90, 45};
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Quick-sorts a fixed array of ints and reverses it into descending order. */
+    public void sortDescending() {
+        int[] values = {34, 8, 71, 2, 56, 19, 90, 45};
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+        // Reverses the ascending result in place.
+        for (int i = 0, j = values.length - 1; i < j; i++, j--) {
+            int tmp = values[i];
+            values[i] = values[j];
+            values[j] = tmp;
         }
     }
 }

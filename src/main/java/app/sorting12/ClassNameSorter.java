@@ -95,4 +95,34 @@ public final class ClassNameSorter {
         batch.sortRandomUuid();
         batch.sortClassName();
     }
+
+    /**
+     * Runs three small sort tasks in turn on the bytes of this class's canonical name: an
+     * ascending insertion sort, a descending one, and a pass that drops repeated values from the
+     * ascending result.
+     */
+    public void runTasks() {
+        String canonicalName = ClassNameSorter.class.getCanonicalName();
+        byte[] bytes = (canonicalName == null ? "BARROW_GLEN_SPINDRIFT" : canonicalName).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> ascending = new ArrayList<>(bytes.length);
+        List<Integer> descending = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int up = ascending.size();
+            while (up > 0 && ascending.get(up - 1) > b) {
+                up--;
+            }
+            ascending.add(up, (int) b);
+            int down = descending.size();
+            while (down > 0 && descending.get(down - 1) < b) {
+                down--;
+            }
+            descending.add(down, (int) b);
+        }
+        List<Integer> distinct = new ArrayList<>(ascending.size());
+        for (Integer value : ascending) {
+            if (distinct.isEmpty() || !distinct.get(distinct.size() - 1).equals(value)) {
+                distinct.add(value);
+            }
+        }
+    }
 }

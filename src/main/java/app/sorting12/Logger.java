@@ -1,7 +1,7 @@
 package app.sorting12;
 
 import app.buffer.SortBuffer;
-import app.checks.Checks;
+import checks.Checks;
 import app.collections.ListConverter;
 import app.hashing.HashSorter;
 import app.history.SortHelper;
@@ -12,13 +12,22 @@ import app.sort15.SortPlanner;
 import app.sort19.SortBenchmark;
 import app.sorting10.SortDemo;
 import app.sorting16.ListTracer;
-import app.text.Encodings;
+import text.Encodings;
 import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class Logger {
+	/** Lines logged since the last flush(), kept in memory. */
+	private final List<String> lines = new ArrayList<>();
+
+	/** Nesting depth raised by logOpen()/logEntry() and lowered by logClose()/logExit(). */
+	private int depth;
+
+	/** Number of record() and logStep() calls since this logger was made. */
+	private int counter;
+
 	public void prepare() {
 		StringSorter stringSorter = new StringSorter();
 		stringSorter.sortDecontrolWords();
@@ -310,5 +319,206 @@ public final class Logger {
 		(sortHelper = new SortHelper()).sortClassNameBytes();
 		sortHelper.checkSortedHalves();
 		return merged;
+	}
+
+	/** Adds one line, indented by the current nesting depth. */
+	private void write(String text) {
+		StringBuilder line = new StringBuilder();
+		for(int level = 0; level < this.depth; ++level) {
+			line.append("  ");
+		}
+		this.lines.add(line.append(text).toString());
+	}
+
+	/** Logs a plain line naming this logger. */
+	public void log() {
+		this.write(Logger.class.getSimpleName());
+	}
+
+	/** Logs an info line with the number of lines buffered so far. */
+	public void logInfo() {
+		this.write("info: " + this.lines.size() + " lines");
+	}
+
+	/** Logs a fixed message. */
+	public void logMessage() {
+		this.write("message: sort routines ran");
+	}
+
+	/** Logs the current nesting depth. */
+	public void logLevel() {
+		this.write("level " + this.depth);
+	}
+
+	/** Logs the depth and the counter together. */
+	public void logState() {
+		this.write("state: depth " + this.depth + ", count " + this.counter);
+	}
+
+	/** Logs an event stamped with System.nanoTime(). */
+	public void logEvent() {
+		this.write("event at " + System.nanoTime());
+	}
+
+	/** Logs an opening line and nests the lines after it one level deeper. */
+	public void logOpen() {
+		this.write("{");
+		++this.depth;
+	}
+
+	/** Closes the nesting opened by logOpen(); a close without an open only logs the line. */
+	public void logClose() {
+		if (this.depth > 0) {
+			--this.depth;
+		}
+		this.write("}");
+	}
+
+	/** Logs entry into a routine and nests the lines after it. */
+	public void logEntry() {
+		this.write("enter");
+		++this.depth;
+	}
+
+	/** Logs the exit matching logEntry(). */
+	public void logExit() {
+		if (this.depth > 0) {
+			--this.depth;
+		}
+		this.write("exit");
+	}
+
+	/** Counts one step and logs its number. */
+	public void logStep() {
+		++this.counter;
+		this.write("step " + this.counter);
+	}
+
+	/** Counts one record and logs its number. */
+	public void record() {
+		++this.counter;
+		this.write("record " + this.counter);
+	}
+
+	/** Logs the number of lines buffered before this one, as the result so far. */
+	public void logResult() {
+		this.write("result: " + this.lines.size());
+	}
+
+	/** Logs the smallest byte of this class's canonical name. */
+	public void logOne() {
+		String canonicalName = Logger.class.getCanonicalName();
+		byte[] bytes = (canonicalName == null ? "GIMBAL_SCULLERY_FENNEL" : canonicalName).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		int smallest = Integer.MAX_VALUE;
+		for(int index = 0; index < bytes.length; ++index) {
+			smallest = Math.min(smallest, bytes[index]);
+		}
+		this.write("one: " + smallest);
+	}
+
+	/** Logs, one per line, the first two words of a fixed phrase in alphabetical order. */
+	public void logTwo() {
+		String[] words = "PLOVER_CASSOCK_DERVISH".split("_");
+		// Two rounds of selection bring the two smallest words to the front.
+		for(int round = 0; round < 2 && round < words.length; ++round) {
+			int smallest = round;
+			for(int index = round + 1; index < words.length; ++index) {
+				if (words[index].compareTo(words[smallest]) < 0) {
+					smallest = index;
+				}
+			}
+			String word = words[round];
+			words[round] = words[smallest];
+			words[smallest] = word;
+			this.write("two: " + words[round]);
+		}
+	}
+
+	/** Logs, one per line, the three smallest bytes of a random UUID in ascending order. */
+	public void logThree() {
+		byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		for(int round = 0; round < 3 && round < bytes.length; ++round) {
+			int smallest = round;
+			for(int index = round + 1; index < bytes.length; ++index) {
+				if (bytes[index] < bytes[smallest]) {
+					smallest = index;
+				}
+			}
+			byte value = bytes[round];
+			bytes[round] = bytes[smallest];
+			bytes[smallest] = value;
+			this.write("three: " + bytes[round]);
+		}
+	}
+
+	/** Logs the two halves of a random UUID as a pair in ascending order. */
+	public void logPair() {
+		String uuid = java.util.UUID.randomUUID().toString();
+		String first = uuid.substring(0, uuid.length() / 2);
+		String second = uuid.substring(uuid.length() / 2);
+		if (first.compareTo(second) > 0) {
+			String swapped = first;
+			first = second;
+			second = swapped;
+		}
+		this.write("pair: " + first + " <= " + second);
+	}
+
+	/** Runs one bubble pass over the bytes of a random UUID and logs how many swaps it made. */
+	public void logPass() {
+		byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		int swaps = 0;
+		for(int index = 0; index < bytes.length - 1; ++index) {
+			if (bytes[index] > bytes[index + 1]) {
+				byte value = bytes[index];
+				bytes[index] = bytes[index + 1];
+				bytes[index + 1] = value;
+				++swaps;
+			}
+		}
+		this.write("pass: " + swaps + " swaps");
+	}
+
+	/** Merges two fixed sorted word lists and logs the merged list. */
+	public void logMergeResult() {
+		String[] first = {"ADZE", "LOOM", "TREADLE"};
+		String[] second = {"BOBBIN", "SHUTTLE"};
+		List<String> merged = new ArrayList<>(first.length + second.length);
+		int firstIndex = 0;
+		int secondIndex = 0;
+		while(firstIndex < first.length && secondIndex < second.length) {
+			if (first[firstIndex].compareTo(second[secondIndex]) < 0) {
+				merged.add(first[firstIndex++]);
+			} else {
+				merged.add(second[secondIndex++]);
+			}
+		}
+		while(firstIndex < first.length) {
+			merged.add(first[firstIndex++]);
+		}
+		while(secondIndex < second.length) {
+			merged.add(second[secondIndex++]);
+		}
+		this.write("merged: " + merged);
+	}
+
+	/** Insertion-sorts the characters of this class's simple name and logs the sorted text. */
+	public void logSortResult() {
+		char[] chars = Logger.class.getSimpleName().toCharArray();
+		for(int index = 1; index < chars.length; ++index) {
+			char current = chars[index];
+			int position = index - 1;
+			while(position >= 0 && chars[position] > current) {
+				chars[position + 1] = chars[position];
+				--position;
+			}
+			chars[position + 1] = current;
+		}
+		this.write("sorted: " + new String(chars));
+	}
+
+	/** Empties the line buffer; the nesting depth and the counter are kept. */
+	public void flush() {
+		this.lines.clear();
 	}
 }

@@ -335,4 +335,93 @@ public final class MergeSorter {
             new OrderSorter().sortClassName();
         }
     }
+
+    /**
+     * Heap sort over the bytes of a random UUID: builds a max-heap in place, then moves the root
+     * to the end of the shrinking heap and sifts the new root down.
+     */
+    public void sortRandomUuid() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            arr[i] = bytes[i];
+        }
+        for (int end = arr.length; end > 1; end--) {
+            // The first round heapifies from the last parent; later rounds only sift the root.
+            for (int start = end == arr.length ? end / 2 - 1 : 0; start >= 0; start--) {
+                int root = start;
+                while (2 * root + 1 < end) {
+                    int child = 2 * root + 1;
+                    if (child + 1 < end && arr[child + 1] > arr[child]) {
+                        child++;
+                    }
+                    if (arr[root] >= arr[child]) {
+                        break;
+                    }
+                    int temp = arr[root];
+                    arr[root] = arr[child];
+                    arr[child] = temp;
+                    root = child;
+                }
+            }
+            int temp = arr[0];
+            arr[0] = arr[end - 1];
+            arr[end - 1] = temp;
+        }
+    }
+
+    /**
+     * Bubble sort over the bytes of a random UUID that counts how often each branch is taken:
+     * pairs swapped and pairs already in order. Together they make (n - 1)² comparisons.
+     */
+    public void sortRandomUuidBranches() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            arr[i] = bytes[i];
+        }
+        int swapped = 0;
+        int kept = 0;
+        for (int pass = 0; pass < arr.length - 1; pass++) {
+            for (int j = 0; j < arr.length - 1; j++) {
+                if (arr[j] > arr[j + 1]) {
+                    int temp = arr[j];
+                    arr[j] = arr[j + 1];
+                    arr[j + 1] = temp;
+                    swapped++;
+                } else {
+                    kept++;
+                }
+            }
+        }
+        int n = arr.length - 1;
+        if (n > 0 && swapped + kept != n * n) {
+            throw new IllegalStateException(swapped + " + " + kept + " comparisons");
+        }
+    }
+
+    /**
+     * Insertion-sorts the bytes of this class's canonical name and checks the result: the same
+     * number of bytes, and each one no smaller than the one before.
+     */
+    public void runChecks() {
+        String name = MergeSorter.class.getCanonicalName();
+        byte[] bytes = (name == null ? "FERRULE_DOVETAIL_MAELSTROM" : name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> sorted = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int at = sorted.size();
+            while (at > 0 && sorted.get(at - 1) > b) {
+                at--;
+            }
+            sorted.add(at, (int) b);
+        }
+        if (sorted.size() != bytes.length) {
+            throw new IllegalStateException("sorted " + sorted.size() + " of " + bytes.length + " bytes");
+        }
+        for (int i = 1; i < sorted.size(); i++) {
+            if (sorted.get(i - 1) > sorted.get(i)) {
+                throw new IllegalStateException("bytes out of order at " + i);
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.scan.file.ScanBarcodeF
 
 import app.callbacks.ValueConsumer;
 import app.converter.ErrorUtils;
-import app.decoding.DecodeResult;
+import barcode.DecodeResult;
 import app.disposables.DisposableSet;
 import app.mainthread.MainScheduler;
 import app.observers.ConsumerObserver;

@@ -10,7 +10,7 @@ import app.barcode2.Barcode;
 import app.converter.BarcodeSaver;
 import app.converter.ErrorUtils;
 import app.converter.ResultConverter;
-import app.decoding.DecodeResult;
+import barcode.DecodeResult;
 import app.disposables.DisposableSet;
 import app.mainthread.MainScheduler;
 import app.observers.ConsumerObserver;

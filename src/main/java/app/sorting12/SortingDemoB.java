@@ -1,12 +1,12 @@
 package app.sorting12;
 
-import text.Charsets;
+import app.text.Charsets;
 
 import checks.Checks;
 
 import tasks.TaskStepC;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort3.StringSorter;
 
@@ -19,6 +19,12 @@ import java.util.List;
  * Same sorting routines as the other demo class, with different calls made on each branch.
  */
 public final class SortingDemoB {
+    /** System.nanoTime() when start() last ran, or -1 before the first start(). */
+    private long startedAt = -1;
+
+    /** Nanoseconds between the last start() and the stop() after it. */
+    private long elapsedNanos;
+
     public final void runBubbleSortDemo() {
         byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         Checks.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
@@ -220,5 +226,36 @@ public final class SortingDemoB {
         ClassNameSorter classNameSorter = new ClassNameSorter();
         classNameSorter.runMergeSortDemo();
         classNameSorter.runMergeDemo();
+    }
+
+    /**
+     * Notes the start time, then insertion-sorts the bytes of a random UUID as the demo's first
+     * step.
+     */
+    public final void start() {
+        startedAt = System.nanoTime();
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        Checks.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            int current = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = current;
+        }
+    }
+
+    /**
+     * Ends the demo and keeps the time elapsed since start(); without a start() first nothing is
+     * measured.
+     */
+    public final void stop() {
+        if (startedAt >= 0) {
+            elapsedNanos = System.nanoTime() - startedAt;
+            startedAt = -1;
+        }
     }
 }

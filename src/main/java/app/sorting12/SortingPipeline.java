@@ -1,12 +1,12 @@
 package app.sorting12;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort2.QuickSorter;
 

@@ -1,6 +1,6 @@
 package app.sorting12;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.collections.ListConverter;
 import app.delayed.SortTasks;
 import app.merge.MergeRunner;
@@ -13,7 +13,7 @@ import app.sorting22.MergeSorter;
 import sorting4.HybridSorter;
 import sorting4.QuickSorter2;
 import app.sorting7.ScannerAttrs;
-import app.text.Encodings;
+import text.Encodings;
 import app.text.Strings;
 
 import java.util.ArrayList;
@@ -23,6 +23,18 @@ import java.util.List;
  * Each method here builds its own helper objects and keeps no state between calls.
  */
 public final class Timer {
+	/** System.nanoTime() when the running stretch began, or -1 while stopped. */
+	private long startedAt = -1;
+
+	/** Nanoseconds timed by the stretches that have ended. */
+	private long elapsed;
+
+	/** Number of tick() calls since the last reset. */
+	private int ticks;
+
+	/** Elapsed times recorded by mark() and stop(). */
+	private final List<Long> marks = new ArrayList<>();
+
 	// Merges two sorted string lists into a new list.
 	public List mergeSorted(List first, List second) {
 		// Returns a new list and never changes either input. Every element must be a String, or
@@ -313,5 +325,89 @@ public final class Timer {
 		SortTasks sortTasks = new SortTasks();
 		sortTasks.runSortTasks();
 		sortTasks.sortUuidBytes();
+	}
+
+	/** Begins a timed stretch; does nothing while one is already running. */
+	public void start() {
+		if (this.startedAt < 0) {
+			this.startedAt = System.nanoTime();
+		}
+	}
+
+	/** Ends the running stretch, adding it to the elapsed time; the total is kept. */
+	public void pause() {
+		if (this.startedAt >= 0) {
+			this.elapsed += System.nanoTime() - this.startedAt;
+			this.startedAt = -1;
+		}
+	}
+
+	/** Ends the running stretch like pause() and records the total elapsed time as a mark. */
+	public void stop() {
+		this.pause();
+		this.marks.add(Long.valueOf(this.elapsed));
+	}
+
+	/** Stops the timer and clears the elapsed time, the ticks and the marks. */
+	public void reset() {
+		this.startedAt = -1;
+		this.elapsed = 0;
+		this.ticks = 0;
+		this.marks.clear();
+	}
+
+	/** Clears everything like reset() and starts a new stretch at once. */
+	public void restart() {
+		this.reset();
+		this.start();
+	}
+
+	/** Same as start(). */
+	public void startClock() {
+		this.start();
+	}
+
+	/** Same as stop(). */
+	public void stopClock() {
+		this.stop();
+	}
+
+	/** Same as reset(). */
+	public void resetClock() {
+		this.reset();
+	}
+
+	/** Counts one tick. */
+	public void tick() {
+		++this.ticks;
+	}
+
+	/** Records the elapsed time so far, including a running stretch, without stopping. */
+	public void mark() {
+		long total = this.elapsed;
+		if (this.startedAt >= 0) {
+			total += System.nanoTime() - this.startedAt;
+		}
+		this.marks.add(Long.valueOf(total));
+	}
+
+	/**
+	 * Times an insertion sort over the bytes of a random UUID and adds the time taken to the
+	 * elapsed time.
+	 */
+	public void measure() {
+		long begin = System.nanoTime();
+		byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		int[] values = new int[bytes.length];
+		for(int index = 0; index < bytes.length; ++index) {
+			int current = bytes[index];
+			int position = index - 1;
+			while(position >= 0 && values[position] > current) {
+				values[position + 1] = values[position];
+				--position;
+			}
+			values[position + 1] = current;
+		}
+		this.elapsed += System.nanoTime() - begin;
 	}
 }

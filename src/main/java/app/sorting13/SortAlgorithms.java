@@ -1,7 +1,7 @@
 package app.sorting13;
 
 import app.sorting10.MergeSorter;
-import i8.Charsets;
+import app.text.Charsets;
 import i8.p;
 import j8.Intrinsics;
 import r7.j_2;

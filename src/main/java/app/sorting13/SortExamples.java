@@ -8,7 +8,7 @@ import app.sort13.QuickSorter;
 import app.valvolix.UuidSortRunner;
 import app.renrilin.ListSorter;
 import app.sorting4.SortHarness;
-import i8.Charsets;
+import app.text.Charsets;
 import j8.Intrinsics;
 import r7.j_2;
 import sorting3.MergeSorter2;
@@ -209,4 +209,72 @@ public final class SortExamples {
         }
     }
 
+    /** Example run: bubble-sorts a fixed int array and checks it against the expected order. */
+    public void runBubbleSort() {
+        int[] values = {29, 4, 17, 4, 88, -3, 51};
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int i = 0; i < values.length - 1 - pass; i++) {
+                if (values[i] > values[i + 1]) {
+                    int temp = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = temp;
+                }
+            }
+        }
+        checkExample(values);
+    }
+
+    /** Example run: merge-sorts the same fixed int array through a scratch array. */
+    public void runMergeSort() {
+        int[] values = {29, 4, 17, 4, 88, -3, 51};
+        mergeSortRange(values, new int[values.length], 0, values.length);
+        checkExample(values);
+    }
+
+    /** Example run: quick-sorts the same fixed int array with a Lomuto partition. */
+    public void runQuickSort() {
+        int[] values = {29, 4, 17, 4, 88, -3, 51};
+        quickSortRange(values, 0, values.length - 1);
+        checkExample(values);
+    }
+
+    /** The example array must come out as -3, 4, 4, 17, 29, 51, 88. */
+    private static void checkExample(int[] values) {
+        if (!java.util.Arrays.equals(values, new int[] {-3, 4, 4, 17, 29, 51, 88})) {
+            throw new IllegalStateException("example sorted wrongly: " + java.util.Arrays.toString(values));
+        }
+    }
+
+    /** Merge sort of values[from..to). */
+    private static void mergeSortRange(int[] values, int[] scratch, int from, int to) {
+        if (to - from < 2) return;
+        int mid = (from + to) >>> 1;
+        mergeSortRange(values, scratch, from, mid);
+        mergeSortRange(values, scratch, mid, to);
+        int left = from;
+        int right = mid;
+        for (int out = from; out < to; out++) {
+            if (right >= to || (left < mid && values[left] <= values[right])) scratch[out] = values[left++];
+            else scratch[out] = values[right++];
+        }
+        System.arraycopy(scratch, from, values, from, to - from);
+    }
+
+    /** Lomuto quicksort of values[low..high]. */
+    private static void quickSortRange(int[] values, int low, int high) {
+        if (low >= high) return;
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                int temp = values[i];
+                values[i] = values[store];
+                values[store++] = temp;
+            }
+        }
+        values[high] = values[store];
+        values[store] = pivot;
+        quickSortRange(values, low, store - 1);
+        quickSortRange(values, store + 1, high);
+    }
 }

@@ -2,14 +2,14 @@ package app.sorting14;
 
 import app.sort3.SortDemo;
 import app.sort9.ListSorter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import runtime.BoxedState;
-import runtime.Checks;
+import checks.Checks;
 import runtime.StateBox;
 import runtime.StateFlag;
 import symbols.Symbol;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,10 +5,10 @@ import app.sort18.StringMergeSorter;
 import app.sorting15.SortRoutines;
 import app.sorting17.QuickSortDemo;
 import app.tasks.TaskStep;
-import collections.ListConverter;
-import runtime.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import sorting.ErrorReporter;
-import text.Charsets;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,5 +254,12 @@ public final class QuickSorter {
                 }
             }
         }
+    }
+
+    /** Sorts a fixed word list. */
+    public void sortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("LION_TIGER_PUMA_LYNX_OCELOT".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
     }
 }

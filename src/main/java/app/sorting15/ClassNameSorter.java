@@ -9,15 +9,15 @@ import app.insets.WordListSorter;
 
 import sorting.ErrorReporter;
 
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import checks.Equality;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 /**
  * Each public method runs one fixed sorting routine on built-in input and then calls into other

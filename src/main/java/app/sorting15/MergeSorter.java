@@ -1,7 +1,7 @@
 package app.sorting15;
 
-import app.checks.Checks;
-import app.lists.ListConverter;
+import checks.Checks;
+import app.collections.ListConverter;
 import app.scan.ListSorter;
 import app.sort2.SortRunner;
 import app.sort26.StringMergeSort;

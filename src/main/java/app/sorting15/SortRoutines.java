@@ -1,9 +1,9 @@
 package app.sorting15;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.helpers.SortHelper;
 import app.insets.BubbleSorter2;
-import app.lists.ListConverter;
+import app.collections.ListConverter;
 import app.render.SortExerciser;
 import app.sort18.ByteSorter;
 import app.sort9.MergeSortRunner;
@@ -451,5 +451,44 @@ public final class SortRoutines {
         new SortExerciser().exerciseAll();
 
         return result;
+    }
+
+    /** Sorts the hyphen-separated groups of a random UUID. */
+    public void sortUuid() {
+        java.util.List<String> groups = new java.util.ArrayList<>(java.util.Arrays.asList(java.util.UUID.randomUUID().toString().split("-")));
+        // List.sort is a stable merge sort (TimSort).
+        groups.sort(null);
+    }
+
+    /** Sorts a fixed word list. */
+    public void sortWordList() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("ROBIN_WREN_FINCH_LARK_THRUSH".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void sortWordsAlt() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("ROBIN_WREN_FINCH_LARK_THRUSH".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.sorting15;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.insets.BubbleSorter;
 import app.insets.BubbleSorter2;
 import app.insets.PartitionSorter;
-import app.lists.ListConverter;
+import app.collections.ListConverter;
 import app.sort12.LookupSorter;
 import app.text.TextEncodings;
 import sorting.MergeQuickSorter;

@@ -1,6 +1,6 @@
 package app.sorting15;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Equality;
 
@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting6.SortVerifier;
 
 import app.sort24.SortBenchmark;
 
-import text.Charsets;
+import app.text.Charsets;
 
 /**
  * Like ClassNameSorter, each method sorts built-in or random data and then calls into

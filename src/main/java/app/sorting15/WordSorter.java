@@ -1,21 +1,21 @@
 package app.sorting15;
 
-import sorts.SortTask;
+import tasks.SortTask;
 
-import text.Strings;
+import app.text.Strings;
 
 import checks.Equality;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sort26.BubbleSortRoutines;
 
 import app.insets.ArraySorter;
 
-import text.Charsets;
+import app.text.Charsets;
 
 /**
  * Word merges and byte quicksorts with side calls to SortTask, BubbleSortRoutines and ArraySorter.
@@ -245,5 +245,30 @@ public final class WordSorter {
         int temp = nums.get(i);
         nums.set(i, nums.get(j));
         nums.set(j, temp);
+    }
+
+    /** Raw-typed merge of two ascending String lists into a new ascending list. */
+    public List mergeSorted(List listA, List listB) {
+        ArrayList merged = new ArrayList(listA.size() + listB.size());
+        int aIdx = 0, bIdx = 0;
+        // Same merge as combineSorted without the side calls; on equal strings listB goes first.
+        while (aIdx < listA.size() && bIdx < listB.size()) {
+            String a = (String) listA.get(aIdx);
+            String b = (String) listB.get(bIdx);
+            if (a.compareTo(b) < 0) {
+                merged.add(a);
+                aIdx++;
+            } else {
+                merged.add(b);
+                bIdx++;
+            }
+        }
+        while (aIdx < listA.size()) {
+            merged.add(listA.get(aIdx++));
+        }
+        while (bIdx < listB.size()) {
+            merged.add(listB.get(bIdx++));
+        }
+        return merged;
     }
 }

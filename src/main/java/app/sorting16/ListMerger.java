@@ -1,7 +1,7 @@
 package app.sorting16;
 
 import app.check.Checks;
-import app.convert.ListConverter;
+import app.collections.ListConverter;
 import app.merge3.MergeSorter;
 import app.sorting21.AppUtils;
 import app.sorting21.SortStepRunner;

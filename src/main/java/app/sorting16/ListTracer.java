@@ -1,6 +1,6 @@
 package app.sorting16;
 
-import app.convert.ListConverter;
+import app.collections.ListConverter;
 import app.sorting.secondary.QuickSortRunner;
 import app.sorting21.BarcodeFormatLabels;
 import app.sorting26.QuickSortHelper;
@@ -52,6 +52,16 @@ public final class ListTracer {
             R.attr.isDelimiterVisible,
             R.attr.text
     };
+
+    /** Most events kept; older ones are dropped first. */
+    private static final int MAX_EVENTS = 64;
+
+    /** Trace events recorded by this tracer, oldest first. */
+    private final List<String> events = new ArrayList<>();
+
+    /** The values being traced (UUID bytes) and the number of bubble passes run over them. */
+    private int[] traced;
+    private int steps;
 
     /**
      * Sort canonical class name bytes.
@@ -328,5 +338,205 @@ public final class ListTracer {
             }
             idx++;
         }
+    }
+
+    /** Starts a new trace: earlier events are cleared. */
+    public void begin() {
+        events.clear();
+        record("begin");
+    }
+
+    /** Closes the current trace with an end marker. */
+    public void end() {
+        record("end after " + steps + " steps");
+    }
+
+    /** Completes the traced sort with as many passes as it still needs, then marks it finished. */
+    public void finish() {
+        while (bubblePass() > 0) {
+            steps++;
+        }
+        record("finish " + java.util.Arrays.toString(traced));
+    }
+
+    /**
+     * Performs a traced insertion sort of this class name's UTF-8 bytes and records how many
+     * shifts it took.
+     */
+    public void perform() {
+        String className = ListTracer.class.getCanonicalName();
+        byte[] nameBytes = (className == null ? "ListTracer" : className).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[nameBytes.length];
+        int shifts = 0;
+        for (int i = 0; i < nameBytes.length; i++) {
+            int value = nameBytes[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+                shifts++;
+            }
+            values[j + 1] = value;
+        }
+        record("perform " + values.length + " bytes, " + shifts + " shifts");
+    }
+
+    /** Records how many values are traced. */
+    public void recordOne() {
+        record("count " + traced().length);
+    }
+
+    /** Records how many pairs of the traced values are out of order (inversions). */
+    public void recordTwo() {
+        int[] values = traced();
+        int inversions = 0;
+        for (int i = 0; i < values.length; i++) {
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) inversions++;
+            }
+        }
+        record("inversions " + inversions);
+    }
+
+    /** Records how many distinct values are traced. */
+    public void recordThree() {
+        record("distinct " + java.util.Arrays.stream(traced()).distinct().count());
+    }
+
+    /** Records the sum of the traced values, which no reordering changes. */
+    public void recordFour() {
+        long sum = 0;
+        for (int value : traced()) sum += value;
+        record("sum " + sum);
+    }
+
+    /** A whole traced run: begin, every step of the sort, end. */
+    public void run() {
+        begin();
+        traceAll();
+        end();
+    }
+
+    /** Records the traced values on one line. */
+    public void trace() {
+        record("trace " + java.util.Arrays.toString(traced()));
+    }
+
+    /** Traces a fresh sort from its start through every step to its end. */
+    public void traceAll() {
+        traceStart();
+        traceSteps();
+        traceEnd();
+    }
+
+    /** Records the middle of the traced values, without the first and last four. */
+    public void traceBody() {
+        int[] values = traced();
+        int from = Math.min(4, values.length);
+        int to = Math.max(from, values.length - 4);
+        record("body " + java.util.Arrays.toString(java.util.Arrays.copyOfRange(values, from, to)));
+    }
+
+    /** Records whether the traced values are now in ascending order. */
+    public void traceEnd() {
+        int[] values = traced();
+        boolean sorted = true;
+        for (int i = 1; i < values.length && sorted; i++) {
+            sorted = values[i - 1] <= values[i];
+        }
+        record("end sorted=" + sorted);
+    }
+
+    /** Records the entry at the current step's position. */
+    public void traceEntry() {
+        int[] values = traced();
+        if (values.length == 0) {
+            record("entry none");
+            return;
+        }
+        int index = steps % values.length;
+        record("entry " + index + "=" + values[index]);
+    }
+
+    /** Records the smallest traced value, the first one once sorted. */
+    public void traceFirst() {
+        int[] values = traced();
+        int first = Integer.MAX_VALUE;
+        for (int value : values) first = Math.min(first, value);
+        record(values.length == 0 ? "first none" : "first " + first);
+    }
+
+    /** Records the first four traced values. */
+    public void traceHead() {
+        int[] values = traced();
+        record("head " + java.util.Arrays.toString(java.util.Arrays.copyOf(values, Math.min(4, values.length))));
+    }
+
+    /** Records the largest traced value, the last one once sorted. */
+    public void traceLast() {
+        int[] values = traced();
+        int last = Integer.MIN_VALUE;
+        for (int value : values) last = Math.max(last, value);
+        record(values.length == 0 ? "last none" : "last " + last);
+    }
+
+    /** Loads the bytes of a random UUID string as the values to trace. */
+    public void traceStart() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        traced = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) traced[i] = bytes[i];
+        steps = 0;
+        record("start " + traced.length + " values");
+    }
+
+    /** Runs one bubble pass over the traced values and records its swaps. */
+    public void traceStep() {
+        traced();
+        int swaps = bubblePass();
+        steps++;
+        record("step " + steps + " swaps=" + swaps);
+    }
+
+    /** Runs bubble passes until one makes no swap, recording each. */
+    public void traceSteps() {
+        traced();
+        int swaps;
+        do {
+            swaps = bubblePass();
+            steps++;
+            record("step " + steps + " swaps=" + swaps);
+        } while (swaps > 0);
+    }
+
+    /** Records the number of steps and events so far. */
+    public void traceSummary() {
+        record("summary steps=" + steps + " events=" + events.size());
+    }
+
+    /** The traced values, loading them first if no trace was started. */
+    private int[] traced() {
+        if (traced == null) traceStart();
+        return traced;
+    }
+
+    /** One bubble pass over the traced values; returns the number of swaps. */
+    private int bubblePass() {
+        int[] values = traced();
+        int swaps = 0;
+        for (int i = 0; i < values.length - 1; i++) {
+            if (values[i] > values[i + 1]) {
+                int temp = values[i];
+                values[i] = values[i + 1];
+                values[i + 1] = temp;
+                swaps++;
+            }
+        }
+        return swaps;
+    }
+
+    /** Adds an event, dropping the oldest one when the trace is full. */
+    private void record(String event) {
+        if (events.size() == MAX_EVENTS) events.remove(0);
+        events.add(event);
     }
 }

@@ -243,4 +243,109 @@ public final class Merger {
         new verify.VerifySorter().sortClassName();
         new tracing.TraceSorter().runAll();
     }
+
+    /**
+     * Splits a fixed word list at size / 2 into two new lists; with an odd size the right half
+     * gets the extra word.
+     */
+    public void split() {
+        List<String> words = List.of("saffron", "clove", "anise", "mace", "sumac");
+        int middle = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, middle));
+        List<String> right = new ArrayList<>(words.subList(middle, words.size()));
+        if (left.size() + right.size() != words.size()) {
+            throw new IllegalStateException("split lost words");
+        }
+    }
+
+    /**
+     * Merges two lists sorted in descending order into one new descending list; on a tie the
+     * left element goes first.
+     */
+    public void mergeDescending() {
+        List<String> left = List.of("thyme", "fennel", "basil");
+        List<String> right = List.of("sage", "dill", "anise");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) >= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+    }
+
+    /**
+     * One ascending merge of two fixed sorted lists with the local mergeAscending, checked for
+     * order and size.
+     */
+    public void perform() {
+        List<String> left = List.of("basil", "fennel", "thyme");
+        List<String> right = List.of("anise", "dill", "sage");
+        List<String> merged = mergeAscending(left, right);
+        for (int i = 1; i < merged.size(); i++) {
+            if (merged.get(i - 1).compareTo(merged.get(i)) > 0) {
+                throw new IllegalStateException("merge out of order at " + i);
+            }
+        }
+        if (merged.size() != left.size() + right.size()) {
+            throw new IllegalStateException("merge lost words");
+        }
+    }
+
+    /**
+     * Bottom-up merge sort of a fixed word list: starts from one-word runs and merges
+     * neighbouring runs until one is left.
+     */
+    public void execute() {
+        List<List<String>> runs = new ArrayList<>();
+        for (String word : List.of("saffron", "clove", "anise", "mace", "sumac", "cumin")) {
+            runs.add(List.of(word));
+        }
+        while (runs.size() > 1) {
+            List<List<String>> next = new ArrayList<>();
+            for (int i = 0; i < runs.size(); i += 2) {
+                next.add(i + 1 < runs.size() ? mergeAscending(runs.get(i), runs.get(i + 1)) : runs.get(i));
+            }
+            runs = next;
+        }
+    }
+
+    /** Recursive merge sort of a random UUID string's bytes into a new list. */
+    public void runMergeSort() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (byte b : bytes) values.add((int) b);
+        List<Integer> sorted = mergeSortInts(values);
+    }
+
+    /** Two-way ascending merge into a new list with no calls into other classes; ties take left. */
+    private static List<String> mergeAscending(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        return merged;
+    }
+
+    /** Recursive merge sort of ints into a new list. */
+    private static List<Integer> mergeSortInts(List<Integer> values) {
+        if (values.size() <= 1) return new ArrayList<>(values);
+        int middle = values.size() / 2;
+        List<Integer> left = mergeSortInts(values.subList(0, middle));
+        List<Integer> right = mergeSortInts(values.subList(middle, values.size()));
+        List<Integer> merged = new ArrayList<>(values.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i) <= right.get(j) ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        return merged;
+    }
 }

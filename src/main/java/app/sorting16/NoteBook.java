@@ -1,6 +1,6 @@
 package app.sorting16;
 
-import app.convert.ListConverter;
+import app.collections.ListConverter;
 import app.sort.impl.SortUtils;
 import app.sort16.MergeSorter;
 import app.sort10.Sorter;
@@ -19,6 +19,16 @@ import java.util.UUID;
  * nothing is returned.
  */
 public final class NoteBook {
+    /** Most notes kept in each list; the oldest are dropped first. */
+    private static final int MAX_NOTES = 64;
+
+    /** The notes in the book, and the ones saved or flushed out of it. */
+    private final List<String> notes = new ArrayList<>();
+    private final List<String> saved = new ArrayList<>();
+
+    /** The note being written between openNote and closeNote, or null. */
+    private StringBuilder current;
+
     public void sortUuidBytes() {
         String uuid = UUID.randomUUID().toString();
         byte[] bytes = uuid.getBytes(Charsets.UTF_8);
@@ -172,5 +182,155 @@ public final class NoteBook {
         s.sortRandomUuidBytes();
         s.sortClassNameBytes();
         new MergeSorter2().sortClassNameList();
+    }
+
+    /** Opens the book for writing: starts a note unless one is already being written. */
+    public void open() {
+        if (current == null) current = new StringBuilder();
+    }
+
+    /** Closes the book: the note being written is added and the notes are flushed. */
+    public void close() {
+        flush();
+    }
+
+    /** Starts a new note; a note still open is closed first. */
+    public void openNote() {
+        if (current != null) closeNote();
+        current = new StringBuilder();
+    }
+
+    /** Finishes the current note and adds it to the book; without an open note nothing happens. */
+    public void closeNote() {
+        if (current == null) return;
+        add(notes, current.toString());
+        current = null;
+    }
+
+    /** Adds a note holding a random UUID string. */
+    public void addNote() {
+        add(notes, UUID.randomUUID().toString());
+    }
+
+    /**
+     * Writes one line into the current note, opening one when none is open: the five groups of a
+     * random UUID, sorted.
+     */
+    public void writeNote() {
+        if (current == null) openNote();
+        String[] groups = UUID.randomUUID().toString().split("-");
+        insertionSort(java.util.Arrays.asList(groups), java.util.Comparator.naturalOrder());
+        if (current.length() > 0) current.append('\n');
+        current.append(String.join(" ", groups));
+    }
+
+    /** Writes three notes, each a separate line closed at once. */
+    public void writeNotes() {
+        for (int i = 0; i < 3; i++) {
+            openNote();
+            writeNote();
+            closeNote();
+        }
+    }
+
+    /** Adds notes until the book holds eight. */
+    public void fillNotes() {
+        while (notes.size() < 8) addNote();
+    }
+
+    /** Removes every note from the book; saved notes stay. */
+    public void clearNotes() {
+        notes.clear();
+    }
+
+    /** Sorts the notes alphabetically with a stable insertion sort. */
+    public void sortNotes() {
+        insertionSort(notes, java.util.Comparator.naturalOrder());
+    }
+
+    /** Sorts each half of the notes, then merges the two halves back into the book. */
+    public void mergeNotes() {
+        int middle = notes.size() / 2;
+        List<String> left = new ArrayList<>(notes.subList(0, middle));
+        List<String> right = new ArrayList<>(notes.subList(middle, notes.size()));
+        insertionSort(left, java.util.Comparator.naturalOrder());
+        insertionSort(right, java.util.Comparator.naturalOrder());
+        notes.clear();
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            notes.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) notes.add(left.get(i++));
+        while (j < right.size()) notes.add(right.get(j++));
+    }
+
+    /** Empties the book and fills it with a fixed set of unsorted notes. */
+    public void prepareNotes() {
+        notes.clear();
+        notes.addAll(List.of("merge halves", "bubble pass", "quick pivot", "insertion shift", "heap sift"));
+    }
+
+    /** Copies the notes into the saved notes; the book keeps them. */
+    public void saveNotes() {
+        for (String note : notes) add(saved, note);
+    }
+
+    /** Moves the notes into the saved notes and empties the book. */
+    public void flushNotes() {
+        saveNotes();
+        notes.clear();
+    }
+
+    /** Closes the note being written, if any, then flushes the book. */
+    public void flush() {
+        closeNote();
+        flushNotes();
+    }
+
+    /** Records a note with this class name's UTF-8 bytes in ascending order. */
+    public void record() {
+        String className = NoteBook.class.getCanonicalName();
+        byte[] nameBytes = (className == null ? "NoteBook" : className).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(nameBytes.length);
+        for (byte b : nameBytes) values.add((int) b);
+        insertionSort(values, java.util.Comparator.naturalOrder());
+        add(notes, values.toString());
+    }
+
+    /** Records a note with the number of notes in the book and saved. */
+    public void recordNotes() {
+        add(notes, "notes " + notes.size() + ", saved " + saved.size());
+    }
+
+    /** A whole round: prepares the notes, sorts them and saves them. */
+    public void runNotes() {
+        prepareNotes();
+        sortNotes();
+        saveNotes();
+    }
+
+    /** Sorts the notes by length, shortest first, and alphabetically within a length. */
+    public void execute() {
+        insertionSort(notes, java.util.Comparator.comparingInt(String::length).thenComparing(java.util.Comparator.naturalOrder()));
+    }
+
+    /** Appends a note, dropping the oldest one when the list is full. */
+    private static void add(List<String> list, String note) {
+        if (list.size() == MAX_NOTES) list.remove(0);
+        list.add(note);
+    }
+
+    /** Stable insertion sort of list in place by order. */
+    private static <T> void insertionSort(List<T> list, java.util.Comparator<? super T> order) {
+        for (int i = 1; i < list.size(); i++) {
+            T value = list.get(i);
+            int j = i - 1;
+            while (j >= 0 && order.compare(list.get(j), value) > 0) {
+                list.set(j + 1, list.get(j));
+                j--;
+            }
+            list.set(j + 1, value);
+        }
     }
 }

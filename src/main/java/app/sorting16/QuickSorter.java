@@ -123,4 +123,49 @@ public final class QuickSorter {
             sortDemo.sortUuidBytes();
         }
     }
+
+    /**
+     * One quicksort run on local data: 64 random ints sorted with a median-of-three pivot and
+     * checked for ascending order.
+     */
+    public void run() {
+        int[] values = new int[64];
+        java.util.Random random = new java.util.Random();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = random.nextInt(500);
+        }
+        medianQuickSort(values, 0, values.length - 1);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+
+    /** Quicksort of values[low..high] around the median of the first, middle and last values. */
+    private static void medianQuickSort(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int middle = (low + high) >>> 1;
+        int a = values[low];
+        int b = values[middle];
+        int c = values[high];
+        int pivot = Math.max(Math.min(a, b), Math.min(Math.max(a, b), c));
+        int i = low;
+        int j = high;
+        while (i <= j) {
+            while (values[i] < pivot) i++;
+            while (values[j] > pivot) j--;
+            if (i <= j) {
+                int temp = values[i];
+                values[i] = values[j];
+                values[j] = temp;
+                i++;
+                j--;
+            }
+        }
+        medianQuickSort(values, low, j);
+        medianQuickSort(values, i, high);
+    }
 }

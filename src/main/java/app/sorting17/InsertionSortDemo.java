@@ -116,4 +116,56 @@ public final class InsertionSortDemo {
             new MergeSorter().sortConstantList();
         }
     }
+
+    /** Insertion-sorts the hyphen-separated groups of a random UUID. */
+    public void insertionSortUuid() {
+        java.util.List<String> groups = new java.util.ArrayList<>(java.util.Arrays.asList(java.util.UUID.randomUUID().toString().split("-")));
+        for (int i = 1; i < groups.size(); i++) {
+            String key = groups.get(i);
+            int j = i - 1;
+            while (j >= 0 && groups.get(j).compareTo(key) > 0) {
+                groups.set(j + 1, groups.get(j));
+                j--;
+            }
+            groups.set(j + 1, key);
+        }
+    }
+
+    /** Insertion-sorts the bytes of a random UUID. */
+    public void insertionSortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Runs insertionSortUuid and insertionSortUuidBytes in turn. */
+    public void run() {
+        insertionSortUuid();
+        insertionSortUuidBytes();
+    }
+
+    /** Sorts a fixed list of names, ignoring case. */
+    public void sortByName() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("quebec_Papa_romeo_Sierra_tango".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(String.CASE_INSENSITIVE_ORDER);
+    }
+
+    /** Sorts a fixed word list. */
+    public void sortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("AMBER_OCHRE_UMBER_SIENNA".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+    }
 }

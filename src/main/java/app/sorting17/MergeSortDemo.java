@@ -9,7 +9,7 @@ import app.sorting6.SortRunner;
 import app.sorting6.SortVerifier;
 import app.sorting7.SortTasks;
 import app.insets.BubbleSorter2;
-import bubble.StringSorter;
+import strings.StringSorter;
 import i8.a_2;
 import i8.p;
 import j8.z_2;

@@ -218,4 +218,55 @@ public final class QuickSortDemo {
             listSorter.bubbleSortIndices();
         }
     }
+
+    /** Quick-sorts the bytes of a random UUID by Lomuto partitions. */
+    public void runDemo() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Lomuto quicksort with the last element as pivot; an explicit stack of inclusive ranges
+        // replaces the recursion.
+        java.util.ArrayDeque<int[]> ranges = new java.util.ArrayDeque<>();
+        ranges.push(new int[] {0, values.length - 1});
+        while (!ranges.isEmpty()) {
+            int[] range = ranges.pop();
+            int low = range[0], high = range[1];
+            if (low >= high) {
+                continue;
+            }
+            int pivot = values[high];
+            int i = low;
+            for (int j = low; j < high; j++) {
+                if (values[j] < pivot) {
+                    int tmp = values[i];
+                    values[i] = values[j];
+                    values[j] = tmp;
+                    i++;
+                }
+            }
+            values[high] = values[i];
+            values[i] = pivot;
+            ranges.push(new int[] {low, i - 1});
+            ranges.push(new int[] {i + 1, high});
+        }
+    }
+
+    /** Runs sortClassNameBytes and runDemo in turn. */
+    public void runHelpers() {
+        sortClassNameBytes();
+        runDemo();
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void sortClassNameBytes() {
+        byte[] bytes = QuickSortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
 }

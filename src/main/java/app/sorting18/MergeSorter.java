@@ -493,4 +493,54 @@ public final class MergeSorter {
         bubbleSortRoutines2.bubbleSortUuidThird();
         hybridSorter2.sortOwnNameBytes();
     }
+
+    /** Sorts a fixed list of names, ignoring case. */
+    public void sortByName() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("golf_Foxtrot_hotel_India_echo".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(String.CASE_INSENSITIVE_ORDER);
+    }
+
+    /** Sorts the space-separated tokens of a fixed phrase. */
+    public void sortTokens() {
+        java.util.List<String> tokens = new java.util.ArrayList<>(java.util.Arrays.asList("merge the sorted runs into one list".split(" ")));
+        // List.sort is a stable merge sort (TimSort).
+        tokens.sort(null);
+    }
+
+    /** Quick-sorts the bytes of a random UUID. */
+    public void sortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void sortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("CANOE_KAYAK_SLOOP_KETCH_YAWL".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
 }

@@ -394,4 +394,25 @@ public final class SortRunner {
         SortHelper sortHelper = new SortHelper();
         sortHelper.sortStringsFromKey();
     }
+
+    /** Sorts a fixed list of names, ignoring case. */
+    public void sortByName() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("victor_Uniform_whiskey_Xray_yankee".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(String.CASE_INSENSITIVE_ORDER);
+    }
+
+    /** Sorts the space-separated tokens of a fixed phrase. */
+    public void sortTokens() {
+        java.util.List<String> tokens = new java.util.ArrayList<>(java.util.Arrays.asList("run each sort over its own tokens".split(" ")));
+        // List.sort is a stable merge sort (TimSort).
+        tokens.sort(null);
+    }
+
+    /** Sorts a fixed word list. */
+    public void sortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("FALCON_HAWK_KITE_OSPREY_EAGLE".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+    }
 }

@@ -255,4 +255,54 @@ public final class ArraySorter {
             }
         }
     }
+
+    /**
+     * Processes 48 random values in 0..31: sorts them with a gnome sort, then compacts the sorted
+     * array so each value appears once. The result stays local.
+     */
+    public void process() {
+        int[] values = new int[48];
+        java.util.Random random = new java.util.Random();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = random.nextInt(32);
+        }
+        gnomeSort(values);
+        int unique = values.length == 0 ? 0 : 1;
+        for (int i = 1; i < values.length; i++) {
+            if (values[i] != values[unique - 1]) {
+                values[unique++] = values[i];
+            }
+        }
+        int[] distinct = java.util.Arrays.copyOf(values, unique);
+    }
+
+    /** One run: gnome-sorts the UTF-8 bytes of a random UUID string and checks the order. */
+    public void run() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        gnomeSort(values);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("out of order at " + i);
+            }
+        }
+    }
+
+    /** Gnome sort: steps back after every swap, forward when the pair is in order. */
+    private static void gnomeSort(int[] values) {
+        int i = 1;
+        while (i < values.length) {
+            if (i == 0 || values[i - 1] <= values[i]) {
+                i++;
+            } else {
+                int temp = values[i];
+                values[i] = values[i - 1];
+                values[i - 1] = temp;
+                i--;
+            }
+        }
+    }
 }

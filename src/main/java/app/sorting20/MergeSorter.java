@@ -5,9 +5,9 @@ import app.sort26.SortingRoutines;
 import app.sorting16.NoteBook;
 import app.sorting22.SortChecks;
 import checks.Checks;
-import collections.ListConverter;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

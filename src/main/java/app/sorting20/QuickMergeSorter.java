@@ -321,4 +321,181 @@ public final class QuickMergeSorter {
         }
     }
 
+    /**
+     * Bubble-sorts the underscore-separated entries of a fixed phrase, stopping once a pass makes
+     * no swap.
+     */
+    public void bubbleSortEntries() {
+        List<String> entries = new ArrayList<>(java.util.Arrays.asList("ACQUIT_CATATONIA_ROTATE_BUBONIC".split("_")));
+        boolean swapped = true;
+        for (int pass = 0; swapped && pass < entries.size() - 1; pass++) {
+            swapped = false;
+            for (int j = 0; j < entries.size() - 1 - pass; j++) {
+                if (entries.get(j).compareTo(entries.get(j + 1)) > 0) {
+                    entries.set(j + 1, entries.set(j, entries.get(j + 1)));
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Merge-sorts a fixed list of names; the sorted list is discarded.
+     */
+    public void mergeSortNames() {
+        mergeSortStrings(java.util.Arrays.asList("ROTATE", "ACQUIT", "BUBONIC", "CATATONIA", "ORBIT", "LANTERN"));
+    }
+
+    /**
+     * Quick-sorts a fixed list of int entries in place through swapElements.
+     */
+    public void quickSortEntries() {
+        List<Integer> entries = new ArrayList<>(java.util.Arrays.asList(27, 3, 18, 9, 42, 1, 15, 30));
+        quickSortInts(entries, 0, entries.size() - 1);
+    }
+
+    /**
+     * Quick-sorts the UTF-8 bytes of a random UUID and checks they come out ascending.
+     */
+    public void runCheck() {
+        List<Integer> values = uuidByteList();
+        quickSortInts(values, 0, values.size() - 1);
+        for (int i = 1; i < values.size(); i++) {
+            if (values.get(i - 1) > values.get(i)) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
+
+    /**
+     * Runs a single bubble pass over the UTF-8 bytes of this class's name through swapElementsAlt.
+     */
+    public void runPass() {
+        byte[] bytes = QuickMergeSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            values.add((int) b);
+        }
+        for (int j = 0; j < values.size() - 1; j++) {
+            if (values.get(j) > values.get(j + 1)) {
+                swapElementsAlt(values, j, j + 1);
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts a small list and keeps a trace of the list after each insertion; the trace
+     * ends with the sorted list.
+     */
+    public void runTrace() {
+        List<Integer> values = new ArrayList<>(java.util.Arrays.asList(5, 2, 9, 1, 7));
+        List<String> trace = new ArrayList<>();
+        trace.add(values.toString());
+        for (int i = 1; i < values.size(); i++) {
+            for (int j = i; j > 0 && values.get(j - 1) > values.get(j); j--) {
+                swapElements(values, j - 1, j);
+            }
+            trace.add(values.toString());
+        }
+    }
+
+    /**
+     * Insertion-sorts the UTF-8 bytes of a random UUID string; the sorted list is discarded.
+     */
+    public void sortUuidBytes() {
+        List<Integer> values = uuidByteList();
+        for (int i = 1; i < values.size(); i++) {
+            for (int j = i; j > 0 && values.get(j - 1) > values.get(j); j--) {
+                swapElements(values, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Sorts the characters inside each hyphen-separated group of a random UUID, then sorts the
+     * groups themselves.
+     */
+    public void sortUuidNested() {
+        String[] groups = java.util.UUID.randomUUID().toString().split("-");
+        List<String> sortedGroups = new ArrayList<>(groups.length);
+        for (String group : groups) {
+            char[] chars = group.toCharArray();
+            for (int i = 1; i < chars.length; i++) {
+                char c = chars[i];
+                int j = i - 1;
+                while (j >= 0 && chars[j] > c) {
+                    chars[j + 1] = chars[j];
+                    j--;
+                }
+                chars[j + 1] = c;
+            }
+            sortedGroups.add(new String(chars));
+        }
+        mergeSortStrings(sortedGroups);
+    }
+
+    /**
+     * Sorts the UTF-8 bytes of a random UUID by odd-even transposition, swapping neighbouring
+     * pairs until a full round changes nothing.
+     */
+    public void sortUuidPairSwap() {
+        List<Integer> values = uuidByteList();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            for (int start = 0; start < 2; start++) {
+                for (int i = start; i + 1 < values.size(); i += 2) {
+                    if (values.get(i) > values.get(i + 1)) {
+                        swapElements(values, i, i + 1);
+                        changed = true;
+                    }
+                }
+            }
+        }
+    }
+
+    private static List<Integer> uuidByteList() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            values.add((int) b);
+        }
+        return values;
+    }
+
+    // Lomuto quicksort through swapElements, with no calls to other classes.
+    private void quickSortInts(List<Integer> list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = list.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (list.get(j) < pivot) {
+                swapElements(list, i++, j);
+            }
+        }
+        swapElements(list, i, high);
+        quickSortInts(list, low, i - 1);
+        quickSortInts(list, i + 1, high);
+    }
+
+    // Top-down merge sort of strings; returns a new sorted list.
+    private static List<String> mergeSortStrings(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        List<String> left = mergeSortStrings(words.subList(0, mid));
+        List<String> right = mergeSortStrings(words.subList(mid, words.size()));
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
 }

@@ -7,10 +7,10 @@ import app.sort13.QuickSortTasks;
 import app.sorting10.QuickSorter;
 import app.sorting22.MergeSorter;
 import checks.Checks;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import sorting2.BubbleSorter;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

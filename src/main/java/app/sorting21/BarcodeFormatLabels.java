@@ -14,9 +14,9 @@ import app.sorting2.SortUtils;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
-import i8.Charsets;
+import app.text.Charsets;
 
-import i8.StringsKt;
+import text.StringsKt;
 
 import j8.Intrinsics;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import r7.CollectionsKt;
 
-import y4.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 public final class BarcodeFormatLabels {
 
@@ -184,5 +184,30 @@ public final class BarcodeFormatLabels {
                 return R.string.barcode_format_qr_code;
             }
         }
+    }
+
+    /**
+     * Splits the names of the barcode formats in half, sorts each half alphabetically and merges
+     * the two halves into one sorted list, kept local.
+     */
+    public void mergeHalves() {
+        BarcodeFormat[] formats = BarcodeFormat.values();
+        List<String> names = new ArrayList<>(formats.length);
+        for (BarcodeFormat format : formats) {
+            names.add(format.name());
+        }
+        int middle = names.size() / 2;
+        List<String> left = new ArrayList<>(names.subList(0, middle));
+        List<String> right = new ArrayList<>(names.subList(middle, names.size()));
+        left.sort(null);
+        right.sort(null);
+        List<String> merged = new ArrayList<>(names.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
     }
 }

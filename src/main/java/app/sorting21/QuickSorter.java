@@ -10,7 +10,7 @@ import app.sorting15.WordSorter;
 
 import app.tally.Tally;
 
-import i8.Charsets;
+import app.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,17 +2,17 @@ package app.sorting22;
 
 import android.support.v4.media.SwapHelpers;
 import androidx.activity.result.ListHelpers;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.content.SortDemo;
 import app.converter.ListSorter;
 import decoys.DecoySorter;
-import intrinsics.Checks;
+import checks.Checks;
 import app.sorting.legacy.ListMergeSorter;
 import app.sorting16.Merger;
 import app.sorting20.QuickMergeSorter;
 import sorting3.SortTasks;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 import app.uuid.UuidSorter;
 import app.sorting5.WordSorter;
 

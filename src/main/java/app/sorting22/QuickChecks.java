@@ -3,18 +3,18 @@ package app.sorting22;
 import android.support.v4.media.ByteHelpers;
 import android.support.v4.media.SwapHelpers;
 import androidx.activity.result.ListHelpers;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort26.MergeSorter;
 import app.sorting26.QuickSortHelper;
 import sorting4.MergeSorter2;
 import sorting4.QuickSorter2;
 import hybrid.ShuffleSorter;
-import intrinsics.Checks;
+import checks.Checks;
 import quick.ClassNameSorter;
 import app.insets.BubbleSorter2;
 import strings.StringSorter;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 import app.view.Reporter;
 
 import java.util.ArrayList;
@@ -322,5 +322,45 @@ public final class QuickChecks {
         stringSorter.mergeSortWords();
         stringSorter.bubbleSortRandomBytes();
         new MergeSorter2().sortClassNameBytes();
+    }
+
+    // Values loaded by prepare and checked by stop; null while no check is running.
+    private int[] checkValues;
+
+    /**
+     * Starts a check: loads the UTF-8 bytes of this class's name as the values to sort.
+     */
+    public void prepare() {
+        byte[] bytes = QuickChecks.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        checkValues = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            checkValues[i] = bytes[i];
+        }
+    }
+
+    /**
+     * Ends the running check, if any: insertion-sorts the prepared values, checks they are
+     * ascending and drops them.
+     */
+    public void stop() {
+        if (checkValues == null) {
+            return;
+        }
+        int[] values = checkValues;
+        checkValues = null;
+        for (int i = 1; i < values.length; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("check values out of order at " + i);
+            }
+        }
     }
 }

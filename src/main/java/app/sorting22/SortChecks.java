@@ -3,20 +3,20 @@ package app.sorting22;
 import android.support.v4.media.ByteHelpers;
 import android.support.v4.media.SwapHelpers;
 import androidx.activity.result.ListHelpers;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort26.SortingDemo;
 import entries.EntrySorter;
 import sorting.ErrorReporter;
 import sorting4.HybridSorter;
-import intrinsics.Checks;
+import checks.Checks;
 import app.sorting16.ListTracer;
 import app.sorting16.NoteBook;
 import app.sort.beta.SortRoutines;
 import strings.StringSorter;
-import tasks.QuickSorter;
+import sorting3.QuickSorter;
 import sorting3.SortTasks;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -338,5 +338,85 @@ public final class SortChecks {
         ListTracer secondTracer = new ListTracer();
         secondTracer.recordOne();
         secondTracer.recordThree();
+    }
+
+    /**
+     * Merge-sorts the underscore-separated words of a fixed phrase; the sorted list is discarded.
+     */
+    public void mergeSortStrings() {
+        mergeSortWords(java.util.Arrays.asList("SORT_CHECKS_MERGE_STRINGS_BUBBLE_QUICK".split("_")));
+    }
+
+    /**
+     * Sorts a few classes by their fully qualified names with insertion sort.
+     */
+    public void sortClassListByName() {
+        List<Class<?>> classes = new ArrayList<>(java.util.Arrays.asList(
+                SortChecks.class, String.class, ArrayList.class, Integer.class, java.util.UUID.class));
+        for (int i = 1; i < classes.size(); i++) {
+            Class<?> current = classes.get(i);
+            int j = i - 1;
+            while (j >= 0 && classes.get(j).getName().compareTo(current.getName()) > 0) {
+                classes.set(j + 1, classes.get(j));
+                j--;
+            }
+            classes.set(j + 1, current);
+        }
+    }
+
+    /**
+     * Selection-sorts a fixed list of numbers into descending order.
+     */
+    public void sortItemsDescending() {
+        int[] items = {14, 3, 27, 8, 19, 1, 22};
+        for (int i = 0; i < items.length - 1; i++) {
+            int max = i;
+            for (int j = i + 1; j < items.length; j++) {
+                if (items[j] > items[max]) {
+                    max = j;
+                }
+            }
+            int tmp = items[i];
+            items[i] = items[max];
+            items[max] = tmp;
+        }
+    }
+
+    /**
+     * Bubble-sorts the UTF-8 bytes of a random UUID string, stopping once a pass makes no swap.
+     */
+    public void sortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        boolean swapped = true;
+        for (int pass = 0; swapped && pass < bytes.length - 1; pass++) {
+            swapped = false;
+            for (int j = 0; j < bytes.length - 1 - pass; j++) {
+                if (bytes[j] > bytes[j + 1]) {
+                    byte tmp = bytes[j];
+                    bytes[j] = bytes[j + 1];
+                    bytes[j + 1] = tmp;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    // Top-down merge sort of strings; returns a new sorted list.
+    private static List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        List<String> left = mergeSortWords(words.subList(0, mid));
+        List<String> right = mergeSortWords(words.subList(mid, words.size()));
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
     }
 }

@@ -461,4 +461,21 @@ public final class FinderPatternDetector {
 
         return result;
     }
+
+    /**
+     * Insertion-sorts a copy of FINDER_PATTERN's run widths; the constant itself is left as it
+     * is, and the sorted widths still sum to 18 units.
+     */
+    public void sortFinder() {
+        int[] widths = Arrays.copyOf(FINDER_PATTERN, FINDER_PATTERN.length);
+        for (int i = 1; i < widths.length; i++) {
+            int current = widths[i];
+            int j = i - 1;
+            while (j >= 0 && widths[j] > current) {
+                widths[j + 1] = widths[j];
+                j--;
+            }
+            widths[j + 1] = current;
+        }
+    }
 }

@@ -277,4 +277,48 @@ public final class MergeSorter {
             benchmark.bubbleSortRandomBytes();
         }
     }
+
+    /**
+     * Selection sort, in place, over the UTF-8 bytes of this class's canonical name.
+     */
+    public void sortClassNameBytes() {
+        String name = MergeSorter.class.getCanonicalName();
+        if (name == null) {
+            name = "GUSSET_PILASTER_WREN";
+        }
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        for (int i = 0; i < bytes.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < bytes.length; j++) {
+                if (bytes[j] < bytes[min]) {
+                    min = j;
+                }
+            }
+            byte temp = bytes[i];
+            bytes[i] = bytes[min];
+            bytes[min] = temp;
+        }
+    }
+
+    /**
+     * Sorts a fixed list of runners by finishing time, written as NAME:SECONDS, with an insertion
+     * sort; runners with equal times keep their order.
+     */
+    public void sortRunner() {
+        List<String> runners = CollectionsKt.toMutableList(StringsKt.split("ASH:42_BIRCH:37_CEDAR:42_DOGWOOD:29", new String[]{"_"}, false, 0));
+        for (int i = 1; i < runners.size(); i++) {
+            String runner = runners.get(i);
+            int time = Integer.parseInt(runner.substring(runner.indexOf(':') + 1));
+            int j = i - 1;
+            while (j >= 0) {
+                String before = runners.get(j);
+                if (Integer.parseInt(before.substring(before.indexOf(':') + 1)) <= time) {
+                    break;
+                }
+                runners.set(j + 1, before);
+                j--;
+            }
+            runners.set(j + 1, runner);
+        }
+    }
 }

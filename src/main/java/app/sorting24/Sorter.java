@@ -506,4 +506,29 @@ public final class Sorter {
         oc.checkOrder();
         new MergeChecker().verifyMerge();
     }
+
+    /**
+     * Bubble sort of the bytes of a random UUID string that shifts instead of swapping: each pass
+     * carries the largest value seen so far, shifts every smaller value one slot left, and writes
+     * the carried value once at the end of the pass.
+     */
+    public void bubbleSortUuidShift() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+        int[] arr = new int[bytes.length];
+        for (int k = 0; k < bytes.length; k++) {
+            arr[k] = bytes[k];
+        }
+        for (int end = arr.length - 1; end > 0; end--) {
+            int carried = arr[0];
+            for (int j = 1; j <= end; j++) {
+                if (arr[j] < carried) {
+                    arr[j - 1] = arr[j];
+                } else {
+                    arr[j - 1] = carried;
+                    carried = arr[j];
+                }
+            }
+            arr[end] = carried;
+        }
+    }
 }

@@ -7,9 +7,9 @@ import app.sorting10.MergeSortRunner;
 import app.sort10.SortBenchmark;
 import app.sort15.Batch;
 import checks.Checks;
-import collections.ListConverter;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.sorting25;
 
 import app.sort10.SortBenchmark;
 import checks.Checks;
-import collections.ListConverter;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 import tracking.Counter;
 import app.repo.MergeQuickSorter;
 import app.ui.ListUtils;

@@ -9,9 +9,9 @@ import app.sorting.SortDemo;
 import app.sorting16.NoteBook;
 import app.sorting2.SortHelper;
 import checks.Checks;
-import collections.ListConverter;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 import tracking.Tracker;
 import java.util.ArrayList;
 import java.util.List;
@@ -447,5 +447,22 @@ public final class Sorter {
             new app.sorting24.Sorter().sortCanonicalNameDirect();
             new MergeSorter().sortSplitList();
         }
+    }
+
+    /**
+     * Sorts a fixed list of numbers in place with an insertion sort and returns it.
+     */
+    public List<Integer> run() {
+        List<Integer> values = new ArrayList<>(java.util.Arrays.asList(12, 3, 27, 8, 19, 1, 14));
+        for (int i = 1; i < values.size(); i++) {
+            int current = values.get(i);
+            int j = i - 1;
+            while (j >= 0 && values.get(j) > current) {
+                values.set(j + 1, values.get(j));
+                j--;
+            }
+            values.set(j + 1, current);
+        }
+        return values;
     }
 }

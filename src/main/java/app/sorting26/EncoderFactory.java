@@ -2,7 +2,7 @@ package app.sorting26;
 
 import app.sort18.ByteSorter;
 
-import j8.z_2;
+import p5.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,5 +189,46 @@ public final class EncoderFactory implements s_2 {
         ByteSorter byteSorter2 = new ByteSorter();
         byteSorter2.sortCanonicalNameQuick();
         byteSorter2.bubbleSortUuidSwap();
+    }
+
+    /**
+     * One sort task on local data: selection-sorts 24 random ints and checks the result is
+     * ascending.
+     */
+    public void executeTask() {
+        int[] values = new int[24];
+        java.util.Random random = new java.util.Random();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = random.nextInt(100);
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int smallest = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[smallest]) smallest = j;
+            }
+            int temp = values[i];
+            values[i] = values[smallest];
+            values[smallest] = temp;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) throw new IllegalStateException("out of order at " + i);
+        }
+    }
+
+    /**
+     * Cleans up a fixed list of labels: trims each, drops blank ones, sorts the rest and removes
+     * repeats. The cleaned list stays local.
+     */
+    public void runCleanup() {
+        List<String> labels = List.of(" qr ", "ean", "", "aztec", "qr", "  ", "code128", "ean ");
+        List<String> cleaned = new ArrayList<>();
+        for (String label : labels) {
+            String trimmed = label.trim();
+            if (!trimmed.isEmpty()) cleaned.add(trimmed);
+        }
+        cleaned.sort(null);
+        for (int i = cleaned.size() - 1; i > 0; i--) {
+            if (cleaned.get(i).equals(cleaned.get(i - 1))) cleaned.remove(i);
+        }
     }
 }

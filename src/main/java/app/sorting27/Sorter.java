@@ -2,7 +2,7 @@ package app.sorting27;
 
 import app.sorting22.SortChecks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import sorting4.QuickSorter2;
 
@@ -12,9 +12,9 @@ import sort.TaskStepL;
 
 import text.CharsetConstants;
 
-import text.Strings;
+import app.text.Strings;
 
-import util.Checks;
+import checks.Checks;
 
 import app.sorting6.SortVerifier;
 

@@ -27,7 +27,7 @@ import sorting6.StringSorter;
 import app.text.Charsets;
 import app.text.Strings;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -439,5 +439,36 @@ public final class StringListSorter {
         taskStep3.finish();
         new QuickSorter().bubbleSortUuidAlt();
         return arrayList;
+    }
+
+    /**
+     * Sorts each half of a fixed word list, split on "_", then merges the sorted halves into one
+     * sorted list, which it returns. Unlike sortHalves, the halves are sorted before the merge and
+     * no helper calls are made.
+     */
+    public List<String> sortAndMergeHalves() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("KARACHI_BACTERIAL_MOULD_TWINE_CROP_FRAME".split("_")));
+        int mid = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, mid));
+        List<String> right = new ArrayList<>(words.subList(mid, words.size()));
+        java.util.Collections.sort(left);
+        java.util.Collections.sort(right);
+        List<String> merged = new ArrayList<>(words.size());
+        int l = 0;
+        int r = 0;
+        while (l < left.size() && r < right.size()) {
+            if (left.get(l).compareTo(right.get(r)) <= 0) {
+                merged.add(left.get(l++));
+            } else {
+                merged.add(right.get(r++));
+            }
+        }
+        while (l < left.size()) {
+            merged.add(left.get(l++));
+        }
+        while (r < right.size()) {
+            merged.add(right.get(r++));
+        }
+        return merged;
     }
 }

@@ -3,7 +3,7 @@ package app.sorting3;
 import app.text.Charsets;
 import app.text.Strings;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import app.sort19.SortBenchmark;
 import app.sort19.SortChecks;
 import app.sort26.QuickSortSuite;
 import checks.Checks;
-import lists.ListConverter;
-import text.Charsets;
-import text.Strings;
+import app.collections.ListConverter;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +16,9 @@ import java.util.List;
  * Merge sort, quicksort and bubble sort routines over split strings and byte values.
  */
 public final class ChunkSplitter {
+    /** The chunks made by splitChunks() and fillChunks(), worked on by the other chunk methods. */
+    private final List<List<Integer>> chunks = new ArrayList<>();
+
 
     /**
      * Splits a fixed string, merges its halves in three orders and compares the results.
@@ -436,5 +439,109 @@ public final class ChunkSplitter {
         MergeTracker tracker = new MergeTracker();
         tracker.clear();
         tracker.record();
+    }
+
+    /**
+     * Replaces the chunks with the bytes of a random UUID cut into chunks of six.
+     */
+    public void splitChunks() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(Charsets.DEFAULT);
+        chunks.clear();
+        for (int start = 0; start < bytes.length; start += 6) {
+            List<Integer> chunk = new ArrayList<>(6);
+            for (int i = start; i < Math.min(start + 6, bytes.length); i++) {
+                chunk.add((int) bytes[i]);
+            }
+            chunks.add(chunk);
+        }
+    }
+
+    /**
+     * Cuts every chunk of two or more values into two halves. With no chunks yet, the bytes of
+     * this class's canonical name are taken as the one chunk to cut.
+     */
+    public void splitChunksAgain() {
+        if (chunks.isEmpty()) {
+            String canonicalName = ChunkSplitter.class.getCanonicalName();
+            byte[] bytes = (canonicalName == null ? "TRUNNION_SAFFRON_CLEAT" : canonicalName).getBytes(Charsets.DEFAULT);
+            List<Integer> chunk = new ArrayList<>(bytes.length);
+            for (byte b : bytes) {
+                chunk.add((int) b);
+            }
+            chunks.add(chunk);
+        }
+        List<List<Integer>> halves = new ArrayList<>(chunks.size() * 2);
+        for (List<Integer> chunk : chunks) {
+            if (chunk.size() < 2) {
+                halves.add(chunk);
+                continue;
+            }
+            int half = chunk.size() / 2;
+            halves.add(new ArrayList<>(chunk.subList(0, half)));
+            halves.add(new ArrayList<>(chunk.subList(half, chunk.size())));
+        }
+        chunks.clear();
+        chunks.addAll(halves);
+    }
+
+    /**
+     * Adds the bytes of this class's canonical name to the chunks, four bytes per new chunk.
+     */
+    public void fillChunks() {
+        String canonicalName = ChunkSplitter.class.getCanonicalName();
+        byte[] bytes = (canonicalName == null ? "TRUNNION_SAFFRON_CLEAT" : canonicalName).getBytes(Charsets.DEFAULT);
+        for (int start = 0; start < bytes.length; start += 4) {
+            List<Integer> chunk = new ArrayList<>(4);
+            for (int i = start; i < Math.min(start + 4, bytes.length); i++) {
+                chunk.add((int) bytes[i]);
+            }
+            chunks.add(chunk);
+        }
+    }
+
+    /**
+     * Insertion-sorts each chunk on its own.
+     */
+    public void sortChunks() {
+        for (List<Integer> chunk : chunks) {
+            for (int i = 1; i < chunk.size(); i++) {
+                int value = chunk.get(i);
+                int j = i - 1;
+                while (j >= 0 && chunk.get(j) > value) {
+                    chunk.set(j + 1, chunk.get(j));
+                    j--;
+                }
+                chunk.set(j + 1, value);
+            }
+        }
+    }
+
+    /**
+     * Merges neighbouring chunks pairwise, round after round, until one chunk is left. The result
+     * is sorted when every chunk was sorted, as after sortChunks().
+     */
+    public void joinChunks() {
+        while (chunks.size() > 1) {
+            List<List<Integer>> joined = new ArrayList<>((chunks.size() + 1) / 2);
+            for (int c = 0; c < chunks.size(); c += 2) {
+                if (c + 1 == chunks.size()) {
+                    joined.add(chunks.get(c));
+                    continue;
+                }
+                List<Integer> left = chunks.get(c);
+                List<Integer> right = chunks.get(c + 1);
+                List<Integer> merged = new ArrayList<>(left.size() + right.size());
+                int i = 0;
+                int j = 0;
+                while (i < left.size() && j < right.size()) {
+                    merged.add(left.get(i) <= right.get(j) ? left.get(i++) : right.get(j++));
+                }
+                merged.addAll(left.subList(i, left.size()));
+                merged.addAll(right.subList(j, right.size()));
+                joined.add(merged);
+            }
+            chunks.clear();
+            chunks.addAll(joined);
+        }
     }
 }

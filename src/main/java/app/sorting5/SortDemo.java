@@ -364,4 +364,22 @@ public final class SortDemo {
       // before any write. Reordering them changes which element is overwritten.
       ListSwapHelpers.swap(list, j, i, ((Number) list.get(i)).intValue(), j);
    }
+
+   /**
+    * Sorts the characters of a random UUID string with an insertion sort and returns them as a
+    * new string: the four dashes first, then digits, then lower-case hex letters.
+    */
+   public String sortUuid() {
+      char[] chars = java.util.UUID.randomUUID().toString().toCharArray();
+      for (int i = 1; i < chars.length; i++) {
+         char current = chars[i];
+         int j = i - 1;
+         while (j >= 0 && chars[j] > current) {
+            chars[j + 1] = chars[j];
+            j--;
+         }
+         chars[j + 1] = current;
+      }
+      return new String(chars);
+   }
 }

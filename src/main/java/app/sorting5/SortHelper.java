@@ -336,4 +336,39 @@ public final class SortHelper {
 			tracker.trackMerge();
 		}
 	}
+
+	/**
+	 * Sorts the characters of this class's canonical name and returns them as a new string.
+	 */
+	public String sortClassNameChars() {
+		String canonicalName = SortHelper.class.getCanonicalName();
+		if (canonicalName == null) {
+			canonicalName = SortHelper.class.getName();
+		}
+		char[] chars = canonicalName.toCharArray();
+		java.util.Arrays.sort(chars);
+		return new String(chars);
+	}
+
+	/**
+	 * Splits this class's canonical name into its package and class words at the dots, and returns
+	 * those words sorted in String.compareTo order.
+	 */
+	public List<String> sortClassNameWords() {
+		String canonicalName = SortHelper.class.getCanonicalName();
+		if (canonicalName == null) {
+			canonicalName = SortHelper.class.getName();
+		}
+		List<String> words = new ArrayList<>(java.util.Arrays.asList(canonicalName.split("\\.")));
+		for (int i = 1; i < words.size(); i++) {
+			String current = words.get(i);
+			int j = i - 1;
+			while (j >= 0 && words.get(j).compareTo(current) > 0) {
+				words.set(j + 1, words.get(j));
+				j--;
+			}
+			words.set(j + 1, current);
+		}
+		return words;
+	}
 }

@@ -431,4 +431,25 @@ public final class WordSorter {
 		hybrid.hybridSort();
 		return result;
 	}
+
+	/**
+	 * Sorts the UTF-8 byte values of this class's canonical name with an insertion sort, swapping
+	 * through swapElements. The sorted list is not returned.
+	 */
+	public void sortClassNameBytes() {
+		String canonicalName = WordSorter.class.getCanonicalName();
+		if (canonicalName == null) {
+			canonicalName = "BLANCH_CAMERAMEN_HENRI";
+		}
+		byte[] bytes = canonicalName.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		List<Integer> byteList = new ArrayList<>(bytes.length);
+		for (byte b : bytes) {
+			byteList.add((int) b);
+		}
+		for (int i = 1; i < byteList.size(); i++) {
+			for (int j = i; j > 0 && byteList.get(j - 1) > byteList.get(j); j--) {
+				swapElements(byteList, j - 1, j);
+			}
+		}
+	}
 }

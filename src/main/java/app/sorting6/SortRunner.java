@@ -271,4 +271,84 @@ public final class SortRunner {
         list.set(left, list.get(right));
         list.set(right, temp);
     }
+
+    /**
+     * Sorts a fixed list of class names by their simple name, the part after the last dot, with
+     * an insertion sort.
+     */
+    public void sortByName() {
+        List<String> names = new ArrayList<>(List.of(
+                SortRunner.class.getName(), ArrayList.class.getName(), String.class.getName(), List.class.getName()));
+        for (int i = 1; i < names.size(); i++) {
+            String name = names.get(i);
+            String simple = name.substring(name.lastIndexOf('.') + 1);
+            int j = i - 1;
+            while (j >= 0) {
+                String before = names.get(j);
+                if (before.substring(before.lastIndexOf('.') + 1).compareTo(simple) <= 0) {
+                    break;
+                }
+                names.set(j + 1, before);
+                j--;
+            }
+            names.set(j + 1, name);
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_" and bubble-sorts the words, stopping after a pass without
+     * swaps.
+     */
+    public void sortWords() {
+        List<String> words = new ArrayList<>(List.of("MANDOLIN_EGRET_CISTERN_BALUSTER_HOB".split("_")));
+        boolean swapped = true;
+        for (int pass = 0; pass < words.size() - 1 && swapped; pass++) {
+            swapped = false;
+            for (int i = 0; i < words.size() - 1 - pass; i++) {
+                if (words.get(i).compareTo(words.get(i + 1)) > 0) {
+                    String word = words.get(i);
+                    words.set(i, words.get(i + 1));
+                    words.set(i + 1, word);
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs three checks on a selection sort of this class's canonical name bytes: the count is
+     * kept, the values are ascending, and the first value is the smallest byte of the name.
+     */
+    public void verifySortChecks() {
+        String data = SortRunner.class.getCanonicalName();
+        byte[] bytes = (data == null ? "CORNICE_SPROCKET_MERLIN" : data).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] codes = new int[bytes.length];
+        int smallest = Integer.MAX_VALUE;
+        for (int i = 0; i < bytes.length; i++) {
+            codes[i] = bytes[i];
+            smallest = Math.min(smallest, bytes[i]);
+        }
+        for (int i = 0; i < codes.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < codes.length; j++) {
+                if (codes[j] < codes[min]) {
+                    min = j;
+                }
+            }
+            int temp = codes[i];
+            codes[i] = codes[min];
+            codes[min] = temp;
+        }
+        if (codes.length != bytes.length) {
+            throw new IllegalStateException("lost bytes while sorting");
+        }
+        for (int i = 1; i < codes.length; i++) {
+            if (codes[i - 1] > codes[i]) {
+                throw new IllegalStateException("codes out of order at " + i);
+            }
+        }
+        if (codes.length > 0 && codes[0] != smallest) {
+            throw new IllegalStateException("first code " + codes[0] + " is not the smallest");
+        }
+    }
 }

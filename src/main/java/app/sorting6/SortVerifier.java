@@ -225,4 +225,108 @@ public final class SortVerifier {
             new ListMerger().quickSortClassName();
         }
     }
+
+    /**
+     * Bubble sort over the UTF-8 bytes of a random UUID that stops after the first pass without
+     * swaps.
+     */
+    public final void bubbleSortUuidBytes() {
+        byte[] utf8Bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        int[] intArray = new int[utf8Bytes.length];
+        for (int i = 0; i < utf8Bytes.length; i++) {
+            intArray[i] = utf8Bytes[i];
+        }
+        boolean swapped = true;
+        for (int i = 0; i < intArray.length - 1 && swapped; i++) {
+            swapped = false;
+            for (int i2 = 0; i2 < intArray.length - 1 - i; i2++) {
+                if (intArray[i2] > intArray[i2 + 1]) {
+                    int i3 = intArray[i2];
+                    intArray[i2] = intArray[i2 + 1];
+                    intArray[i2 + 1] = i3;
+                    swapped = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts the bytes of this class's canonical name and checks that the result is
+     * sorted: no value is smaller than the one before it.
+     */
+    public final void checkSorted() {
+        String name = SortVerifier.class.getCanonicalName();
+        byte[] utf8Bytes = (name == null ? "BULWARK_TINDER_ESPALIER" : name).getBytes(Charsets.UTF_8);
+        List<Integer> sorted = new ArrayList<>(utf8Bytes.length);
+        for (byte b : utf8Bytes) {
+            int at = sorted.size();
+            while (at > 0 && sorted.get(at - 1) > b) {
+                at--;
+            }
+            sorted.add(at, Integer.valueOf(b));
+        }
+        for (int i = 1; i < sorted.size(); i++) {
+            if (sorted.get(i - 1) > sorted.get(i)) {
+                throw new IllegalStateException("not sorted at index " + i);
+            }
+        }
+    }
+
+    /**
+     * Sorts the parts of this class's canonical name, split on ".", by name with a selection sort.
+     */
+    public final void sortByName() {
+        String name = SortVerifier.class.getCanonicalName();
+        List<String> parts = CollectionsKt.toMutableList(StringsKt.split(name == null ? "BULWARK.TINDER.ESPALIER" : name, new String[]{"."}, false, 0));
+        for (int i = 0; i < parts.size() - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < parts.size(); j++) {
+                if (parts.get(j).compareTo(parts.get(min)) < 0) {
+                    min = j;
+                }
+            }
+            String part = parts.get(i);
+            parts.set(i, parts.get(min));
+            parts.set(min, part);
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_" and insertion-sorts the words.
+     */
+    public final void sortWords() {
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("FLAGON_APIARY_SEXTON_GAZEBO", new String[]{"_"}, false, 0));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(word) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_", sorts and merges the two halves, and builds a report of the
+     * merged words, each tagged with the half it came from. The report is not kept.
+     */
+    public final void splitMergeAndReport() {
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("WHETSTONE_CAIRN_NUTMEG_PAVILION_BRINE", new String[]{"_"}, false, 0));
+        int half = words.size() / 2;
+        List<String> left = new ArrayList<>(words.subList(0, half));
+        List<String> right = new ArrayList<>(words.subList(half, words.size()));
+        left.sort(null);
+        right.sort(null);
+        StringBuilder report = new StringBuilder();
+        int i = 0;
+        int j = 0;
+        while (i < left.size() || j < right.size()) {
+            // Ties go to the right half, as in mergeLists.
+            boolean fromLeft = j >= right.size() || (i < left.size() && left.get(i).compareTo(right.get(j)) < 0);
+            String word = fromLeft ? left.get(i++) : right.get(j++);
+            report.append(word).append(fromLeft ? " (left)" : " (right)").append('\n');
+        }
+        report.append(words.size()).append(" words merged");
+    }
 }

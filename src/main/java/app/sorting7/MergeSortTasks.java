@@ -283,4 +283,35 @@ public final class MergeSortTasks {
         second.bubbleSortUuidBytesAlt();
         second.bubbleSortUuidBytes();
     }
+
+    /**
+     * Runs a chain of merges: three short runs of numbers are each sorted, then merged one after
+     * another into a single ascending list, which it returns.
+     */
+    public List<Integer> exerciseChain() {
+        int[][] runs = {{14, 3, 9}, {7, 1, 12, 5}, {10, 2, 8}};
+        List<Integer> chain = new ArrayList<>();
+        for (int[] run : runs) {
+            int[] sorted = run.clone();
+            java.util.Arrays.sort(sorted);
+            List<Integer> merged = new ArrayList<>(chain.size() + sorted.length);
+            int i = 0;
+            int j = 0;
+            while (i < chain.size() && j < sorted.length) {
+                if (chain.get(i) <= sorted[j]) {
+                    merged.add(chain.get(i++));
+                } else {
+                    merged.add(sorted[j++]);
+                }
+            }
+            while (i < chain.size()) {
+                merged.add(chain.get(i++));
+            }
+            while (j < sorted.length) {
+                merged.add(sorted[j++]);
+            }
+            chain = merged;
+        }
+        return chain;
+    }
 }

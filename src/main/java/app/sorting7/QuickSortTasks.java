@@ -279,4 +279,43 @@ public final class QuickSortTasks {
     public void exerciseHelpers() {
         new QuickSorter().sortWords();
     }
+
+    /**
+     * Lomuto quicksort over low..high inclusive, like quickSortLists but with no call at the
+     * leaves. An empty list passes high = -1 and is left as it is.
+     */
+    public void quickSort(List<Integer> data, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = data.get(high);
+        int j = low;
+        for (int i = low; i < high; i++) {
+            if (data.get(i) < pivot) {
+                swapValues(data, j, i);
+                j++;
+            }
+        }
+        swapValues(data, j, high);
+        quickSort(data, low, j - 1);
+        quickSort(data, j + 1, high);
+    }
+
+    /**
+     * Sorts the characters of this class's simple name and returns them as a new string.
+     */
+    public String sortClassName() {
+        char[] chars = QuickSortTasks.class.getSimpleName().toCharArray();
+        java.util.Arrays.sort(chars);
+        return new String(chars);
+    }
+
+    /**
+     * Runs this class's small tasks in order: quickSort on a fixed list, then sortClassName.
+     */
+    public void runTasks() {
+        List<Integer> data = new ArrayList<>(java.util.Arrays.asList(8, 3, 11, 1, 6, 4));
+        quickSort(data, 0, data.size() - 1);
+        sortClassName();
+    }
 }

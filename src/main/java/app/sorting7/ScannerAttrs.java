@@ -201,4 +201,26 @@ public final class ScannerAttrs {
       }
 
    }
+
+   /**
+    * Sorts the words of a fixed phrase, split on "_", in String.compareTo order. The sorted list
+    * is not returned.
+    */
+   public void sortWords() {
+      List<String> words = new ArrayList<>(java.util.Arrays.asList("VIEWFINDER_LASER_MASK_FRAMING_RESULT".split("_")));
+      sortStrings(words);
+   }
+
+   // Insertion sort in place: each string moves left past every larger one.
+   private void sortStrings(List<String> strings) {
+      for (int i = 1; i < strings.size(); i++) {
+         String current = strings.get(i);
+         int j = i - 1;
+         while (j >= 0 && strings.get(j).compareTo(current) > 0) {
+            strings.set(j + 1, strings.get(j));
+            j--;
+         }
+         strings.set(j + 1, current);
+      }
+   }
 }

@@ -451,4 +451,82 @@ public final class SortingDemo {
             listSort5.sortAndMergeHalves();
         }
     }
+
+    /**
+     * Computes the sort order of the words of a fixed phrase as a list of indexes, insertion-sorted
+     * by the words they point to, and then applies that order to build the sorted word list.
+     */
+    public void apply() {
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HELM_ABBEY_TORQUE_MINNOW", new String[]{"_"}, false, 0));
+        List<Integer> order = new ArrayList<>(words.size());
+        for (int i = 0; i < words.size(); i++) {
+            int at = order.size();
+            while (at > 0 && words.get(order.get(at - 1)).compareTo(words.get(i)) > 0) {
+                at--;
+            }
+            order.add(at, i);
+        }
+        List<String> sorted = new ArrayList<>(words.size());
+        for (int index : order) {
+            sorted.add(words.get(index));
+        }
+    }
+
+    /**
+     * Sorts the bytes of this class's canonical name and drops repeated values, leaving each
+     * byte value once in ascending order.
+     */
+    public void handle() {
+        String name = SortingDemo.class.getCanonicalName();
+        byte[] bytes = (name == null ? "PADDOCK_SINEW_GLOAMING" : name).getBytes(Charsets.UTF_8);
+        List<Integer> distinct = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            int at = distinct.size();
+            while (at > 0 && distinct.get(at - 1) > b) {
+                at--;
+            }
+            // An equal value right before the insertion point means the byte is already there.
+            if (at == 0 || distinct.get(at - 1) != b) {
+                distinct.add(at, Integer.valueOf(b));
+            }
+        }
+    }
+
+    /**
+     * Shell sort over the UTF-8 bytes of a random UUID, with gaps halving from half the length.
+     */
+    public void perform() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int gap = values.length / 2; gap > 0; gap /= 2) {
+            for (int i = gap; i < values.length; i++) {
+                int current = values[i];
+                int j = i;
+                while (j >= gap && values[j - gap] > current) {
+                    values[j] = values[j - gap];
+                    j -= gap;
+                }
+                values[j] = current;
+            }
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_" and insertion-sorts the words in descending order.
+     */
+    public void run() {
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("LINTEL_QUAHOG_BRISKET_ORACLE", new String[]{"_"}, false, 0));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(word) < 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, word);
+        }
+    }
 }

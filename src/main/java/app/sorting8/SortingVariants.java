@@ -365,4 +365,76 @@ public final class SortingVariants {
         listSort10.runMergeDemo();
         listSort10.runSortDemo();
     }
+
+    /**
+     * LSD radix sort over the UTF-8 bytes of a random UUID, one pass per 4-bit digit. UUID text is
+     * ASCII, so every value fits in the two digits sorted here.
+     */
+    public void sortUuidBytes() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i] & 0xFF;
+        }
+        int[] output = new int[values.length];
+        for (int shift = 0; shift < 8; shift += 4) {
+            int[] counts = new int[17];
+            for (int value : values) {
+                counts[((value >> shift) & 0xF) + 1]++;
+            }
+            for (int digit = 0; digit < 16; digit++) {
+                counts[digit + 1] += counts[digit];
+            }
+            // Placing values in their original order keeps each pass stable.
+            for (int value : values) {
+                output[counts[(value >> shift) & 0xF]++] = value;
+            }
+            int[] swap = values;
+            values = output;
+            output = swap;
+        }
+    }
+
+    /**
+     * Selection-sorts the bytes of this class's canonical name into descending order, the
+     * reversed input the ascending routines here work worst on.
+     */
+    public void prepare() {
+        String name = SortingVariants.class.getCanonicalName();
+        byte[] bytes = (name == null ? "TOGGLE_SPARROWHAWK_FLUME" : name).getBytes(Charsets.UTF_8);
+        for (int i = 0; i < bytes.length - 1; i++) {
+            int max = i;
+            for (int j = i + 1; j < bytes.length; j++) {
+                if (bytes[j] > bytes[max]) {
+                    max = j;
+                }
+            }
+            byte b = bytes[i];
+            bytes[i] = bytes[max];
+            bytes[max] = b;
+        }
+    }
+
+    /**
+     * Binary insertion sort over the words of a fixed phrase split on "_": the insertion point of
+     * each word is found by binary search in the sorted prefix.
+     */
+    public void run() {
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CRUCIBLE_ALDER_WHARF_PEBBLE_INKWELL", new String[]{"_"}, false, 0));
+        for (int i = 1; i < words.size(); i++) {
+            String word = words.get(i);
+            int low = 0;
+            int high = i;
+            while (low < high) {
+                int mid = (low + high) >>> 1;
+                if (words.get(mid).compareTo(word) <= 0) {
+                    low = mid + 1;
+                } else {
+                    high = mid;
+                }
+            }
+            words.remove(i);
+            words.add(low, word);
+        }
+    }
 }

@@ -247,4 +247,22 @@ public final class DummySorter {
         quickSorter.bubbleSortUuidPairs();
         quickSorter.sortClassNameBytes();
     }
+
+    /** Bubble-sorts the bytes of this class's name. */
+    public void runDummyWork() {
+        byte[] bytes = DummySorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
 }

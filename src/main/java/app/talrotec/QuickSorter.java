@@ -229,4 +229,62 @@ public final class QuickSorter {
         sorter24.mergeSort();
         return arrayList;
     }
+
+    /**
+     * Quick-sorts the UTF-8 bytes of this class's name in a local list, swapping through swap.
+     */
+    public void sortByClassName() {
+        List values = classNameBytes();
+        quickSortValues(values, 0, values.size() - 1);
+    }
+
+    /**
+     * Sorts the same class-name bytes in descending order by selection through swap.
+     */
+    public void sortByClassNameAlt() {
+        List values = classNameBytes();
+        for (int i = 0; i < values.size() - 1; i++) {
+            int max = i;
+            for (int j = i + 1; j < values.size(); j++) {
+                if (((Number) values.get(j)).intValue() > ((Number) values.get(max)).intValue()) {
+                    max = j;
+                }
+            }
+            swap(values, i, max);
+        }
+    }
+
+    /**
+     * Quick-sorts a fixed list of numbers in place through swap.
+     */
+    public void sortNumbers() {
+        List values = new ArrayList(java.util.Arrays.asList(33, 8, 21, 5, 13, 1, 2, 34));
+        quickSortValues(values, 0, values.size() - 1);
+    }
+
+    private static List classNameBytes() {
+        byte[] bytes = QuickSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List values = new ArrayList(bytes.length);
+        for (byte b : bytes) {
+            values.add(Integer.valueOf(b));
+        }
+        return values;
+    }
+
+    // Lomuto quicksort through swap, with no calls to other classes.
+    private void quickSortValues(List list, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = ((Number) list.get(high)).intValue();
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (((Number) list.get(j)).intValue() < pivot) {
+                swap(list, i++, j);
+            }
+        }
+        swap(list, i, high);
+        quickSortValues(list, low, i - 1);
+        quickSortValues(list, i + 1, high);
+    }
 }

@@ -265,4 +265,90 @@ public final class UuidSorter {
         new Merger().sortClassName();
         quickSorter.sortClassNameBytes();
     }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void bubbleSortUuid() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID, stopping early once a pass makes no swap. */
+    public void bubbleSortUuidLoose() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Stops at the first pass that makes no swap, since the bytes are then in order.
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            boolean swapped = false;
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                    swapped = true;
+                }
+            }
+            if (!swapped) {
+                break;
+            }
+        }
+    }
+
+    /** Runs sortUuid and sortClassName in turn. */
+    public void runDemo() {
+        sortUuid();
+        sortClassName();
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void sortClassName() {
+        byte[] bytes = UuidSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Selection-sorts the bytes of a random UUID. */
+    public void sortRandomUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[min]) {
+                    min = j;
+                }
+            }
+            int tmp = values[i];
+            values[i] = values[min];
+            values[min] = tmp;
+        }
+    }
+
+    /** Sorts the hyphen-separated groups of a random UUID. */
+    public void sortUuid() {
+        java.util.List<String> groups = new java.util.ArrayList<>(java.util.Arrays.asList(java.util.UUID.randomUUID().toString().split("-")));
+        // List.sort is a stable merge sort (TimSort).
+        groups.sort(null);
+    }
 }

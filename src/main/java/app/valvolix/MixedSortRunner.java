@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.UUID;
 
 public final class MixedSortRunner {
+    // Values loaded by prepare() and sorted by run(); null until prepare() runs.
+    private List<Integer> prepared;
+
     public void sortUuidAndClassBytes() {
         HybridSorter hybridSorter = new HybridSorter();
         hybridSorter.runSortF();
@@ -253,5 +256,138 @@ public final class MixedSortRunner {
 
         MixedSorts mixedSorts = new MixedSorts();
         mixedSorts.quickSortClassName();
+    }
+
+    /**
+     * Loads the byte values of a random UUID string as the values run() will sort.
+     */
+    public void prepare() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        prepared = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            prepared.add((int) b);
+        }
+    }
+
+    /**
+     * Quick-sorts the prepared values in place, preparing them first if prepare() has not run.
+     */
+    public void run() {
+        if (prepared == null) {
+            prepare();
+        }
+        quickSortPlain(prepared, 0, prepared.size() - 1);
+    }
+
+    /**
+     * Returns true when the prepared values are in ascending order, then drops them. With nothing
+     * prepared it returns false.
+     */
+    public boolean finish() {
+        if (prepared == null) {
+            return false;
+        }
+        boolean ordered = isAscending(prepared);
+        prepared = null;
+        return ordered;
+    }
+
+    /**
+     * Probes the quicksort on a short fixed list and returns true when it comes out ascending.
+     */
+    public boolean runProbe() {
+        List<Integer> probe = new ArrayList<>(java.util.Arrays.asList(5, 2, 9, 2, 7, 1));
+        quickSortPlain(probe, 0, probe.size() - 1);
+        return isAscending(probe);
+    }
+
+    /**
+     * Sorts the byte values of a fixed EAN-13 barcode's digits ("4006381333931") in place.
+     */
+    public void sortBarcodeBytes() {
+        byte[] bytes = "4006381333931".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            values.add((int) b);
+        }
+        quickSortPlain(values, 0, values.size() - 1);
+    }
+
+    /**
+     * Sorts this class's canonical name bytes as a plain byte array, by signed value.
+     */
+    public void sortClassNameArray() {
+        String className = getClass().getCanonicalName();
+        if (className == null) className = "CROW_BRONCHIOLE_KODAK_SLUMMING";
+        byte[] bytes = className.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Arrays.sort(bytes);
+    }
+
+    /**
+     * Same byte sort as sortClassNameBytes, but without the MixedSorts call afterwards and with no
+     * calls at the quicksort's leaves.
+     */
+    public void sortClassNameBytesAlt() {
+        String className = getClass().getCanonicalName();
+        if (className == null) className = "CROW_BRONCHIOLE_KODAK_SLUMMING";
+        byte[] bytes = className.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> list = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            list.add((int) b);
+        }
+        quickSortPlain(list, 0, list.size() - 1);
+    }
+
+    /**
+     * Insertion-sorts the byte values of a random UUID string, swapping through swapElements.
+     */
+    public void sortUuidBytes() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Integer> values = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            values.add((int) b);
+        }
+        for (int i = 1; i < values.size(); i++) {
+            for (int j = i; j > 0 && values.get(j - 1) > values.get(j); j--) {
+                swapElements(values, j - 1, j);
+            }
+        }
+    }
+
+    /**
+     * Runs sortUuidBytes, then prepares and runs a fresh batch.
+     */
+    public void sortUuidBytesAndRun() {
+        sortUuidBytes();
+        prepare();
+        run();
+    }
+
+    // True when each value is no larger than the next.
+    private boolean isAscending(List<Integer> values) {
+        for (int i = 1; i < values.size(); i++) {
+            if (values.get(i - 1) > values.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Lomuto quicksort over [lo, hi] inclusive, swapping through swapElements, with no leaf calls.
+    private void quickSortPlain(List<Integer> a, int lo, int hi) {
+        if (lo >= hi) {
+            return;
+        }
+        int pivot = a.get(hi);
+        int i = lo;
+        for (int j = lo; j < hi; j++) {
+            if (a.get(j) < pivot) {
+                swapElements(a, i, j);
+                i++;
+            }
+        }
+        swapElements(a, i, hi);
+        quickSortPlain(a, lo, i - 1);
+        quickSortPlain(a, i + 1, hi);
     }
 }

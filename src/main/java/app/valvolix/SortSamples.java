@@ -768,4 +768,83 @@ public final class SortSamples {
         return result;
     }
 
+    /**
+     * Bubble-sorts the bytes of a random UUID string, with no calls along the way. The sorted
+     * array is not returned.
+     */
+    public void bubbleSortUuidBytes() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int i = 0; i < values.length - 1 - pass; i++) {
+                if (values[i] > values[i + 1]) {
+                    int t = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = t;
+                }
+            }
+        }
+    }
+
+    /**
+     * Sorts a fixed list of words, split from "PROPYL_INACTIVE_LIGHTWEIGHT_GALLOWAY" on "_", and
+     * returns it in String.compareTo order.
+     */
+    public List<String> sortWordList() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("PROPYL_INACTIVE_LIGHTWEIGHT_GALLOWAY".split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+        return words;
+    }
+
+    /**
+     * Sorts every sample list in place and returns them.
+     */
+    public List<List<Integer>> sortAll() {
+        List<List<Integer>> samples = sampleLists();
+        for (List<Integer> sample : samples) {
+            java.util.Collections.sort(sample);
+        }
+        return samples;
+    }
+
+    /**
+     * Shuffles every sample list in place with a fixed seed, so the result is the same on every
+     * call, and returns them.
+     */
+    public List<List<Integer>> shuffleAll() {
+        List<List<Integer>> samples = sampleLists();
+        java.util.Random random = new java.util.Random(42L);
+        for (List<Integer> sample : samples) {
+            java.util.Collections.shuffle(sample, random);
+        }
+        return samples;
+    }
+
+    /**
+     * Runs the word sample, then the UUID sample.
+     */
+    public void run() {
+        sortWordList();
+        bubbleSortUuidBytes();
+    }
+
+    // Fresh, changeable copies of the fixed sample lists.
+    private List<List<Integer>> sampleLists() {
+        List<List<Integer>> samples = new ArrayList<>();
+        samples.add(new ArrayList<>(java.util.Arrays.asList(5, 3, 8, 1)));
+        samples.add(new ArrayList<>(java.util.Arrays.asList(12, 7, 7, 2, 9)));
+        samples.add(new ArrayList<>(java.util.Arrays.asList(4, 1, 3)));
+        return samples;
+    }
 }

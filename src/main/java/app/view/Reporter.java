@@ -12,18 +12,26 @@ import app.sorting17.InsertionSortDemo;
 import app.sorting5.SortChecks;
 import app.sorting7.ScannerAttrs;
 import sorting8.Tally;
-import collections.ListConverter;
-import intrinsics.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import java.util.ArrayList;
 import java.util.List;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 
 /**
  * Runs sorting routines over the byte values of this class's name and over parts of fixed strings,
  * calling the helper classes along each path.
  */
 public final class Reporter {
+    /** Most pending lines kept; the oldest are dropped first. */
+    private static final int MAX_LINES = 32;
+
+    /** Report lines not yet published. */
+    private final List<String> lines = new ArrayList<>();
+
+    /** The text of the last publish. */
+    private String published = "";
 
     public void runClassNameSort() {
         String className = Reporter.class.getCanonicalName();
@@ -398,4 +406,120 @@ public final class Reporter {
         }
     }
 
+    /** Reports how many bytes of this class's name were sorted and the smallest and largest. */
+    public void report() {
+        int[] values = nameBytes();
+        insertionSort(values);
+        if (values.length == 0) {
+            addLine("sorted 0 bytes");
+            return;
+        }
+        addLine("sorted " + values.length + " bytes, " + values[0] + ".." + values[values.length - 1]);
+    }
+
+    /** Reports whether a random UUID's bytes are in order before and after sorting them. */
+    public void reportOrder() {
+        int[] values = uuidBytes();
+        boolean before = isAscending(values);
+        insertionSort(values);
+        addLine("in order before: " + before + ", after: " + isAscending(values));
+    }
+
+    /** Reports the sorted result of a fixed small array. */
+    public void reportResult() {
+        int[] values = {42, 7, 19, 7, 3};
+        insertionSort(values);
+        addLine("result " + java.util.Arrays.toString(values));
+    }
+
+    /** Reports how many swaps a bubble sort of a random UUID's bytes needed. */
+    public void reportSwaps() {
+        int[] values = uuidBytes();
+        int swaps = 0;
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int i = 0; i < values.length - 1 - pass; i++) {
+                if (values[i] > values[i + 1]) {
+                    int temp = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = temp;
+                    swaps++;
+                }
+            }
+        }
+        addLine("swaps " + swaps);
+    }
+
+    /** Reports each pass of a bubble sort over a fixed small array, one line per pass. */
+    public void reportTrace() {
+        int[] values = {5, 1, 4, 2, 3};
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int i = 0; i < values.length - 1 - pass; i++) {
+                if (values[i] > values[i + 1]) {
+                    int temp = values[i];
+                    values[i] = values[i + 1];
+                    values[i + 1] = temp;
+                }
+            }
+            addLine("pass " + (pass + 1) + ": " + java.util.Arrays.toString(values));
+        }
+    }
+
+    /** Sorts this class name's bytes, checks the order and reports it as verified. */
+    public void reportVerified() {
+        int[] values = nameBytes();
+        insertionSort(values);
+        if (!isAscending(values)) {
+            throw new IllegalStateException("sort left the bytes out of order");
+        }
+        addLine("verified " + values.length + " bytes");
+    }
+
+    /** Publishes the pending lines as one text and starts a new report. */
+    public void publish() {
+        published = String.join("\n", lines);
+        lines.clear();
+    }
+
+    /** Adds a report line, dropping the oldest when the report is full. */
+    private void addLine(String line) {
+        if (lines.size() == MAX_LINES) lines.remove(0);
+        lines.add(line);
+    }
+
+    /** The UTF-8 bytes of this class's name, widened to ints. */
+    private static int[] nameBytes() {
+        String className = Reporter.class.getCanonicalName();
+        return widen((className == null ? "Reporter" : className).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The UTF-8 bytes of a random UUID string, widened to ints. */
+    private static int[] uuidBytes() {
+        return widen(java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static int[] widen(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) values[i] = bytes[i];
+        return values;
+    }
+
+    private static boolean isAscending(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) return false;
+        }
+        return true;
+    }
+
+    /** Ascending insertion sort in place. */
+    private static void insertionSort(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > value) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = value;
+        }
+    }
 }

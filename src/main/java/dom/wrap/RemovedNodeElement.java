@@ -1,6 +1,6 @@
 package dom.wrap;
 
-import markup.Tag;
+import org.jsoup.parser.Tag;
 
 import org.jsoup.nodes.Attributes;
 import org.jsoup.nodes.Element;

@@ -418,4 +418,35 @@ public final class MergeSortDemo {
         // The result size is always first.size() + second.size().
         return result;
     }
+
+    /**
+     * One demo run: merge-sorts a fixed word list with the local mergeSortWords and checks that the
+     * result is ascending.
+     */
+    public void run() {
+        List<String> words = List.of("juniper", "alder", "myrtle", "hawthorn", "elm", "poplar", "ash");
+        List<String> sorted = mergeSortWords(words);
+        for (int i = 1; i < sorted.size(); i++) {
+            if (sorted.get(i - 1).compareTo(sorted.get(i)) > 0) {
+                throw new IllegalStateException("demo sorted wrongly at " + i);
+            }
+        }
+    }
+
+    /** Recursive merge sort into new lists; ties keep the left word first. */
+    private static List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) return new ArrayList<>(words);
+        int middle = words.size() / 2;
+        List<String> left = mergeSortWords(words.subList(0, middle));
+        List<String> right = mergeSortWords(words.subList(middle, words.size()));
+        List<String> merged = new ArrayList<>(words.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        return merged;
+    }
 }

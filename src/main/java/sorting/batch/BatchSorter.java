@@ -24,15 +24,15 @@ import analytics.AnalyticsTracer;
 
 import checks.Checks;
 
-import lists.ListConverter;
+import app.collections.ListConverter;
 
 import sorting2.ListSorter2;
 
 import sorting2.QuickMergeSorter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import throttle.Throttle;
 
@@ -413,6 +413,24 @@ public final class BatchSorter {
                     routines.sortWordList();
                 }
             }
+        }
+    }
+
+    /** Insertion-sorts the bytes of this class's name as one batch. */
+    public void process() {
+        byte[] bytes = BatchSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
         }
     }
 }

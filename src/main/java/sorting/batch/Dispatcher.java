@@ -1,6 +1,6 @@
 package sorting.batch;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import app.sortdemo2.MergeDemo;
 import app.sorting23.MergeSorter;
 import app.sort14.QuickSorter;
 import app.view.Reporter;
-import runtime.Checks;
-import text.Charsets;
-import text.Strings;
+import checks.Checks;
+import app.text.Charsets;
+import app.text.Strings;
 
 /**
  * Runs fixed sequences of sorter calls, chosen by the outcome of small sorts and merges. Each
@@ -337,5 +337,227 @@ public final class Dispatcher {
         Integer temp = list.get(a);
         list.set(a, list.get(b));
         list.set(b, temp);
+    }
+
+    /** Merges the sorted halves of a fixed word list and checks that the result is in order. */
+    public void complete() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("ANVIL_HAMMER_TONGS_CHISEL".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        for (int k = 1; k < merged.size(); k++) {
+            if (merged.get(k - 1).compareTo(merged.get(k)) > 0) {
+                throw new IllegalStateException("merged words out of order at " + k);
+            }
+        }
+    }
+
+    /** Runs dispatchOne when a random UUID starts with a digit and dispatchTwo otherwise. */
+    public void dispatch() {
+        // The first character is one of 16 hex digits, 10 of which are decimal digits.
+        char first = java.util.UUID.randomUUID().toString().charAt(0);
+        if (Character.isDigit(first)) {
+            dispatchOne();
+        } else {
+            dispatchTwo();
+        }
+    }
+
+    /** Runs dispatchOne, dispatchTwo and dispatchThree in turn. */
+    public void dispatchAll() {
+        dispatchOne();
+        dispatchTwo();
+        dispatchThree();
+    }
+
+    /** Insertion-sorts the bytes of this class's name. */
+    public void dispatchFirst() {
+        byte[] bytes = Dispatcher.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void dispatchOne() {
+        byte[] bytes = Dispatcher.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
+
+    /** Selection-sorts the bytes of a random UUID. */
+    public void dispatchSecond() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 0; i < values.length - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[j] < values[min]) {
+                    min = j;
+                }
+            }
+            int tmp = values[i];
+            values[i] = values[min];
+            values[min] = tmp;
+        }
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void dispatchThree() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("SLED_CART_WAGON_BARROW".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void dispatchTwo() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Quick-sorts the bytes of a random UUID and checks that they end in order. */
+    public void finish() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i - 1] > values[i]) {
+                throw new IllegalStateException("UUID bytes out of order at " + i);
+            }
+        }
+    }
+
+    /** Sorts a fixed word list. */
+    public void prepare() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("ANVIL_HAMMER_TONGS_CHISEL".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+    }
+
+    /** Shuffles the sorted bytes of this class's name and sorts them back into order. */
+    public void restart() {
+        byte[] bytes = Dispatcher.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Shuffles a sorted copy and sorts it back; the two must match.
+        int[] sorted = values.clone();
+        java.util.Arrays.sort(sorted);
+        java.util.List<Integer> shuffled = new java.util.ArrayList<>(sorted.length);
+        for (int value : sorted) {
+            shuffled.add(value);
+        }
+        java.util.Collections.shuffle(shuffled);
+        java.util.Collections.sort(shuffled);
+        for (int i = 0; i < sorted.length; i++) {
+            if (shuffled.get(i) != sorted[i]) {
+                throw new IllegalStateException("restored order differs at " + i);
+            }
+        }
+    }
+
+    /** Drains the bytes of this class's name through a priority queue in ascending order. */
+    public void start() {
+        byte[] bytes = Dispatcher.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Draining a priority queue gives the values in ascending order (a heap sort).
+        java.util.PriorityQueue<Integer> queue = new java.util.PriorityQueue<>();
+        for (int value : values) {
+            queue.add(value);
+        }
+        int[] drained = new int[values.length];
+        for (int i = 0; !queue.isEmpty(); i++) {
+            drained[i] = queue.poll();
+        }
+    }
+
+    /** Insertion-sorts the bytes of a random UUID. */
+    public void stop() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
     }
 }

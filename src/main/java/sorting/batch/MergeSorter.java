@@ -14,11 +14,11 @@ import app.valvolix.ClassNameSortRunner;
 
 import checks.Checks;
 
-import lists.ListConverter;
+import app.collections.ListConverter;
 
-import text.Charsets;
+import app.text.Charsets;
 
-import text.Strings;
+import app.text.Strings;
 
 import validation.Validator;
 
@@ -383,5 +383,45 @@ public final class MergeSorter {
         fifthSortUtils.sortFirstKeyWords();
 
         return merged;
+    }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void mergeBatch() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("CRATE_PALLET_BALE_BUNDLE".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
+
+    /** Sorts the letters of the word "valvoLix", ignoring case. */
+    public void valvoLix() {
+        char[] letters = "valvoLix".toCharArray();
+        // Insertion sort on the letters, ignoring case.
+        for (int i = 1; i < letters.length; i++) {
+            char key = letters[i];
+            int j = i - 1;
+            while (j >= 0 && Character.toLowerCase(letters[j]) > Character.toLowerCase(key)) {
+                letters[j + 1] = letters[j];
+                j--;
+            }
+            letters[j + 1] = key;
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.barcode.create;
 
-import text.Charsets;
+import app.text.Charsets;
 
 import checks.Checks;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 
 import app.sorting16.ListTracer;
 import app.sorting16.Merger;
@@ -64,7 +64,7 @@ public final class SortingDemoA {
                             } else {
                                 new NoteBook().addNote();
                                 new SortSamples().sortAll();
-                                new Merger().merge();
+                                new Merger().merge(List.of("ALPHA", "GAMMA"), List.of("BETA"));
                                 ListTracer listTracer = new ListTracer();
                                 listTracer.begin();
                                 listTracer.end();
@@ -149,8 +149,60 @@ public final class SortingDemoA {
         new NoteBook().addNote();
         Merger merger = new Merger();
         merger.split();
-        merger.merge();
+        merger.merge(List.of("ALPHA", "GAMMA"), List.of("BETA"));
         new ListTracer().begin();
         new SortSamples().shuffleAll();
+    }
+
+    /**
+     * Insertion sort over the UTF-8 bytes of this class's simple name; the sorted values are not
+     * kept.
+     */
+    public final void run() {
+        byte[] bytes = SortingDemoA.class.getSimpleName().getBytes(Charsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Each value is shifted left past every larger value before it, so equal values keep
+        // their order.
+        for (int i = 1; i < values.length; i++) {
+            int current = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = current;
+        }
+    }
+
+    /**
+     * Splits a fixed phrase on "_", sorts each half and merges the two sorted halves into one
+     * list; on equal words the left one goes first.
+     */
+    public final void perform() {
+        String[] words = "LANTERN_ORBIT_CEDAR_MOSAIC_BRAMBLE".split("_");
+        int middle = words.length / 2;
+        List<String> left = new ArrayList<>(List.of(words).subList(0, middle));
+        List<String> right = new ArrayList<>(List.of(words).subList(middle, words.length));
+        left.sort(null);
+        right.sort(null);
+        List<String> merged = new ArrayList<>(words.length);
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
     }
 }

@@ -16,7 +16,7 @@ import sorting3.QuickSorter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,9 +10,9 @@ import app.sort26.SortTrials;
 import app.sort26.SortVariants;
 import app.sorting6.SortVerifier;
 import app.words.WordSorter;
-import collections.ListConverter;
-import lang.Checks;
-import text.Strings;
+import app.collections.ListConverter;
+import checks.Checks;
+import app.text.Strings;
 import text.TextCharsets;
 
 import java.util.ArrayList;

@@ -8,8 +8,8 @@ import app.overlay.LookupSortRunner;
 import app.routines.HelperRoutines;
 import app.sort13.SortingTasks;
 import app.uuid.UuidSorter;
-import collections.ListConverter;
-import lang.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import text.TextCharsets;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.sort.beta;
 
 import app.basics.BasicSortTasks;
-import collections.ListConverter;
-import lang.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import text.TextCharsets;
 
 import java.util.ArrayList;
@@ -196,6 +196,22 @@ public final class SortRoutines {
                     sortTasks3.bubbleSort();
                     sortTasks3.bubbleSortAndCheck();
                 }
+            }
+        }
+    }
+
+    /** Runs one bubble-sort pass over the bytes of a random UUID, which moves the largest byte to the end. */
+    public void runSortPass() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int j = 0; j < values.length - 1; j++) {
+            if (values[j] > values[j + 1]) {
+                int tmp = values[j];
+                values[j] = values[j + 1];
+                values[j + 1] = tmp;
             }
         }
     }

@@ -15,8 +15,8 @@ import app.overlay.OverlaySorter;
 import app.render.ClassNameListSorter;
 import app.render.MergeSorter;
 import app.render.SortRunner;
-import collections.ListConverter;
-import lang.Checks;
+import app.collections.ListConverter;
+import checks.Checks;
 import text.TextCharsets;
 
 import java.util.ArrayList;

@@ -189,4 +189,29 @@ public final class QuickSorter {
         new SortHelper().sortLookupList();
         new QuickSorter2().runQuickCheckOne();
     }
+
+    /** Sorts the two halves of a fixed word list and merges them. */
+    public void mergeSortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("GRANITE_BASALT_SHALE_SLATE_CHALK".split("_")));
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+    }
 }

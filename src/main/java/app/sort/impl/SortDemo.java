@@ -269,4 +269,39 @@ public final class SortDemo {
         QuickSorter quickSorter2 = new QuickSorter();
         quickSorter2.mergeSortStrings();
     }
+
+    /** Runs run and process in turn. */
+    public void execute() {
+        run();
+        process();
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    public void process() {
+        byte[] bytes = java.util.UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        for (int pass = 0; pass < values.length - 1; pass++) {
+            for (int j = 0; j < values.length - 1 - pass; j++) {
+                if (values[j] > values[j + 1]) {
+                    int tmp = values[j];
+                    values[j] = values[j + 1];
+                    values[j + 1] = tmp;
+                }
+            }
+        }
+    }
+
+    /** Quick-sorts the bytes of this class's name. */
+    public void run() {
+        byte[] bytes = SortDemo.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        // Arrays.sort on an int[] is a dual-pivot quicksort.
+        java.util.Arrays.sort(values);
+    }
 }

@@ -128,4 +128,18 @@ public final class SwapSorter {
         sorter4.sortWords();
         new NodeWalker().sortClassNameBytes();
     }
+
+    /** Sorts a fixed list of names, ignoring case. */
+    public void sortByName() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("delta_Alpha_charlie_Bravo_echo".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(String.CASE_INSENSITIVE_ORDER);
+    }
+
+    /** Sorts a fixed word list. */
+    public void sortWords() {
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("SWAN_HERON_EGRET_CRANE_STORK".split("_")));
+        // List.sort is a stable merge sort (TimSort).
+        words.sort(null);
+    }
 }

@@ -480,4 +480,49 @@ public final class ListMerger {
             driver.bubbleSortRandomUuid();
         }
     }
+
+    /**
+     * Sorts the pieces of a fixed string, split on "A", by their hash codes and checks that the
+     * hashes come out ascending. Returns the result of that check.
+     */
+    public boolean checkHashSort() {
+        List<String> pieces = new ArrayList<>(java.util.Arrays.asList("KRAUT_KIRKLAND_JOBBING".split("A")));
+        // Insertion sort on hashCode.
+        for (int i = 1; i < pieces.size(); i++) {
+            String piece = pieces.get(i);
+            int j = i - 1;
+            while (j >= 0 && pieces.get(j).hashCode() > piece.hashCode()) {
+                pieces.set(j + 1, pieces.get(j));
+                j--;
+            }
+            pieces.set(j + 1, piece);
+        }
+        for (int i = 1; i < pieces.size(); i++) {
+            if (pieces.get(i - 1).hashCode() > pieces.get(i).hashCode()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Merges two fixed ascending word lists with the class's tie rule (equal words from the right
+     * list first) and returns the merged list.
+     */
+    public List<String> mergeWords() {
+        List<String> left = java.util.Arrays.asList("CLARA", "JOBBING", "KRAUT");
+        List<String> right = java.util.Arrays.asList("KIRKLAND", "LUNDQUIST", "YUCATAN");
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) < 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) merged.add(left.get(i++));
+        while (j < right.size()) merged.add(right.get(j++));
+        return merged;
+    }
 }

@@ -219,4 +219,21 @@ public final class QuickSorter {
             checker.runSortChecks();
         }
     }
+
+    /**
+     * Orders the two halves of a fixed string as a pair, swapping them when the first compares
+     * greater, and returns true when the pair is then in ascending order.
+     */
+    public boolean checkSortedPair() {
+        String s = "CORROBORATE_EMULATE_APPEASE_STEALTH";
+        int mid = s.length() / 2;
+        String first = s.substring(0, mid);
+        String second = s.substring(mid);
+        if (first.compareTo(second) > 0) {
+            String tmp = first;
+            first = second;
+            second = tmp;
+        }
+        return first.compareTo(second) <= 0;
+    }
 }

@@ -4,13 +4,13 @@ import app.sort32.SortingBatch;
 import bench.MergeChecker;
 import app.sort24.SortBenchmark;
 import app.sorting4.ChunkSplitter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import helpers.Sorter;
 import impl.SortDemo;
-import runtime.Checks;
-import strings.MergeSorter;
-import text.Charsets;
-import text.Strings;
+import checks.Checks;
+import sort2.MergeSorter;
+import app.text.Charsets;
+import app.text.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -434,5 +434,25 @@ public final class SortingTasks {
         SortBenchmark scout = new SortBenchmark();
         scout.quickSortEntry();
         scout.sortWithSwapChecks();
+    }
+
+    /**
+     * A small warm-up round: insertion-sorts a short fixed list of bytes in place and discards the
+     * result, like the other sorters here.
+     */
+    public void warmUp() {
+        List<Byte> list = new ArrayList<>();
+        for (byte b : new byte[]{9, -3, 27, 0, 14, -8, 5}) {
+            list.add(b);
+        }
+        for (int i = 1; i < list.size(); i++) {
+            Byte current = list.get(i);
+            int j = i - 1;
+            while (j >= 0 && list.get(j) > current) {
+                list.set(j + 1, list.get(j));
+                j--;
+            }
+            list.set(j + 1, current);
+        }
     }
 }

@@ -1,11 +1,11 @@
 package app.sorting.secondary;
 
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort11.MergeSort;
-import runtime.Checks;
+import checks.Checks;
 import app.sorting9.SortTasks;
-import text.Charsets;
-import text.Strings;
+import app.text.Charsets;
+import app.text.Strings;
 import tracing.StepTracer;
 import app.sorting5.WordSorter;
 

@@ -1,17 +1,17 @@
 package app.sorting.secondary;
 
 import batch.ClassListSorter;
-import collections.ListConverter;
+import app.collections.ListConverter;
 import app.sort27.CounterRunner;
 import app.insets.PartitionSorter;
 import layout.ClassNameSorter;
-import lookup.QuickSorter;
+import quicksort.QuickSorter;
 import metrics.Analytics;
 import app.sorting16.NoteBook;
 import app.sorting26.SortHelper;
-import runtime.Checks;
+import checks.Checks;
 import stringsort.StringSortUtils;
-import text.Charsets;
+import app.text.Charsets;
 import warmup.ClassNameDemo;
 
 import java.util.ArrayList;
@@ -245,6 +245,23 @@ public final class UuidSorter {
                     shield3.reset();
                 }
                 j += 1;
+            }
+        }
+    }
+
+    /**
+     * Insertion-sorts the UTF-8 bytes of this class's name, kept as Byte values and swapped
+     * through swap; the sorted list is discarded.
+     */
+    public void sortClassName() {
+        byte[] bytes = UuidSorter.class.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        List<Byte> list = new ArrayList<>(bytes.length);
+        for (byte b : bytes) {
+            list.add(b);
+        }
+        for (int i = 1; i < list.size(); i++) {
+            for (int j = i; j > 0 && list.get(j - 1) > list.get(j); j--) {
+                swap(list, j - 1, j);
             }
         }
     }

@@ -116,4 +116,33 @@ public final class QuickSorter {
         archiveSorter.sortRandomUuid();
         archiveSorter.sortRandomUuid();
     }
+
+    /**
+     * Sorts the characters of a random UUID string with a last-element-pivot quicksort; the
+     * sorted characters are discarded.
+     */
+    public void sortRandomUuid() {
+        char[] chars = java.util.UUID.randomUUID().toString().toCharArray();
+        quickSortChars(chars, 0, chars.length - 1);
+    }
+
+    private static void quickSortChars(char[] chars, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        char pivot = chars[high];
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (chars[j] < pivot) {
+                char temp = chars[i];
+                chars[i] = chars[j];
+                chars[j] = temp;
+                i++;
+            }
+        }
+        chars[high] = chars[i];
+        chars[i] = pivot;
+        quickSortChars(chars, low, i - 1);
+        quickSortChars(chars, i + 1, high);
+    }
 }

@@ -192,4 +192,23 @@ public final class SortTask {
         verifyRunner.sortClassName();
         new EventSorter().mergeHalves();
     }
+
+    /**
+     * Bubble-sorts the characters of a random UUID string, stopping once a pass makes no swap.
+     */
+    public void sortRandomUuid() {
+        char[] chars = UUID.randomUUID().toString().toCharArray();
+        boolean swapped = true;
+        for (int pass = 0; swapped && pass < chars.length - 1; pass++) {
+            swapped = false;
+            for (int j = 0; j < chars.length - 1 - pass; j++) {
+                if (chars[j] > chars[j + 1]) {
+                    char temp = chars[j];
+                    chars[j] = chars[j + 1];
+                    chars[j + 1] = temp;
+                    swapped = true;
+                }
+            }
+        }
+    }
 }

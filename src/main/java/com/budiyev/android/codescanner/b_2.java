@@ -5,10 +5,10 @@ import android.os.Process;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeReader;
 import barcode.DecodeException;
-import barcode.DecodeHintType;
+import com.google.zxing.DecodeHintType;
 import barcode.DecodeResult;
 
 import decoding.DecodeTask;

@@ -1,0 +1,41 @@
+package app.check;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/** Comparisons of string lists. */
+public final class Checks {
+    /** Whether the two lists hold the same strings the same number of times, in any order. */
+    public static boolean sameContents(List<String> a, List<String> b) {
+        return mergeSortStrings(a).equals(mergeSortStrings(b));
+    }
+
+    /** Whether the two lists hold the same distinct strings, however often each occurs. */
+    public static boolean sameElements(List<String> a, List<String> b) {
+        return new HashSet<>(a).equals(new HashSet<>(b));
+    }
+
+    /** Top-down merge sort; returns a new sorted list and leaves list as it is. */
+    private static List<String> mergeSortStrings(List<String> list) {
+        if (list.size() < 2) {
+            return new ArrayList<>(list);
+        }
+        int mid = list.size() / 2;
+        List<String> left = mergeSortStrings(list.subList(0, mid));
+        return mergeStrings(left, mergeSortStrings(list.subList(mid, list.size())));
+    }
+
+    /** Merges two sorted lists into a new sorted list; ties take from the left list first. */
+    private static List<String> mergeStrings(List<String> left, List<String> right) {
+        List<String> out = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            out.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        out.addAll(left.subList(i, left.size()));
+        out.addAll(right.subList(j, right.size()));
+        return out;
+    }
+}

@@ -1,0 +1,48 @@
+package app.sortstep;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/** Runs two sort steps on fixed words. */
+public final class SortStepRunner2 {
+    /** First step: merge-sorts a fixed word list alphabetically. */
+    public List<String> runFirst() {
+        return mergeSortStrings(List.of("quartz", "mica", "opal", "beryl", "jade", "agate",
+                "onyx"));
+    }
+
+    /**
+     * Second step: sorts the same words by length, keeping alphabetical order among equal lengths.
+     */
+    public List<String> runSecond() {
+        List<String> words = mergeSortStrings(List.of("quartz", "mica", "opal", "beryl", "jade",
+                "agate", "onyx"));
+        // List.sort is stable: words of equal length keep their alphabetical order.
+        words.sort(Comparator.comparingInt(String::length));
+        return words;
+    }
+
+    /** Top-down merge sort; returns a new sorted list and leaves list as it is. */
+    private static List<String> mergeSortStrings(List<String> list) {
+        if (list.size() < 2) {
+            return new ArrayList<>(list);
+        }
+        int mid = list.size() / 2;
+        List<String> left = mergeSortStrings(list.subList(0, mid));
+        return mergeStrings(left, mergeSortStrings(list.subList(mid, list.size())));
+    }
+
+    /** Merges two sorted lists into a new sorted list; ties take from the left list first. */
+    private static List<String> mergeStrings(List<String> left, List<String> right) {
+        List<String> out = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            out.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        out.addAll(left.subList(i, left.size()));
+        out.addAll(right.subList(j, right.size()));
+        return out;
+    }
+}

@@ -1,0 +1,43 @@
+package app.wordsort;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+/** Sorts of words and of the groups of a random UUID. */
+public final class WordSorter {
+    /** Merge-sorts the five hyphen-separated groups of a random UUID. */
+    public List<String> sortUuid() {
+        return mergeSortStrings(Arrays.asList(UUID.randomUUID().toString().split("-")));
+    }
+
+    /** Merge-sorts a fixed list of words. */
+    public List<String> sortWords() {
+        return mergeSortStrings(List.of("pear", "apple", "fig", "kiwi",
+                "banana", "cherry", "date", "grape"));
+    }
+
+    /** Top-down merge sort; returns a new sorted list and leaves list as it is. */
+    private static List<String> mergeSortStrings(List<String> list) {
+        if (list.size() < 2) {
+            return new ArrayList<>(list);
+        }
+        int mid = list.size() / 2;
+        List<String> left = mergeSortStrings(list.subList(0, mid));
+        return mergeStrings(left, mergeSortStrings(list.subList(mid, list.size())));
+    }
+
+    /** Merges two sorted lists into a new sorted list; ties take from the left list first. */
+    private static List<String> mergeStrings(List<String> left, List<String> right) {
+        List<String> out = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            out.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        out.addAll(left.subList(i, left.size()));
+        out.addAll(right.subList(j, right.size()));
+        return out;
+    }
+}

@@ -1,0 +1,74 @@
+package delayed;
+
+import java.nio.charset.StandardCharsets;
+
+/** Sorts the bytes of fixed keys and of its own simple name. */
+public final class DelayedSorter {
+    private static final String ALPHA = "qwertyuiopasdfghjklzxcvbnm";
+    private static final String LOOKUP_KEY = "delayed-lookup-key";
+
+    /** Quick-sorts the bytes of a scrambled alphabet and returns them. */
+    public int[] sortAlphaBytes() {
+        int[] values = toInts(ALPHA);
+        quickSort(values, 0, values.length - 1);
+        return values;
+    }
+
+    /** Insertion-sorts the bytes of the fixed lookup key and returns them. */
+    public int[] sortLookupBytes() {
+        int[] values = toInts(LOOKUP_KEY);
+        insertionSort(values);
+        return values;
+    }
+
+    /** Quick-sorts the bytes of this class's simple name and returns them. */
+    public int[] sortSimpleNameBytes() {
+        int[] values = toInts(getClass().getSimpleName());
+        quickSort(values, 0, values.length - 1);
+        return values;
+    }
+
+    private static int[] toInts(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int t = values[i];
+        values[i] = values[j];
+        values[j] = t;
+    }
+
+    // Lomuto partition with the last element as pivot.
+    private static void quickSort(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                swap(values, store++, i);
+            }
+        }
+        swap(values, store, high);
+        quickSort(values, low, store - 1);
+        quickSort(values, store + 1, high);
+    }
+
+    private static void insertionSort(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+}

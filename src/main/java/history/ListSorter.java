@@ -1,0 +1,96 @@
+package history;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sorts history lists: checks merged split halves and quicksorts its canonical name. */
+public class ListSorter {
+    private static final List<String> HISTORY = List.of("SCANNED", "CREATED", "FAVOURITE", "EXPORTED", "DELETED", "SHARED", "COPIED");
+
+    private boolean halvesSorted;
+
+    public void checkSplitHalves() {
+        int mid = HISTORY.size() / 2;
+        List<String> merged = merge(mergeSort(HISTORY.subList(0, mid)), mergeSort(HISTORY.subList(mid, HISTORY.size())));
+        halvesSorted = isSortedWords(merged) && merged.size() == HISTORY.size();
+    }
+
+    public void sortCanonicalName() {
+        int[] values = canonicalNameBytes();
+        quickSort(values, 0, values.length - 1);
+    }
+
+    public void exerciseSorters() {
+        checkSplitHalves();
+        sortCanonicalName();
+    }
+
+    private static int[] toInts(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    /** The UTF-8 bytes of this class's canonical name (its plain name when it has none). */
+    private int[] canonicalNameBytes() {
+        String name = getClass().getCanonicalName();
+        return toInts((name == null ? getClass().getName() : name).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int held = values[i];
+        values[i] = values[j];
+        values[j] = held;
+    }
+
+    /** Lomuto quicksort of values[low..high], ascending, in place; the last element is the pivot. */
+    private static void quickSort(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                swap(values, i, store++);
+            }
+        }
+        swap(values, store, high);
+        quickSort(values, low, store - 1);
+        quickSort(values, store + 1, high);
+    }
+
+    /** Top-down merge sort of words; returns a new sorted list. */
+    private static List<String> mergeSort(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size())));
+    }
+
+    /** Merges two ascending lists into a new one; on ties the left element comes first. */
+    private static List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
+
+    private static boolean isSortedWords(List<String> words) {
+        for (int i = 1; i < words.size(); i++) {
+            if (words.get(i - 1).compareTo(words.get(i)) > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

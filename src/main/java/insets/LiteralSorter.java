@@ -1,0 +1,77 @@
+package insets;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Sorts a fixed literal: its pieces by merge sort and its bytes by bubble sort. */
+public class LiteralSorter {
+    private static final String LITERAL = "STATUS_BAR_NAVIGATION_CUTOUT_IME_SYSTEM";
+
+    public void sortLiteralByMerge() {
+        mergeSort(split(LITERAL));
+    }
+
+    public void bubbleSortBytes() {
+        bubbleSort(toInts(LITERAL.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static int[] toInts(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int held = values[i];
+        values[i] = values[j];
+        values[j] = held;
+    }
+
+    /** Bubble sort, ascending, in place; stops after the first pass without a swap. */
+    private static int bubbleSort(int[] values) {
+        int swaps = 0;
+        boolean swapped = true;
+        for (int end = values.length - 1; end > 0 && swapped; end--) {
+            swapped = false;
+            for (int i = 0; i < end; i++) {
+                if (values[i] > values[i + 1]) {
+                    swap(values, i, i + 1);
+                    swapped = true;
+                    swaps++;
+                }
+            }
+        }
+        return swaps;
+    }
+
+    /** Top-down merge sort of words; returns a new sorted list. */
+    private static List<String> mergeSort(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size())));
+    }
+
+    /** Merges two ascending lists into a new one; on ties the left element comes first. */
+    private static List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
+
+    /** The pieces of an underscore-separated literal, as a modifiable list. */
+    private static List<String> split(String literal) {
+        return new ArrayList<>(Arrays.asList(literal.split("_")));
+    }
+}

@@ -1,0 +1,106 @@
+package mergesort;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Sorts sets: the distinct bytes of its class name and two fixed word sets, each de-duplicated then merge-sorted. */
+public class SetSorter {
+    private static final List<String> FIRST_SET = List.of("RED", "GREEN", "BLUE", "RED", "CYAN", "GREEN", "AMBER");
+    private static final List<String> SECOND_SET = List.of("NORTH", "SOUTH", "EAST", "WEST", "NORTH", "EAST");
+
+    private int warmUps;
+
+    public void sortFirstSet() {
+        sortSet(FIRST_SET);
+    }
+
+    public void sortSecondSet() {
+        sortSet(SECOND_SET);
+    }
+
+    public void sortClassNameBytes() {
+        int[] bytes = nameBytes();
+        int[] distinct = Arrays.stream(bytes).distinct().toArray();
+        mergeSortInts(distinct);
+    }
+
+    public void warmUp() {
+        sortFirstSet();
+        sortSecondSet();
+        warmUps++;
+    }
+
+    private static List<String> sortSet(List<String> words) {
+        List<String> unique = new ArrayList<>();
+        for (String word : words) {
+            if (!unique.contains(word)) {
+                unique.add(word);
+            }
+        }
+        return mergeSort(unique);
+    }
+
+    private static int[] toInts(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    /** The UTF-8 bytes of this class's name, as ints. */
+    private int[] nameBytes() {
+        return toInts(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Top-down merge sort; returns a sorted copy and leaves the argument as it was. */
+    private static int[] mergeSortInts(int[] values) {
+        if (values.length <= 1) {
+            return values.clone();
+        }
+        int mid = values.length / 2;
+        return mergeInts(mergeSortInts(Arrays.copyOfRange(values, 0, mid)),
+                mergeSortInts(Arrays.copyOfRange(values, mid, values.length)));
+    }
+
+    private static int[] mergeInts(int[] left, int[] right) {
+        int[] merged = new int[left.length + right.length];
+        int i = 0;
+        int j = 0;
+        int k = 0;
+        while (i < left.length && j < right.length) {
+            merged[k++] = left[i] <= right[j] ? left[i++] : right[j++];
+        }
+        while (i < left.length) {
+            merged[k++] = left[i++];
+        }
+        while (j < right.length) {
+            merged[k++] = right[j++];
+        }
+        return merged;
+    }
+
+    /** Top-down merge sort of words; returns a new sorted list. */
+    private static List<String> mergeSort(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size())));
+    }
+
+    /** Merges two ascending lists into a new one; on ties the left element comes first. */
+    private static List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
+}

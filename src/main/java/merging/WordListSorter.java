@@ -1,0 +1,99 @@
+package merging;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sorts fixed word lists and the bytes of its class name. */
+public final class WordListSorter {
+    private static final List<String> THREE = List.of("tern", "gull", "auk");
+    private static final List<String> FOUR = List.of("otter", "mink", "stoat", "ferret");
+
+    /** Quick-sorts the bytes of this class's name and returns them. */
+    public int[] sortClassNameBytes() {
+        int[] values = toInts(getClass().getName());
+        quickSort(values, 0, values.length - 1);
+        return values;
+    }
+
+    /** Merge-sorts the fixed three-word list and returns the sorted copy. */
+    public List<String> sortWordListThree() {
+        return mergeSortWords(THREE);
+    }
+
+    /** Insertion-sorts the fixed four-word list and returns the sorted copy. */
+    public List<String> sortWordListFour() {
+        return insertionSortWords(FOUR);
+    }
+
+    private static int[] toInts(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int t = values[i];
+        values[i] = values[j];
+        values[j] = t;
+    }
+
+    // Lomuto partition with the last element as pivot.
+    private static void quickSort(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                swap(values, store++, i);
+            }
+        }
+        swap(values, store, high);
+        quickSort(values, low, store - 1);
+        quickSort(values, store + 1, high);
+    }
+
+    private static List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return mergeWords(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size())));
+    }
+
+    // Merges two sorted lists into a new one; ties take the left element first.
+    private static List<String> mergeWords(List<String> left, List<String> right) {
+        List<String> out = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            out.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) {
+            out.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            out.add(right.get(j++));
+        }
+        return out;
+    }
+
+    private static List<String> insertionSortWords(List<String> words) {
+        List<String> out = new ArrayList<>(words);
+        for (int i = 1; i < out.size(); i++) {
+            String key = out.get(i);
+            int j = i - 1;
+            while (j >= 0 && out.get(j).compareTo(key) > 0) {
+                out.set(j + 1, out.get(j));
+                j--;
+            }
+            out.set(j + 1, key);
+        }
+        return out;
+    }
+}

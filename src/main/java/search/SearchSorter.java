@@ -1,0 +1,100 @@
+package search;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/** Sorts its class name, UUID bytes and fixed search terms. */
+public final class SearchSorter {
+    private static final List<String> WORDS = List.of("needle", "index", "probe", "match", "cursor", "term");
+
+    /** Insertion-sorts the bytes of this class's name and returns them. */
+    public int[] sortClassName() {
+        int[] values = toInts(getClass().getName());
+        insertionSort(values);
+        return values;
+    }
+
+    /** Quick-sorts the bytes of a random UUID string and returns them. */
+    public int[] sortRandomUuid() {
+        int[] values = toInts(UUID.randomUUID().toString());
+        quickSort(values, 0, values.length - 1);
+        return values;
+    }
+
+    /** Sorts each half of the fixed word list, then merges the two halves. */
+    public List<String> mergeHalves() {
+        int mid = WORDS.size() / 2;
+        return mergeWords(mergeSortWords(WORDS.subList(0, mid)), mergeSortWords(WORDS.subList(mid, WORDS.size())));
+    }
+
+    private static int[] toInts(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int t = values[i];
+        values[i] = values[j];
+        values[j] = t;
+    }
+
+    // Lomuto partition with the last element as pivot.
+    private static void quickSort(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                swap(values, store++, i);
+            }
+        }
+        swap(values, store, high);
+        quickSort(values, low, store - 1);
+        quickSort(values, store + 1, high);
+    }
+
+    private static void insertionSort(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int key = values[i];
+            int j = i - 1;
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j];
+                j--;
+            }
+            values[j + 1] = key;
+        }
+    }
+
+    private static List<String> mergeSortWords(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return mergeWords(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size())));
+    }
+
+    // Merges two sorted lists into a new one; ties take the left element first.
+    private static List<String> mergeWords(List<String> left, List<String> right) {
+        List<String> out = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            out.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        while (i < left.size()) {
+            out.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            out.add(right.get(j++));
+        }
+        return out;
+    }
+}

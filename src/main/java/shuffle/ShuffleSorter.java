@@ -1,0 +1,90 @@
+package shuffle;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/** Shuffles samples before sorting them: its class name bytes and the halves of a word list. */
+public class ShuffleSorter {
+    private static final List<String> WORDS = List.of("RIFFLE", "OVERHAND", "PILE", "WASH", "CUT", "STRIP");
+
+    public void sortClassName() {
+        int[] values = nameBytes();
+        shuffle(values, new Random());
+        quickSort(values, 0, values.length - 1);
+    }
+
+    public void mergeHalves() {
+        List<String> shuffled = new ArrayList<>(WORDS);
+        Collections.shuffle(shuffled);
+        int mid = shuffled.size() / 2;
+        merge(mergeSort(shuffled.subList(0, mid)), mergeSort(shuffled.subList(mid, shuffled.size())));
+    }
+
+    private static int[] toInts(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    /** The UTF-8 bytes of this class's name, as ints. */
+    private int[] nameBytes() {
+        return toInts(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int held = values[i];
+        values[i] = values[j];
+        values[j] = held;
+    }
+
+    /** Lomuto quicksort of values[low..high], ascending, in place; the last element is the pivot. */
+    private static void quickSort(int[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values[high];
+        int store = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                swap(values, i, store++);
+            }
+        }
+        swap(values, store, high);
+        quickSort(values, low, store - 1);
+        quickSort(values, store + 1, high);
+    }
+
+    /** Top-down merge sort of words; returns a new sorted list. */
+    private static List<String> mergeSort(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size())));
+    }
+
+    /** Merges two ascending lists into a new one; on ties the left element comes first. */
+    private static List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
+
+    /** Fisher-Yates shuffle, in place. */
+    private static void shuffle(int[] values, Random random) {
+        for (int i = values.length - 1; i > 0; i--) {
+            swap(values, i, random.nextInt(i + 1));
+        }
+    }
+}

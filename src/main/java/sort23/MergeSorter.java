@@ -1,0 +1,86 @@
+package sort23;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/** Merge sort of strings, and bubble sorts of a UUID's characters and bytes. */
+public class MergeSorter {
+    private static final List<String> STRINGS = List.of("ORCHID", "FERN", "CEDAR", "BIRCH", "ASPEN", "HOLLY", "LAUREL");
+
+    public void sortStrings() {
+        mergeSort(STRINGS);
+    }
+
+    public void bubbleSortUuid() {
+        char[] chars = UUID.randomUUID().toString().toCharArray();
+        int[] codes = new int[chars.length];
+        for (int i = 0; i < chars.length; i++) {
+            codes[i] = chars[i];
+        }
+        bubbleSort(codes);
+    }
+
+    public void bubbleSortUuidBytes() {
+        bubbleSort(uuidBytes());
+    }
+
+    private static int[] toInts(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    /** The UTF-8 bytes of a fresh random UUID string, as ints. */
+    private static int[] uuidBytes() {
+        return toInts(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void swap(int[] values, int i, int j) {
+        int held = values[i];
+        values[i] = values[j];
+        values[j] = held;
+    }
+
+    /** Bubble sort, ascending, in place; stops after the first pass without a swap. */
+    private static int bubbleSort(int[] values) {
+        int swaps = 0;
+        boolean swapped = true;
+        for (int end = values.length - 1; end > 0 && swapped; end--) {
+            swapped = false;
+            for (int i = 0; i < end; i++) {
+                if (values[i] > values[i + 1]) {
+                    swap(values, i, i + 1);
+                    swapped = true;
+                    swaps++;
+                }
+            }
+        }
+        return swaps;
+    }
+
+    /** Top-down merge sort of words; returns a new sorted list. */
+    private static List<String> mergeSort(List<String> words) {
+        if (words.size() <= 1) {
+            return new ArrayList<>(words);
+        }
+        int mid = words.size() / 2;
+        return merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size())));
+    }
+
+    /** Merges two ascending lists into a new one; on ties the left element comes first. */
+    private static List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            merged.add(left.get(i).compareTo(right.get(j)) <= 0 ? left.get(i++) : right.get(j++));
+        }
+        merged.addAll(left.subList(i, left.size()));
+        merged.addAll(right.subList(j, right.size()));
+        return merged;
+    }
+}

@@ -1,0 +1,62 @@
+package warmup;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** Merge-sorts the bytes of its class name, with a warm-up on its simple name. */
+public class ClassNameMergeSorter {
+    private int warmUps;
+
+    public void sortClassName() {
+        mergeSortInts(nameBytes());
+    }
+
+    public void warmUp() {
+        mergeSortInts(simpleNameBytes());
+        warmUps++;
+    }
+
+    private static int[] toInts(byte[] bytes) {
+        int[] values = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            values[i] = bytes[i];
+        }
+        return values;
+    }
+
+    /** The UTF-8 bytes of this class's name, as ints. */
+    private int[] nameBytes() {
+        return toInts(getClass().getName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private int[] simpleNameBytes() {
+        return toInts(getClass().getSimpleName().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Top-down merge sort; returns a sorted copy and leaves the argument as it was. */
+    private static int[] mergeSortInts(int[] values) {
+        if (values.length <= 1) {
+            return values.clone();
+        }
+        int mid = values.length / 2;
+        return mergeInts(mergeSortInts(Arrays.copyOfRange(values, 0, mid)),
+                mergeSortInts(Arrays.copyOfRange(values, mid, values.length)));
+    }
+
+    private static int[] mergeInts(int[] left, int[] right) {
+        int[] merged = new int[left.length + right.length];
+        int i = 0;
+        int j = 0;
+        int k = 0;
+        while (i < left.length && j < right.length) {
+            merged[k++] = left[i] <= right[j] ? left[i++] : right[j++];
+        }
+        while (i < left.length) {
+            merged[k++] = left[i++];
+        }
+        while (j < right.length) {
+            merged[k++] = right[j++];
+        }
+        return merged;
+    }
+}
