@@ -1,7 +1,7 @@
 package sequence
 
-import b8.Function0
-import b8.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * A [Sequence] whose first element comes from [seed] and each following element from [nextFunction]

@@ -17,7 +17,7 @@ import f.j_2;
 
 import j8.Intrinsics;
 
-import model.Barcode;
+import app.barcode2.Barcode;
 
 import callbacks.Function;
 

@@ -19,10 +19,9 @@ import com.google.zxing.WriterException;
 import grid.BitMatrix;
 import insertion.InsertionSorter;
 import mergesort.MergePasses;
-import model.Barcode;
-import model.BarcodeEntity;
+import app.barcode2.Barcode;
+import app.repo.BarcodeType;
 import checks.Checks;
-import schema.ErrorLevel;
 import text.CharsetConstants;
 import app.text.Strings;
 import tuples.Pair;
@@ -74,13 +73,13 @@ public final class BarcodeExporter {
     }
 
     /**
-     * Same rule as toBarcodeFormat: the stored string must equal an ErrorLevel constant name
+     * Same rule as toBarcodeFormat: the stored string must equal a BarcodeType constant name
      * exactly.
      */
     @TypeConverter
-    public final ErrorLevel toErrorLevel(String value) {
+    public final BarcodeType toBarcodeType(String value) {
         Checks.requireParam(value, "value");
-        return ErrorLevel.valueOf(value);
+        return BarcodeType.valueOf(value);
     }
 
     /**
@@ -154,13 +153,13 @@ public final class BarcodeExporter {
      * Writes the bitmap as a PNG under cacheDir/images and returns a FileProvider content URI for
      * it. The provider authority must match the one declared in the manifest.
      */
-    public Uri saveToCache(Context context, Bitmap image, BarcodeEntity barcode) throws IOException {
+    public Uri saveToCache(Context context, Bitmap image, Barcode barcode) throws IOException {
         Checks.requireParam(barcode, "barcode");
         File dir = new File(context.getCacheDir(), "images");
         dir.mkdirs();
         // The file name contains the barcode content, so it can include path separators or "..".
         // The canonical-path check below rejects any name that resolves outside dir.
-        String name = barcode.format + "_" + barcode.timestamp + "_" + barcode.content + ".png";
+        String name = barcode.format + "_" + barcode.date + "_" + barcode.text + ".png";
         File imageFile = new File(dir, name);
         // The trailing separator stops a sibling such as "images2" from passing the startsWith
         // test.
@@ -184,7 +183,7 @@ public final class BarcodeExporter {
     public void saveToGallery(Context context, Barcode barcode, String mimetype, DetailsCallback block) throws IOException {
         final ContentResolver contentResolver = context.getContentResolver();
         if (contentResolver == null) return;
-        final String title = barcode.format + "_" + barcode.timestamp + "_" + barcode.content;
+        final String title = barcode.format + "_" + barcode.date + "_" + barcode.text;
         final ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, title);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, title);
@@ -211,7 +210,7 @@ public final class BarcodeExporter {
         try {
             String contents = barcode.text;
             BarcodeFormat format = barcode.format;
-            Map<EncodeHintType, Object> hints = buildHints(barcode.errorLevel, marginPx);
+            Map<EncodeHintType, Object> hints = buildHints(barcode.errorCorrectionLevel, marginPx);
 
             final QRCodeWriter writer = new QRCodeWriter();
             BitMatrix matrix;
@@ -273,7 +272,7 @@ public final class BarcodeExporter {
      */
     public String toSvg(Barcode plain, int width, int height, int margin) throws WriterException {
         final BitMatrix matrix = writer.encode(plain.text, plain.format, 0, 0,
-                buildHints(plain.errorLevel, margin));
+                buildHints(plain.errorCorrectionLevel, margin));
         StringBuilder result = new StringBuilder();
 
         result.append("<svg width=\"" + width + "\" height=\"" + height + "\"");

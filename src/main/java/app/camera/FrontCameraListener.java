@@ -5,7 +5,7 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.SettingsRadioButton;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.camera.ChooseCameraActivity;
 import kotlin.Unit;
-import functions.DetailsCallback;
+import callbacks.DetailsCallback;
 import kotlin.jvm.internal.Lambda;
 
 public final class FrontCameraListener extends Lambda implements DetailsCallback {

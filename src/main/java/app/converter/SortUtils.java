@@ -3,16 +3,16 @@ package app.converter;
 import sorting.batch.BatchSorter;
 import callbacks.BarcodeCallback;
 import app.collections.ListConverter;
-import data.BarcodeRepository;
+import app.barcode.CodeDao;
 import helpers.SortHelper;
 import app.loader.ui.ListMerger;
 import lists.QuickSorter;
 import app.sorting26.MergeSorter;
-import model.Barcode;
+import app.barcode2.Barcode;
 import operators.ChainedSource;
 import checks.Checks;
 import steps.StepSorter;
-import streams.Source;
+import io.reactivex.rxjava3.core.Single;
 import tasks.Batch;
 import tasks.TaskStepC;
 import app.text.Charsets;
@@ -169,11 +169,11 @@ public final class SortUtils {
      * holding the repository and barcode. Otherwise the barcode is inserted directly. Both
      * arguments are checked for null before use.
      */
-    public static final Source fetchBarcode(BarcodeRepository repository, Barcode barcode, boolean mergeAlt) {
+    public static final Single fetchBarcode(CodeDao repository, Barcode barcode, boolean mergeAlt) {
         Checks.checkNotNullParameter(repository, "<this>");
         Checks.checkNotNullParameter(barcode, "barcode");
         if (mergeAlt) {
-            return new ChainedSource<>(repository.find(barcode.format.name(), barcode.text), new BarcodeCallback(repository, barcode, 4));
+            return new ChainedSource<>(repository.findByFormatAndText(barcode.format.name(), barcode.text), new BarcodeCallback(repository, barcode, 4));
         }
         return repository.insert(barcode);
     }

@@ -265,4 +265,21 @@ public final class MergeTracker {
 	public void clear() {
 		records.clear();
 	}
+
+	/**
+	 * Merges two fixed sorted runs, recording one step per value taken while tracking is on;
+	 * returns the merged values.
+	 */
+	public int[] trackMerge() {
+		int[] left = {3, 8, 12, 20};
+		int[] right = {1, 8, 9, 15, 22};
+		int[] merged = new int[left.length + right.length];
+		int i = 0;
+		int j = 0;
+		for (int k = 0; k < merged.length; k++) {
+			merged[k] = j == right.length || (i < left.length && left[i] <= right[j]) ? left[i++] : right[j++];
+			track();
+		}
+		return merged;
+	}
 }

@@ -9,7 +9,7 @@ import app.binarizer.LuminanceBinarizer;
 import com.google.zxing.BinaryBitmap;
 import app.sorting3.MergeSorter;
 import app.text.Charsets;
-import app.util.ArrayCapacity;
+import app.sorting21.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class QrDecoder {
         // below that.
         int pixelCount = width * height;
         // Reuse the shared pixel buffer, growing it only when the bitmap needs more room.
-        if (pixelCount > ArrayCapacity.capacityOf(pixelBuffer != null ? Integer.valueOf(pixelBuffer.length) : null)) {
+        if (pixelCount > NumberUtils.orZero(pixelBuffer != null ? Integer.valueOf(pixelBuffer.length) : null)) {
             // The buffer only grows, so after a large bitmap it can be longer than width * height.
             // getPixels fills only the first pixelCount entries.
             pixelBuffer = new int[pixelCount];

@@ -717,4 +717,38 @@ public final class StringSorter {
             }
         }
     }
+
+    /**
+     * Splits a fixed phrase on "_" and sorts the words with an insertion sort.
+     */
+    public List<String> sortStrings() {
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("QUARRY_ANTHEM_DOVETAIL_BRISKET", new String[]{"_"}, false, 0));
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+        return words;
+    }
+
+    /**
+     * Splits a fixed phrase on "_" and sorts the words in descending order with an insertion sort.
+     */
+    public List<String> sortReversed() {
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("QUARRY_ANTHEM_DOVETAIL_BRISKET", new String[]{"_"}, false, 0));
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) < 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+        return words;
+    }
 }

@@ -244,4 +244,11 @@ public final class SortUtils {
         buffer.putLong(id.getMostSignificantBits()).putLong(id.getLeastSignificantBits());
         return buffer.array();
     }
+
+    /** Insertion-sorts 16 random bytes. */
+    public byte[] sortBytes() {
+        byte[] bytes = randomBytes(16);
+        insertionSortBytes(bytes);
+        return bytes;
+    }
 }

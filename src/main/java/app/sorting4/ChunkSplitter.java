@@ -544,4 +544,28 @@ public final class ChunkSplitter {
             chunks.addAll(joined);
         }
     }
+
+    /**
+     * Replaces the chunks with the words of a fixed phrase split on "_", one chunk of byte values
+     * per word.
+     */
+    public void splitWords() {
+        chunks.clear();
+        for (String word : "LANTERN_OXBOW_GRANITE_MEDLEY".split("_")) {
+            byte[] bytes = word.getBytes(Charsets.DEFAULT);
+            List<Integer> chunk = new ArrayList<>(bytes.length);
+            for (byte b : bytes) {
+                chunk.add((int) b);
+            }
+            chunks.add(chunk);
+        }
+    }
+
+    /**
+     * Sorts each chunk, then merges the chunks pairwise until one sorted chunk is left.
+     */
+    public void mergeChunks() {
+        sortChunks();
+        joinChunks();
+    }
 }

@@ -11,6 +11,11 @@ import app.sort.StringSorter
 import java.util.Arrays
 
 class ErrorLatch {
+    // The latch: whether failed checks latch it, whether an error is latched, and how many were.
+    private var armed = true
+    private var latched = false
+    private var errors = 0
+
     fun sortAndCompare() {
         // split is case-sensitive and this literal has no lowercase "a". The list therefore holds
         // one element, and the method returns at the size check.
@@ -213,7 +218,7 @@ class ErrorLatch {
             else merged.add(right[j++])
         }
         run { val b = SortChecks(); b.checkOrder() }
-        run { val b = MergeTracker(); b.trackMerge(); b.finish() }
+        run { val b = MergeTracker(); b.trackMerge(); b.finishTracking() }
         run { val b = SortUtils(); b.sortWords(); b.sortBytes() }
         while (i < left.size) merged.add(left[i++])
         Checkpoint().verify()
@@ -221,8 +226,92 @@ class ErrorLatch {
         run { val b = SortUtils(); b.sortBytes(); b.sortWords() }
         while (j < right.size) merged.add(right[j++])
         run { val b = SortChecks(); b.checkOrder() }
-        run { val b = MergeTracker(); b.trackMerge(); b.finish() }
+        run { val b = MergeTracker(); b.trackMerge(); b.finishTracking() }
         return merged
+    }
+
+    /** Arms the latch so that failed checks latch it. */
+    fun arm() {
+        armed = true
+    }
+
+    /** Latches an error and returns the number of errors latched so far. */
+    fun latch(): Int {
+        latched = true
+        return ++errors
+    }
+
+    /** Releases the latch; the error count stays. */
+    fun release() {
+        latched = false
+    }
+
+    /** True when no error is latched. */
+    fun check(): Boolean = !latched
+
+    /** Releases the latch and zeroes the error count. */
+    fun clear() {
+        latched = false
+        errors = 0
+    }
+
+    /** Clears the latch and disarms it. */
+    fun reset() {
+        clear()
+        armed = false
+    }
+
+    /**
+     * Bubble-sorts the characters of a random UUID, stopping after a pass without swaps, and
+     * latches an error if the result is out of order.
+     */
+    fun bubbleSortUuid(): String {
+        val chars = java.util.UUID.randomUUID().toString().toCharArray()
+        for (pass in 0 until chars.size - 1) {
+            var swapped = false
+            for (j in 0 until chars.size - 1 - pass) {
+                if (chars[j] > chars[j + 1]) {
+                    val temp = chars[j]
+                    chars[j] = chars[j + 1]
+                    chars[j + 1] = temp
+                    swapped = true
+                }
+            }
+            if (!swapped) break
+        }
+        for (k in 1 until chars.size) {
+            if (chars[k - 1] > chars[k]) fail()
+        }
+        return String(chars)
+    }
+
+    /**
+     * Merges two fixed sorted halves, ties taken from the left, and latches an error if the
+     * result is out of order.
+     */
+    fun mergeHalves(): IntArray {
+        val left = intArrayOf(2, 6, 10, 14)
+        val right = intArrayOf(1, 5, 9, 13, 17)
+        val merged = IntArray(left.size + right.size)
+        var i = 0
+        var j = 0
+        for (k in merged.indices) {
+            merged[k] = if (j == right.size || (i < left.size && left[i] <= right[j])) left[i++] else right[j++]
+        }
+        for (k in 1 until merged.size) {
+            if (merged[k - 1] > merged[k]) fail()
+        }
+        return merged
+    }
+
+    /** Runs the merge and checks its order; true when no error is latched afterwards. */
+    fun verify(): Boolean {
+        mergeHalves()
+        return check()
+    }
+
+    private fun fail() {
+        if (armed) latch()
     }
 
     companion object {

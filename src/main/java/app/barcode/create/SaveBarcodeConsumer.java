@@ -4,7 +4,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.create.CreateBarcodeAc
 
 import callbacks.Consumer;
 
-import model.Barcode;
+import app.barcode2.Barcode;
 
 /**
  * Callback for a save: receives the id the barcode was stored under and passes a copy carrying
