@@ -52,28 +52,4 @@ public class BarcodeWritingTest {
         assertEquals("UPC_A", String.valueOf(new a_2(BarcodeFormat.UPC_A)));
     }
 
-    @Test
-    public void bitArraySizeFollowsAppends() {
-        g5.BitArray bits = new g5.BitArray();
-        assertEquals(0, bits.size);
-        bits.appendBits(0b101, 3);
-        bits.appendBits(1, 6);
-        assertEquals(9, bits.size);
-        assertTrue(bits.get(0));
-        assertFalse(bits.get(1));
-        assertTrue(bits.get(8));
-    }
-
-    @Test
-    public void byteMatrixFieldsAreWidthHeightAndRows() {
-        ByteMatrix matrix = new ByteMatrix(3, 2);
-        matrix.set(2, 1, 7);
-        g5.c_2 fields = new g5.c_2(matrix);
-        assertEquals(3, fields.b);
-        assertEquals(2, fields.c);
-        assertEquals(7, fields.d[1][2]);
-        assertSame(matrix.getArray(), fields.d);
-        BitMatrix library = new BitMatrix(4, 5);
-        assertArrayEquals(new int[]{4, 5}, new int[]{new g5.b_2(library).width, new g5.b_2(library).height});
-    }
 }

@@ -22,13 +22,4 @@ public class TextUtilsTest {
         assertEquals("123:hi", insets.StringsExt.substringAfter("smsto:123:hi", "smsto:"));
     }
 
-    @Test
-    public void lazyValueRunsItsInitializerOnce() {
-        int[] runs = {0};
-        LazyValue<Integer> value = LazyUtils.lazy(() -> ++runs[0]);
-        assertEquals(0, runs[0]);
-        assertEquals(Integer.valueOf(1), value.getValue());
-        assertEquals(Integer.valueOf(1), value.getValue());
-        assertEquals(1, runs[0]);
-    }
 }

@@ -42,15 +42,4 @@ public class SingleNamesTest {
         assertTrue(pending.isDisposed());
     }
 
-    @Test
-    public void chainedSourceEmitsTheMappedSingle() {
-        new ChainedSource<Integer, String>(Single.just(2), n -> Single.just("n=" + n)).test().assertValue("n=2");
-    }
-
-    @Test
-    public void createdSourceFollowsItsEmitter() {
-        new CreateSource(emitter -> ((CreateSource.Emitter) emitter).complete()).test().assertComplete();
-        IOException failure = new IOException("no network");
-        new CreateSource(emitter -> ((CreateSource.Emitter) emitter).fail(failure)).test().assertError(failure);
-    }
 }

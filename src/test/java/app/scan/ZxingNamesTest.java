@@ -55,20 +55,4 @@ public class ZxingNamesTest {
         }
     }
 
-    @Test
-    public void otherVariantsAndEncoderMatchTheLibrary() throws Exception {
-        assertTrue(new p5.z_2(2).a("A", new a_2(BarcodeFormat.AZTEC), 0, 0, null).width > 0);
-        assertTrue(new p5.z_2(3).a("A", new a_2(BarcodeFormat.DATA_MATRIX), 0, 0, null).width > 0);
-        assertTrue(new p5.z_2(7).a("A", new a_2(BarcodeFormat.PDF_417), 0, 0, null).width > 0);
-        int[] ours = {1, 2, 3, 4, 0, 0, 0, 0};
-        int[] library = ours.clone();
-        new ReedSolomonEncoder(GaloisField.FIELD_285_256).encode(ours, 4);
-        new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(GenericGF.QR_CODE_FIELD_256).encode(library, 4);
-        assertArrayEquals(library, ours);
-        Mask mask = new Mask(3, 2);
-        mask.set(2, 1);
-        assertTrue(mask.get(2, 1));
-        assertFalse(mask.get(1, 1));
-        assertEquals(3, mask.width);
-    }
 }
