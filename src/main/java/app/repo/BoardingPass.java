@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import app.converter.CollectionUtils;
-import strings.TextUtils;
+import strings.StringExtensions;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,7 +63,7 @@ public final class BoardingPass implements Source {
 
     @Override
     public String toDisplayString() {
-        return TextUtils.join(CollectionUtils.listOf(new String[]{this.passengerName, this.pnr, this.fromCity + "->" + this.toCity, this.carrier + this.flightNumber, this.flightDate, this.cabin, this.seat, this.sequenceNumber, this.ticketNumber, this.issuingAirline, this.passengerStatus + this.checkInSequence, this.airlineCode}));
+        return StringExtensions.join(CollectionUtils.listOf(new String[]{this.passengerName, this.pnr, this.fromCity + "->" + this.toCity, this.carrier + this.flightNumber, this.flightDate, this.cabin, this.seat, this.sequenceNumber, this.ticketNumber, this.issuingAirline, this.passengerStatus + this.checkInSequence, this.airlineCode}));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BoardingPass implements Source {
          * throws instead, because charAt and substring do not guard length.
          */
         public BoardingPass parse(String text) {
-            if (!TextUtils.startsWith(text, "M1")) {
+            if (!StringExtensions.startsWith(text, "M1")) {
                 return null;
             }
             // Column 22 must be 'E', the electronic-ticket indicator. Any other value is rejected.

@@ -18,6 +18,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import lists.ListUtils;
 import strings.StringUtils;
+import strings.StringExtensions;
 
 /**
  * Wi-Fi network payload in the WIFI:KEY:value;...; text format.
@@ -74,7 +75,7 @@ public final class WifiResult implements Payload {
     }
     @Override
     public final String getDisplayText() {
-        return StringUtils.formatDisplayText(ListUtils.listOf(new String[]{this.ssid, this.title, this.password}));
+        return StringExtensions.join(ListUtils.listOf(new String[]{this.ssid, this.title, this.password}));
     }
     public static final class Parser {
         public final WifiResult parse(String text) {
@@ -82,7 +83,7 @@ public final class WifiResult implements Payload {
             String attributes;
             Intrinsics.checkNotNullParameter(text, "text");
             // Text without the WIFI: prefix returns null before the regex runs.
-            if (!StringUtils.hasPrefix(text, "WIFI:")) {
+            if (!StringExtensions.startsWith(text, "WIFI:")) {
                 return null;
             }
             MatchResult match = WIFI_PATTERN.matchEntire(text);
