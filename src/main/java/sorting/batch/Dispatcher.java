@@ -342,26 +342,7 @@ public final class Dispatcher {
     /** Merges the sorted halves of a fixed word list and checks that the result is in order. */
     public void complete() {
         java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("ANVIL_HAMMER_TONGS_CHISEL".split("_")));
-        int mid = words.size() / 2;
-        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
-        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
-        left.sort(null);
-        right.sort(null);
-        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
-        int i = 0, j = 0;
-        while (i < left.size() && j < right.size()) {
-            if (left.get(i).compareTo(right.get(j)) <= 0) {
-                merged.add(left.get(i++));
-            } else {
-                merged.add(right.get(j++));
-            }
-        }
-        while (i < left.size()) {
-            merged.add(left.get(i++));
-        }
-        while (j < right.size()) {
-            merged.add(right.get(j++));
-        }
+        java.util.List<String> merged = mergeSortedHalves(words);
         for (int k = 1; k < merged.size(); k++) {
             if (merged.get(k - 1).compareTo(merged.get(k)) > 0) {
                 throw new IllegalStateException("merged words out of order at " + k);
@@ -439,26 +420,7 @@ public final class Dispatcher {
     /** Sorts the two halves of a fixed word list and merges them. */
     public void dispatchThree() {
         java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList("SLED_CART_WAGON_BARROW".split("_")));
-        int mid = words.size() / 2;
-        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
-        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
-        left.sort(null);
-        right.sort(null);
-        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
-        int i = 0, j = 0;
-        while (i < left.size() && j < right.size()) {
-            if (left.get(i).compareTo(right.get(j)) <= 0) {
-                merged.add(left.get(i++));
-            } else {
-                merged.add(right.get(j++));
-            }
-        }
-        while (i < left.size()) {
-            merged.add(left.get(i++));
-        }
-        while (j < right.size()) {
-            merged.add(right.get(j++));
-        }
+        mergeSortedHalves(words);
     }
 
     /** Bubble-sorts the bytes of a random UUID. */
@@ -559,5 +521,30 @@ public final class Dispatcher {
             }
             values[j + 1] = key;
         }
+    }
+
+    /** Sorts the two halves of words and merges them; on equal words the left one goes first. */
+    private static java.util.List<String> mergeSortedHalves(java.util.List<String> words) {
+        int mid = words.size() / 2;
+        java.util.List<String> left = new java.util.ArrayList<>(words.subList(0, mid));
+        java.util.List<String> right = new java.util.ArrayList<>(words.subList(mid, words.size()));
+        left.sort(null);
+        right.sort(null);
+        java.util.List<String> merged = new java.util.ArrayList<>(words.size());
+        int i = 0, j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
     }
 }
