@@ -4,7 +4,7 @@ import d9.g_2;
 
 import j8.z_2;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 import app.body.p;
 
@@ -22,7 +22,7 @@ public final class HeaderReader {
         this.remaining = 262144;
     }
 
-    public final p readHeaders() throws EOFException {
+    public final p readHeaders() throws IOException {
         p.a_2 builder = new p.a_2();
         while (true) {
             // The current budget caps this line's length, so an overlong block fails here instead

@@ -429,4 +429,57 @@ public final class StringListSorter {
         stringSorter.sortDecontrolWords();
         stringSorter.sortDecontrolWords();
     }
+
+    /** Quick-sorts the bytes of this class's canonical name with quickSortAlt's partition. */
+    public void start() {
+        String className = StringListSorter.class.getCanonicalName();
+        byte[] classBytes = (className == null ? "LINDEN_SORREL_PIKE" : className).getBytes(a_2.a);
+        List<Integer> values = new ArrayList<>(classBytes.length);
+        for (byte b : classBytes) {
+            values.add((int) b);
+        }
+        quickSortBytes(values, 0, values.size() - 1);
+    }
+
+    /**
+     * Merges two sorted string lists into a new list, with mergeLists' order and tie rule (the
+     * right element first on equal strings).
+     */
+    public List mergeSorted(List left, List right) {
+        ArrayList merged = new ArrayList();
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftValue = (String) left.get(leftIndex);
+            String rightValue = (String) right.get(rightIndex);
+            if (leftValue.compareTo(rightValue) < 0) {
+                merged.add(leftValue);
+                leftIndex++;
+            } else {
+                merged.add(rightValue);
+                rightIndex++;
+            }
+        }
+        while (leftIndex < left.size()) merged.add(left.get(leftIndex++));
+        while (rightIndex < right.size()) merged.add(right.get(rightIndex++));
+        return merged;
+    }
+
+    // Lomuto quick sort on the inclusive range, last element as pivot.
+    private void quickSortBytes(List<Integer> values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        int pivot = values.get(high);
+        int i = low;
+        for (int j = low; j < high; j++) {
+            if (values.get(j) < pivot) {
+                values.set(i, values.set(j, values.get(i)));
+                i++;
+            }
+        }
+        values.set(i, values.set(high, values.get(i)));
+        quickSortBytes(values, low, i - 1);
+        quickSortBytes(values, i + 1, high);
+    }
 }

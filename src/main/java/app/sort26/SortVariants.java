@@ -163,4 +163,55 @@ public final class SortVariants {
         values.set(source, values.get(target));
         values.set(target, temp);
     }
+
+    /** Insertion-sorts the words of a fixed phrase, split on "_", in ascending order. */
+    public List<String> sortAscending() {
+        return sortWords("QUARTZ_ELM_BASALT_MICA_JASPER", 1);
+    }
+
+    /** The same insertion sort over another phrase, in descending order. */
+    public List<String> sortDescending() {
+        return sortWords("FLINT_ONYX_GARNET_AGATE_TOPAZ", -1);
+    }
+
+    /** Sorts a phrase of mixed-case words ascending, ignoring case. */
+    public List<String> sortMixed() {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("shale_OPAL_Slate_amber_Coral".split("_")));
+        words.sort(String.CASE_INSENSITIVE_ORDER);
+        return words;
+    }
+
+    /** Bubble-sorts the byte codes of a random UUID string, 36 entries from 45 to 102. */
+    public int[] bubbleSortUuidVariant() {
+        byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        int[] codes = new int[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            codes[i] = bytes[i];
+        }
+        for (int i = 0; i < codes.length - 1; i++) {
+            for (int j = 0; j < codes.length - i - 1; j++) {
+                if (codes[j] > codes[j + 1]) {
+                    int tmp = codes[j];
+                    codes[j] = codes[j + 1];
+                    codes[j + 1] = tmp;
+                }
+            }
+        }
+        return codes;
+    }
+
+    // Insertion sort of the phrase's words; direction 1 is ascending, -1 descending.
+    private List<String> sortWords(String phrase, int direction) {
+        List<String> words = new ArrayList<>(java.util.Arrays.asList(phrase.split("_")));
+        for (int i = 1; i < words.size(); i++) {
+            String current = words.get(i);
+            int j = i - 1;
+            while (j >= 0 && words.get(j).compareTo(current) * direction > 0) {
+                words.set(j + 1, words.get(j));
+                j--;
+            }
+            words.set(j + 1, current);
+        }
+        return words;
+    }
 }

@@ -274,4 +274,23 @@ public final class Merger {
         app.scan.ListSorter sortB = new app.scan.ListSorter();
         sortB.sortByClassName();
     }
+
+    /**
+     * Two-pointer merge of sorted String lists into a new list, with the same order and tie rule
+     * as merge: on equal heads list2's element goes first.
+     */
+    public List mergeVariant(List list, List list2) {
+        ArrayList arrayList = new ArrayList();
+        int first = 0, second = 0;
+        while (first < list.size() && second < list2.size()) {
+            if (((String) list.get(first)).compareTo((String) list2.get(second)) < 0) {
+                arrayList.add((String) list.get(first++));
+            } else {
+                arrayList.add((String) list2.get(second++));
+            }
+        }
+        while (first < list.size()) arrayList.add((String) list.get(first++));
+        while (second < list2.size()) arrayList.add((String) list2.get(second++));
+        return arrayList;
+    }
 }

@@ -14,84 +14,85 @@ public abstract class DeferredAttributeNode extends Node {
     public static final List<Node> EMPTY_CHILDREN = Collections.emptyList();
 
     /**
-     * Null, a String for the key from s(), or an Attributes set once ensureAttributes has run.
+     * Null, a String for the key from nodeName(), or an Attributes set once ensureAttributes has
+     * run.
      */
     public Object value;
 
     @Override
-    public final boolean p() {
+    public final boolean hasAttributes() {
         return value instanceof Attributes;
     }
 
     @Override
-    public final int h() {
+    public final int childNodeSize() {
         return 0;
     }
 
     @Override
-    public final void l(String baseUri) {
+    public final void doSetBaseUri(String baseUri) {
     }
 
     @Override
-    public final Attributes e() {
+    public final Attributes attributes() {
         ensureAttributes();
         return (Attributes) value;
     }
 
     @Override
-    public final String f() {
-        Node parent = this.j;
-        return parent != null ? parent.f() : "";
+    public final String baseUri() {
+        Node parent = parentNode();
+        return parent != null ? parent.baseUri() : "";
     }
 
     @Override
-    public final String a(String key) {
+    public final String absUrl(String key) {
         ensureAttributes();
-        return super.a(key);
+        return super.absUrl(key);
     }
 
     @Override
-    public final String c(String key) {
+    public final String attr(String key) {
         Preconditions.check(key);
         if (!(value instanceof Attributes)) {
-            // Before attributes exist, only the key from s() can have a value; any other key reads
-            // as an empty string.
-            return key.equals(s()) ? (String) value : "";
+            // Before attributes exist, only the key from nodeName() can have a value; any other key
+            // reads as an empty string.
+            return key.equals(nodeName()) ? (String) value : "";
         }
-        return super.c(key);
+        return super.attr(key);
     }
 
     @Override
-    public final Node d(String key, String value) {
+    public final Node attr(String key, String value) {
         // Writing that same key keeps the single-value form, so no Attributes set is allocated.
-        if (!(this.value instanceof Attributes) && key.equals(s())) {
+        if (!(this.value instanceof Attributes) && key.equals(nodeName())) {
             this.value = value;
         } else {
             ensureAttributes();
-            super.d(key, value);
+            super.attr(key, value);
         }
         return this;
     }
 
     @Override
-    public final boolean o(String key) {
+    public final boolean hasAttr(String key) {
         ensureAttributes();
-        return super.o(key);
+        return super.hasAttr(key);
     }
 
     @Override
-    public final Node m() {
+    public final Node empty() {
         return this;
     }
 
     @Override
-    public final List<Node> n() {
+    public final List<Node> ensureChildNodes() {
         return EMPTY_CHILDREN;
     }
 
     @Override
-    public final Node k(Node parent) {
-        DeferredAttributeNode clone = (DeferredAttributeNode) super.k(parent);
+    public final Node doClone(Node parent) {
+        DeferredAttributeNode clone = (DeferredAttributeNode) super.doClone(parent);
         // The Attributes set is cloned so the copy owns its own set; a String value is immutable
         // and can be shared.
         if (value instanceof Attributes) {
@@ -107,12 +108,12 @@ public abstract class DeferredAttributeNode extends Node {
             value = new Attributes();
             // A null value yields an empty set, not an entry holding null.
             if (oldValue != null) {
-                ((Attributes) value).n(s(), (String) oldValue);
+                ((Attributes) value).put(nodeName(), (String) oldValue);
             }
         }
     }
 
     public final String ownAttrValue() {
-        return c(s());
+        return attr(nodeName());
     }
 }

@@ -16,8 +16,8 @@ public final class RemovedNodeElement extends Element {
     }
 
     @Override
-    public final void z(Node node) {
-        super.z(node);
+    public final void removeChild(Node node) {
+        super.removeChild(node);
         // After the superclass call, the node is also dropped from removedNodes; a node not in
         // that list leaves it unchanged.
         removedNodes.remove(node);
@@ -28,7 +28,8 @@ public final class RemovedNodeElement extends Element {
         return (RemovedNodeElement) super.clone();
     }
 
-    @Override
+    // The Node-typed clone: javac's bridge for clone() above does the same, so this overrides
+    // nothing in jsoup.
     public final Node j_4() {
         return clone();
     }
