@@ -11,15 +11,15 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.repo.BarcodeType;
+import app.repo.AddressBookSource;
 import app.repo.BookmarkPayload;
-import repo.CalendarPayload;
+import app.repo.CalendarSource;
+import app.repo.ContactInfoSource;
+import app.repo.ContactSource;
 import app.repo.EmailPayload;
-import repo.FullContactPayload;
-import repo.GeoPayload;
-import repo.SmsPayload;
-import repo.TelPayload;
-import repo.ValuePayload;
-import repo.VcardPayload;
+import app.repo.ProductSource;
+import app.repo.SmsSource;
+import app.repo.TelSource;
 import app.repo.WifiResult;
 
 import app.text.Strings;
@@ -86,7 +86,7 @@ public final class ParsedBarcode {
         this.timestamp = barcode.id;
         this.displayValue = barcode.name;
         this.rawValue = barcode.text;
-        this.rawFormat = barcode.formattedContent;
+        this.rawFormat = barcode.formattedText;
         this.barcodeFormat = barcode.format;
         this.barcodeKind = barcode.schema;
         this.sequence = barcode.date;
@@ -97,14 +97,14 @@ public final class ParsedBarcode {
         switch (this.barcodeKind.ordinal()) {
             case 0:
                 this.productCode = this.rawValue;
-                ValuePayload pres = ValuePayload.PARSER.parse(this.rawValue);
+                ProductSource pres = ProductSource.PARSER.parse(this.rawValue);
                 this.productName = pres == null ? null : (String) pres.resolver.getValue();
                 break;
             case 2:
                 this.plainTextValue = this.rawValue;
                 break;
             case 7:
-                VcardPayload v = VcardPayload.PARSER.parse(this.rawValue);
+                AddressBookSource v = AddressBookSource.PARSER.parse(this.rawValue);
                 if (v != null) {
                     this.name = v.name;
                     this.subtitle = v.subtitle;
@@ -118,7 +118,7 @@ public final class ParsedBarcode {
                 this.address = this.rawValue;
                 break;
             case 12:
-                CalendarPayload c = CalendarPayload.PARSER.parse(this.rawValue);
+                CalendarSource c = CalendarSource.PARSER.parse(this.rawValue);
                 if (c != null) {
                     this.eventSummary = c.eventSummary;
                     this.eventLocation = c.eventLocation;
@@ -128,7 +128,7 @@ public final class ParsedBarcode {
                 }
                 break;
             case 16:
-                GeoPayload g = GeoPayload.PARSER.parse(this.rawValue);
+                ContactInfoSource g = ContactInfoSource.PARSER.parse(this.rawValue);
                 if (g != null) {
                     StringBuilder sb = new StringBuilder("http://maps.google.com/maps?q=");
                     String q = g.query;
@@ -169,12 +169,12 @@ public final class ParsedBarcode {
                     String rest = StringsExt.substringAfter(text, "tel:");
                     raw = rest;
                 }
-                TelPayload t = raw != null ? new TelPayload(raw) : null;
+                TelSource t = raw != null ? new TelSource(raw) : null;
                 this.phone = t == null ? null : t.phone;
                 break;
             case 6:
             case 10:
-                SmsPayload sp = null;
+                SmsSource sp = null;
                 String rv = this.rawValue;
                 if (rv == null) throw null;
 
@@ -187,7 +187,7 @@ public final class ParsedBarcode {
                     List split = Strings.split(rest, parts);
                     String p1 = (String) ListConverter.getAt(split, 0);
                     String p2 = (String) ListConverter.getAt(split, 1);
-                    sp = new SmsPayload(p1, p2);
+                    sp = new SmsSource(p1, p2);
                 }
 
                 if (sp != null) {
@@ -211,7 +211,7 @@ public final class ParsedBarcode {
                 }
                 break;
             case 13:
-                FullContactPayload f = FullContactPayload.PARSER.parse(this.rawValue);
+                ContactSource f = ContactSource.PARSER.parse(this.rawValue);
                 if (f != null) {
                     this.name = f.name;
                     this.subtitle = f.subtitle;

@@ -2,28 +2,28 @@ package app.converter;
 
 import app.insets.TextUtils;
 
-import app.model.Barcode;
+import app.barcode2.Barcode;
 
 import app.repo.AddressBookSource;
 import app.repo.BoardingPass;
 import app.repo.CalendarSource;
 import app.repo.ContactInfoSource;
 import app.repo.ContactSource;
-import app.repo.EmailAddress;
-import app.repo.GeneralTextSource;
-import app.repo.GeoSource;
-import app.repo.IsbnSource;
-import app.repo.MailtoSource;
+import app.repo.CryptoPayment;
+import app.repo.EmailPayload;
+import app.repo.GeoPayload;
+import app.repo.GoogleMapsPayload;
+import app.repo.BookmarkPayload;
 import app.repo.MediaType;
 import app.repo.MmsSource;
-import app.repo.PaymentSource;
 import app.repo.PlainText;
 import app.repo.ProductSource;
 import app.repo.SmsSource;
 import app.repo.Source;
 import app.repo.TelSource;
 import app.repo.UrlSource;
-import app.repo.WifiSource;
+import app.repo.WifiResult;
+import app.repo.YouTubeResult;
 
 import app.scan.StringSorterB;
 import app.tasks.SortingTasks;
@@ -163,11 +163,11 @@ public final class ResultConverter {
     if ((source = ProductSource.PARSER.parse(text)) != null) {
       return source;
     }
-    if (TextUtils.hasAnyPrefix(text, EmailAddress.PREFIXES)) {
-      return new EmailAddress(text);
+    if (TextUtils.hasAnyPrefix(text, GoogleMapsPayload.PREFIXES)) {
+      return new GoogleMapsPayload(text);
     }
-    if (TextUtils.hasAnyPrefix(text, MailtoSource.PREFIXES)) {
-      return new MailtoSource(text);
+    if (TextUtils.hasAnyPrefix(text, YouTubeResult.YOUTUBE_PREFIXES)) {
+      return new YouTubeResult(text);
     }
     if (TextUtils.hasAnyPrefix(text, UrlSource.PREFIXES)) {
       return new UrlSource(TextUtils.startsWith(text, "www.") ? ("http://" + text) : text);
@@ -176,9 +176,9 @@ public final class ResultConverter {
     if (TextUtils.startsWith(text, "tel:")) {
       return new TelSource(TextUtils.removePrefix(text, "tel:"));
     }
-    // The whole text, prefix included, goes to GeoSource.
+    // The whole text, prefix included, goes to GeoPayload.
     if (TextUtils.startsWith(text, "geo:")) {
-      return new GeoSource(text);
+      return new GeoPayload(text);
     }
     if ((source = AddressBookSource.PARSER.parse(text)) != null) {
       return source;
@@ -206,7 +206,7 @@ public final class ResultConverter {
     if ((source = CalendarSource.PARSER.parse(text)) != null) {
       return source;
     }
-    if ((source = IsbnSource.PARSER.parse(text)) != null) {
+    if ((source = BookmarkPayload.PARSER.parse(text)) != null) {
       return source;
     }
 
@@ -219,9 +219,9 @@ public final class ResultConverter {
       scheme = "";
     }
     boolean knownScheme = false;
-    Iterable<String> schemes = PaymentSource.SCHEMES;
+    Iterable<String> schemes = CryptoPayment.SUPPORTED_COINS;
     for (String other : schemes) {
-      // A scheme counts as known if any entry in PaymentSource.SCHEMES matches it.
+      // A scheme counts as known if any entry in CryptoPayment.SUPPORTED_COINS matches it.
       if (i8.l_2.E(scheme, other)) {
         knownScheme = true;
         break;
@@ -248,12 +248,12 @@ public final class ResultConverter {
           message = TextUtils.removePrefix(param, "message=");
         }
       }
-      return new PaymentSource(scheme, address, label, amount, message);
+      return new CryptoPayment(scheme, address, amount, label, message);
     }
 
     // The general parsers run last, after the payment check, so a known payment scheme is never
     // read as plain text or a contact.
-    if ((source = GeneralTextSource.PARSER.parse(text)) != null) {
+    if ((source = EmailPayload.PARSER.parse(text)) != null) {
       return source;
     }
     if ((source = ContactInfoSource.PARSER.parse(text)) != null) {
@@ -262,7 +262,7 @@ public final class ResultConverter {
     if ((source = MediaType.PARSER.parse(text)) != null) {
       return source;
     }
-    if ((source = WifiSource.PARSER.parse(text)) != null) {
+    if ((source = WifiResult.PARSER.parse(text)) != null) {
       return source;
     }
     if ((source = ContactSource.PARSER.parse(text)) != null) {

@@ -14,7 +14,7 @@ import strings.StringExtensions;
  */
 public final class BookmarkPayload implements Payload {
 
-    public static final BookmarkPayload.BookmarkParser parser = new BookmarkPayload.BookmarkParser();
+    public static final BookmarkPayload.BookmarkParser PARSER = new BookmarkPayload.BookmarkParser();
 
     public final BarcodeType type = BarcodeType.BOOKMARK;
 
@@ -41,8 +41,8 @@ public final class BookmarkPayload implements Payload {
     public final String encode() {
         StringBuilder bookmark = new StringBuilder();
         bookmark.append("MEBKM:");
-        AppUtils.appendIfValueSet(bookmark, "TITLE:", title, ";");
-        AppUtils.appendIfValueSet(bookmark, "URL:", url, ";");
+        AppUtils.smartAppendTo(bookmark, "TITLE:", title, ";");
+        AppUtils.smartAppendTo(bookmark, "URL:", url, ";");
         // This closing ";" ends the record. An empty segment left by it matches neither key in
         // parse and is ignored.
         bookmark.append(";");

@@ -23,7 +23,7 @@ public final class EmailPayload implements Payload {
     @Nullable
     public final String body; // email body
 
-    public static final EmailPayload.EmailParser parser = new EmailPayload.EmailParser();
+    public static final EmailPayload.EmailParser PARSER = new EmailPayload.EmailParser();
 
     public EmailPayload() {
         this((String) null, (String) null, (String) null);
@@ -43,9 +43,9 @@ public final class EmailPayload implements Payload {
     public final String encode() {
         StringBuilder email = new StringBuilder();
         email.append("MATMSG:");
-        AppUtils.appendIfValueSet(email, "TO:", this.to, ";");
-        AppUtils.appendIfValueSet(email, "SUB:", this.subject, ";");
-        AppUtils.appendIfValueSet(email, "BODY:", this.body, ";");
+        AppUtils.smartAppendTo(email, "TO:", this.to, ";");
+        AppUtils.smartAppendTo(email, "SUB:", this.subject, ";");
+        AppUtils.smartAppendTo(email, "BODY:", this.body, ";");
         // This closing ";" ends the record. An empty segment left by it matches no key in parse.
         email.append(";");
         String s = email.toString();

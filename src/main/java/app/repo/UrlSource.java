@@ -17,30 +17,30 @@ public final class UrlSource implements Source {
     }
 
     public final String url;
-    public final SourceType type;
+    public final BarcodeType type;
 
     public UrlSource(String url) {
         // A null url fails here, so every instance holds a non-null url.
         Checks.checkNotNull(url, "url");
         this.url = url;
-        this.type = SourceType.URL;
+        this.type = BarcodeType.URL;
     }
 
     @Override
-    public final SourceType getType() {
+    public final BarcodeType getType() {
         return this.type;
     }
 
     @Override
-    public final String getUrl() {
+    public final String toDisplayString() {
         return this.url;
     }
 
     /**
-     * Returns the stored url unchanged, the same value as getUrl.
+     * Returns the stored url unchanged, the same value as toDisplayString.
      */
     @Override
-    public final String getUrlString() {
+    public final String getRawText() {
         return this.url;
     }
 

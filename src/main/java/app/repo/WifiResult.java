@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import builders.StringBuilderUtils;
+import app.sorting21.AppUtils;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -56,14 +56,14 @@ public final class WifiResult implements Payload {
         this.phoneHint = phoneHint;
     }
     @Override
-    public final String toQrString() {
+    public final String encode() {
         StringBuilder sb = new StringBuilder();
         sb.append("WIFI:");
-        StringBuilderUtils.appendIfValueSet(sb, "T:", this.title, ";");
-        StringBuilderUtils.appendIfValueSet(sb, "S:", this.ssid, ";");
-        StringBuilderUtils.appendIfValueSet(sb, "P:", this.password, ";");
+        AppUtils.smartAppendTo(sb, "T:", this.title, ";");
+        AppUtils.smartAppendTo(sb, "S:", this.ssid, ";");
+        AppUtils.smartAppendTo(sb, "P:", this.password, ";");
         Boolean bool = this.hidden;
-        StringBuilderUtils.appendIfValueSet(sb, "H:", bool != null ? bool.toString() : null, ";");
+        AppUtils.smartAppendTo(sb, "H:", bool != null ? bool.toString() : null, ";");
         // The extra ';' closes the record after the last pair's own ';'.
         String string = sb.append(";").toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder()\n        …)\n            .toString()");

@@ -29,7 +29,7 @@ public final class YouTubeResult implements Payload {
         return this.url;
     }
     @Override
-    public final String toQrString() {
+    public final String encode() {
         return this.url;
     }
 
