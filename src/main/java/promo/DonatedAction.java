@@ -30,10 +30,10 @@ public final class DonatedAction extends c8.h_2 implements b8.a_2 {
         PromoManager manager = this.manager;
         SharedPreferences prefs = this.prefs;
         Objects.requireNonNull(manager);
-        app.sorting21.AppUtils.setFlag(prefs, "KEY_IS_DONATED");
+        app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_IS_DONATED");
         // Stores the current start counter as the close-time counter, using the same key as
         // closePromoPopup. Here it is overwritten even if the popup was already closed.
-        app.sorting21.AppUtils.putInt(prefs, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER", app.sorting21.AppUtils.getInt(prefs, "KEY_START_APP_COUNTER"));
+        app.sorting21.AppUtils.putIntSafely(prefs, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER", app.sorting21.AppUtils.getIntSafely(prefs, "KEY_START_APP_COUNTER"));
         return q7.g_2.a;
     }
 }

@@ -27,8 +27,8 @@ public final class OpenBrowserAction extends c8.h_2 implements b8.a_2 {
         Activity activity = this.activity;
         SharedPreferences prefs = this.prefs;
         Objects.requireNonNull(manager);
-        app.sorting21.AppUtils.openStorePage(activity, "com.example.browser");
-        app.sorting21.AppUtils.setFlag(prefs, "KEY_INSTALL_BROWSER_DONE");
+        app.sorting21.AppUtils.openOnPlayStore(activity, "com.example.browser");
+        app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_INSTALL_BROWSER_DONE");
         return q7.g_2.a;
     }
 }

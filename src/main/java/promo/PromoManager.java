@@ -1,11 +1,20 @@
 package promo;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
+import com.google.android.material.snackbar.Snackbar;
 
 import j8.z_2;
 
@@ -59,10 +68,10 @@ public final class PromoManager {
      */
     public static final void closePromoPopup(PromoManager promoManager, SharedPreferences sharedPreferences) {
         Objects.requireNonNull(promoManager);
-        if (!app.sorting21.AppUtils.isFlagSet(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED")) {
-            app.sorting21.AppUtils.setFlag(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED");
-            app.sorting21.AppUtils.putInt(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER",
-                    app.sorting21.AppUtils.getInt(sharedPreferences, "KEY_START_APP_COUNTER"));
+        if (!app.sorting21.AppUtils.getBooleanSafely(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED")) {
+            app.sorting21.AppUtils.putBooleanSafely(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED");
+            app.sorting21.AppUtils.putIntSafely(sharedPreferences, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER",
+                    app.sorting21.AppUtils.getIntSafely(sharedPreferences, "KEY_START_APP_COUNTER"));
         }
     }
 
@@ -70,7 +79,8 @@ public final class PromoManager {
      * Posts the given JSON text to the inbox endpoint and returns the response body as text.
      */
     public final String sendInboxMessage(String string) throws IOException {
-        String url = "https://api.promo.example/v2/inbox";
+        // The setting promo.inbox.url points the inbox elsewhere, e.g. at a server on this machine.
+        String url = System.getProperty("promo.inbox.url", "https://api.promo.example/v2/inbox");
         s_2 mediaType = s_2.e.a("application/json; charset=utf-8");
         z_2.j(string, "$this$toRequestBody");
         Charset defaultCharset = i8.a_2.a;
@@ -130,10 +140,10 @@ public final class PromoManager {
         s8.c_2.b(bytes.length, 0, length);
         w_2 requestBody = new w_2(bytes, mediaType, length, 0);
         v_2.a_2 requestBuilder = new v_2.a_2();
-        if (i8.l_2.J("https://api.promo.example/v2/inbox", "ws:", true)) {
-            url = "http:ps://api.promo.example/v2/inbox";
-        } else if (i8.l_2.J("https://api.promo.example/v2/inbox", "wss:", true)) {
-            url = "https:s://api.promo.example/v2/inbox";
+        if (i8.l_2.J(url, "ws:", true)) {
+            url = "http:" + url.substring(3);
+        } else if (i8.l_2.J(url, "wss:", true)) {
+            url = "https:" + url.substring(4);
         }
         q_2.a_2 urlBuilder = new q_2.a_2();
         urlBuilder.d(null, url);
@@ -179,6 +189,93 @@ public final class PromoManager {
         }
         u2.f_2.e(response, null);
         return result;
+    }
+
+    /**
+     * Counts this start of the app and shows the promo step that is due, if any. The launcher
+     * activity calls it at each start.
+     */
+    public final void onAppStart(Activity activity) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        int counter = app.sorting21.AppUtils.getIntSafely(prefs, "KEY_START_APP_COUNTER") + 1;
+        app.sorting21.AppUtils.putIntSafely(prefs, "KEY_START_APP_COUNTER", counter);
+        PromoStep step = dueStep(prefs, counter);
+        if (step != null) {
+            showStep(activity, prefs, step, NoOpEventHandler.INSTANCE);
+        }
+    }
+
+    /**
+     * The step due at the given start, or null. In a threshold pair the first number is the start
+     * that shows the first step and the second the number of starts between two steps. Until the
+     * prompt is closed the short pair counts from the first start, after that the long pair counts
+     * from the start at which it was closed. The n-th showing takes the n-th step of the list, or
+     * the next one after it that is not done yet.
+     */
+    public final PromoStep dueStep(SharedPreferences prefs, int counter) {
+        boolean closed = app.sorting21.AppUtils.getBooleanSafely(prefs, "KEY_IS_PROMO_POPUP_CLOSED");
+        List<Integer> thresholds = closed ? longThresholds : shortThresholds;
+        int starts = closed ? counter - app.sorting21.AppUtils.getIntSafely(prefs, "KEY_IS_PROMO_POPUP_CLOSED_START_COUNTER") : counter;
+        int first = thresholds.get(0);
+        int every = thresholds.get(1);
+        if (starts < first || (starts - first) % every != 0) {
+            return null;
+        }
+        for (int i = (starts - first) / every; i < steps.size(); i++) {
+            PromoStep step = steps.get(i);
+            String doneKey = step == PromoStep.RatePromoStep.INSTANCE ? "KEY_RATE_US_DONE"
+                    : step == PromoStep.DonatePromoStep.INSTANCE ? "KEY_IS_DONATED" : "KEY_INSTALL_BROWSER_DONE";
+            if (!app.sorting21.AppUtils.getBooleanSafely(prefs, doneKey)) {
+                return step;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Shows the step as a snackbar with its action and a skip button: rate (stars, then
+     * RateUsPrompt), donate (PurchaseAction) or the browser (OpenBrowserAction). Events go to the
+     * callback.
+     */
+    public final void showStep(Activity activity, SharedPreferences prefs, PromoStep step, b8.l_2<? super o4.PromoEvent, q7.g_2> callback) {
+        o4.ValueHolder holder = new o4.ValueHolder();
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
+        holder.value = snackbar;
+        ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
+        snackbarLayout.getChildAt(0).setVisibility(View.GONE);
+        View view = LayoutInflater.from(activity).inflate(R.layout.promo_snackbar, snackbarLayout, false);
+        snackbarLayout.addView(view);
+        TextView message = view.findViewById(R.id.promoMessageTextView);
+        Button actionButton = view.findViewById(R.id.promoActionButton);
+        b8.a_2<?> action;
+        if (step == PromoStep.RatePromoStep.INSTANCE) {
+            c8.l_2 rating = new c8.l_2();
+            RatingBar ratingBar = view.findViewById(R.id.promoRatingBar);
+            ratingBar.setVisibility(View.VISIBLE);
+            ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(rating));
+            IntForwarder rate = new IntForwarder(new RateUsPrompt(this, activity, prefs));
+            message.setText(R.string.promo_rate_message);
+            actionButton.setText(R.string.promo_rate);
+            action = () -> rate.invoke(rating.j);
+        } else if (step == PromoStep.DonatePromoStep.INSTANCE) {
+            message.setText(R.string.promo_donate_message);
+            actionButton.setText(R.string.promo_donate);
+            action = new PurchaseAction(activity, this, prefs, callback, holder);
+        } else {
+            message.setText(R.string.promo_browser_message);
+            actionButton.setText(R.string.promo_browser);
+            action = new OpenBrowserAction(this, activity, prefs);
+        }
+        actionButton.setOnClickListener(v -> {
+            action.invoke();
+            snackbar.dismiss();
+        });
+        SkipAction skip = new SkipAction(callback, this, prefs);
+        view.findViewById(R.id.promoSkipButton).setOnClickListener(v -> {
+            skip.invoke();
+            snackbar.dismiss();
+        });
+        snackbar.show();
     }
 
     /**

@@ -59,10 +59,10 @@ public final class RateUsPrompt extends c8.h_2 implements b8.l_2 {
             dialog.setOnShowListener(new ButtonColorListener(dialog, activity, 2));
             dialog.show();
         } else {
-            app.sorting21.AppUtils.openStorePage(activity, packageName);
+            app.sorting21.AppUtils.openOnPlayStore(activity, packageName);
             // The flag is set right after opening the store, whether or not the user actually
             // leaves a review.
-            app.sorting21.AppUtils.setFlag(prefs, "KEY_RATE_US_DONE");
+            app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_RATE_US_DONE");
         }
         return q7.g_2.a;
     }

@@ -29,7 +29,7 @@ public final class SendFeedbackAction extends c8.h_2 implements b8.l_2 {
         // The message is sent off the calling thread.
         new Thread(new androidx.constraintlayout.motion.widget.a_2(manager, str, 3)).start();
         // The flag is set at once, without waiting for the send to succeed.
-        app.sorting21.AppUtils.setFlag(prefs, "KEY_RATE_US_DONE");
+        app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_RATE_US_DONE");
         return q7.g_2.a;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.dalsanix.qr.scanner.top.secure.no.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import loader.BaseActivity
+import promo.PromoManager
 
 /** The launcher screen: the Scan, Create, History and Settings tabs. */
 class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
@@ -16,6 +17,7 @@ class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val navigation = findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         navigation.setOnNavigationItemSelectedListener(this)
         onNavigationItemSelected(navigation.menu.findItem(navigation.selectedItemId))
+        PromoManager().onAppStart(this)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

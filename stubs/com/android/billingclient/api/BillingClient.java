@@ -1,0 +1,47 @@
+/*
+ * Stand-in: Google Play billing's client (com.android.billingclient.api), which no registry here
+ * serves and which needs the Play Store. It connects at once and answers every purchase unpaid
+ * (cancelled, no purchase). Only a test's own call to setPaidForTest makes its purchases paid.
+ */
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.UUID;
+
+public final class BillingClient {
+    private static boolean paid;
+
+    private final PurchasesUpdatedListener listener;
+    private boolean ready;
+
+    public BillingClient(Context context, PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    /** For tests only: whether the purchases that follow are paid. */
+    public static void setPaidForTest(boolean value) {
+        paid = value;
+    }
+
+    public void startConnection(BillingClientStateListener stateListener) {
+        ready = true;
+        stateListener.onBillingSetupFinished(new BillingResult(0, ""));
+    }
+
+    /** Reports the purchase's outcome to the listener: paid only when a test set it so. */
+    public BillingResult launchBillingFlow(Activity activity, String productId) {
+        if (!ready) {
+            return new BillingResult(-1, "Service disconnected");
+        }
+        if (paid) {
+            Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PURCHASED);
+            listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
+        } else {
+            listener.onPurchasesUpdated(new BillingResult(1, "User canceled"), null);
+        }
+        return new BillingResult(0, "");
+    }
+}
