@@ -7,6 +7,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -31,17 +33,23 @@ public final class BillingClient {
         stateListener.onBillingSetupFinished(new BillingResult(0, ""));
     }
 
-    /** Reports the purchase's outcome to the listener: paid only when a test set it so. */
+    /**
+     * Reports the purchase's outcome to the listener later on the main thread: paid only when a
+     * test set it so.
+     */
     public BillingResult launchBillingFlow(Activity activity, String productId) {
         if (!ready) {
             return new BillingResult(-1, "Service disconnected");
         }
-        if (paid) {
-            Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PURCHASED);
-            listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
-        } else {
-            listener.onPurchasesUpdated(new BillingResult(1, "User canceled"), null);
-        }
+        boolean isPaid = paid;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (isPaid) {
+                Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PURCHASED);
+                listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
+            } else {
+                listener.onPurchasesUpdated(new BillingResult(1, "User canceled"), null);
+            }
+        });
         return new BillingResult(0, "");
     }
 }
