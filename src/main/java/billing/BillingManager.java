@@ -6,10 +6,14 @@ import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+
+import app.sorting21.AppUtils;
 
 /**
  * The app's side of Google Play billing for one product: connects the client, launches the
@@ -19,6 +23,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final BillingClient client;
     public final String productId;
     public final b8.a_2<?> onPurchased;
+    /** The details of every product queried so far, by product id. */
+    public final LinkedHashMap<String, ProductDetails> productDetails = new LinkedHashMap<>();
+    public int retryCount;
 
     public BillingManager(Context context, String productId, b8.a_2<?> onPurchased) {
         this.client = new BillingClient(context, this);
@@ -48,15 +55,24 @@ public final class BillingManager implements PurchasesUpdatedListener {
     @Override
     public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         // Zero is the OK code; a cancelled or failed purchase brings no purchase list.
+        updateStatus(result.a == 0, result.a);
         if (result.a != 0 || purchases == null) {
-            Log.d("GoogleBillingService", "No purchase: " + result.a + " " + result.b);
             return;
         }
         for (Purchase purchase : purchases) {
             if (purchase.productId.equals(productId) && purchase.purchaseState == Purchase.PURCHASED) {
-                onPurchased.invoke();
+                AppUtils.mainHandler().post(new ConsumeRunnable(this, toPurchaseInfo(purchase), false, 1));
             }
         }
+    }
+
+    /** Logs the outcome of a billing call and its response code. */
+    public final void updateStatus(boolean success, int responseCode) {
+        Log.d("GoogleBillingService", (success ? "Billing call succeeded: " : "Billing call failed: ") + responseCode);
+    }
+
+    public final PurchaseInfo toPurchaseInfo(Purchase purchase) {
+        return new PurchaseInfo(purchase.productId, purchase.purchaseToken);
     }
 
     public final void logError(String message) {

@@ -11,8 +11,9 @@ import billing.BillingManager;
 
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.history.export.ExportHistoryActivity;
 
-import f.g_2;
-import f.i_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+
 import f.j_2;
 
 import j8.Intrinsics;
@@ -94,7 +95,7 @@ public final class MultiCallbackHandler implements Function,
     }
 
     @Override
-    public void a(g_2 billingResult, List list) {
+    public void a(BillingResult billingResult, List list) {
         BillingManager manager = (BillingManager) this.first;
         b8.l_2 done = (b8.l_2) this.second;
         String skuDetailsString = (String) this.third;
@@ -107,16 +108,16 @@ public final class MultiCallbackHandler implements Function,
         int responseCode = billingResult.a;
         Object skuDetails = null;
         if (responseCode ==  0 ? true : false) {
-            manager.logResult(true, responseCode);
+            manager.updateStatus(true, responseCode);
             // Picks the first entry whose c field equals the requested sku. If none matches, done
             // still receives null.
             for (Object candidate : (ArrayList) list) {
-                if (Intrinsics.areEqual(((i_2) candidate).c, skuDetailsString)) {
+                if (Intrinsics.areEqual(((ProductDetails) candidate).c, skuDetailsString)) {
                     skuDetails = candidate;
                     break;
                 }
             }
-            done.invoke((i_2) skuDetails);
+            done.invoke((ProductDetails) skuDetails);
             return;
         }
         manager.logError("launchBillingFlow. Failed to get details for sku: " + skuDetailsString);

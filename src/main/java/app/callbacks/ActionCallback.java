@@ -152,7 +152,7 @@ public final class ActionCallback implements Consumer, Function, ProductDetailsR
 			Map map = MapsKt.toMap(pairs);
 			// The finished map is handed over on the main thread, so its receivers see it only
 			// after this method has returned.
-			AppUtils.createMainHandler().post(new androidx.constraintlayout.motion.widget.a_2(service, map, 2));
+			AppUtils.mainHandler().post(new androidx.constraintlayout.motion.widget.a_2(service, map, 2));
 		}
 		// Runs on failure too, so a caller waiting for completion is released either way.
 		done.invoke();
@@ -230,7 +230,7 @@ public final class ActionCallback implements Consumer, Function, ProductDetailsR
 		// On success the purchase info is handed over on the main thread.
 		if (billingResult.a == 0) {
 			PurchaseInfo info = service.toPurchaseInfo(purchase);
-			AppUtils.createMainHandler().post(new ConsumeRunnable(service, info, false, 1));
+			AppUtils.mainHandler().post(new ConsumeRunnable(service, info, false, 1));
 		} else {
 			Log.d("GoogleBillingService",
 					android.support.v4.media.b_2.k("Handling consumables : Error during consumption attempt -> ")

@@ -13,4 +13,9 @@ public final class Purchase {
         this.purchaseToken = purchaseToken;
         this.purchaseState = purchaseState;
     }
+
+    /** Whether the purchase is acknowledged; the stand-in's never are. */
+    public boolean d() {
+        return false;
+    }
 }
