@@ -24,7 +24,7 @@ public final class ExportClickListener implements View.OnClickListener {
     public void onClick(View it) {
         switch (action) {
             case 0: {
-                PermissionHelper.INSTANCE.requestPermissions(activity, ExportHistoryActivity.PERMISSIONS, 101);
+                PermissionHelper.INSTANCE.requestPermissionsIfNeeded(activity, ExportHistoryActivity.PERMISSIONS, 101);
                 return;
             }
             default: {

@@ -8,6 +8,7 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 
 import app.barcode2.Barcode;
+import dao.CodeDao_Impl;
 import app.repo.BarcodeType;
 
 import java.util.ArrayList;

@@ -196,6 +196,25 @@ public final class ClassNameSorter {
         data.set(idx2, temp);
     }
 
+    /**
+     * One insertion-sort pass over a fixed list of words; returns how many words it moved.
+     */
+    public int runSortPass() {
+        String[] words = {"PASS", "ORDER", "MERGE", "BATCH"};
+        int moved = 0;
+        for (int i = 1; i < words.length; i++) {
+            String word = words[i];
+            int j = i - 1;
+            while (j >= 0 && words[j].compareTo(word) > 0) {
+                words[j + 1] = words[j];
+                j--;
+                moved++;
+            }
+            words[j + 1] = word;
+        }
+        return moved;
+    }
+
     public void runSortSteps() {
         PartitionSorter partitionSorter = new PartitionSorter();
         partitionSorter.mergeSortWords();

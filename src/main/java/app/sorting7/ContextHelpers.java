@@ -3,7 +3,7 @@ package app.sorting7;
 import app.dialog.ErrorDialog;
 
 import app.barcode.BarcodeDatabase;
-import app.barcode.BarcodeMigration;
+import app.barcode.Migration1To2;
 import app.barcode.HistoryRepository;
 
 import app.sort9.QuickSortRunner;
@@ -46,7 +46,7 @@ public final class ContextHelpers {
       if (database == null) {
          // The application context is passed so the cached database holds no reference to this
          // activity. The file name "db" and this migration must match across both overloads.
-         database = ((BarcodeDatabaseFactory)Room.databaseBuilder(activity.getApplicationContext(), BarcodeDatabaseFactory.class, "db").addMigrations(new BarcodeMigration()).build()).barcodeDatabase();
+         database = ((BarcodeDatabaseFactory)Room.databaseBuilder(activity.getApplicationContext(), BarcodeDatabaseFactory.class, "db").addMigrations(new Migration1To2()).build()).barcodeDatabase();
          BarcodeDatabase.Companion.instance = database;
       }
 
@@ -62,7 +62,7 @@ public final class ContextHelpers {
       z_2.i(context, "requireContext()");
       BarcodeDatabase database = BarcodeDatabase.Companion.instance;
       if (database == null) {
-         database = ((BarcodeDatabaseFactory)Room.databaseBuilder(context.getApplicationContext(), BarcodeDatabaseFactory.class, "db").addMigrations(new BarcodeMigration()).build()).barcodeDatabase();
+         database = ((BarcodeDatabaseFactory)Room.databaseBuilder(context.getApplicationContext(), BarcodeDatabaseFactory.class, "db").addMigrations(new Migration1To2()).build()).barcodeDatabase();
          BarcodeDatabase.Companion.instance = database;
       }
 

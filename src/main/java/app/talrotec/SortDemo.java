@@ -11,6 +11,11 @@ public final class SortDemo {
         return bytes;
     }
 
+    /** The class-name sort, which SortDemoPlaceholder holds. */
+    public String sortOwnClassName() {
+        return new SortDemoPlaceholder().sortOwnClassName();
+    }
+
     /** Bubble sort in place, stopping after a pass without swaps; returns the number of swaps. */
     private static int bubbleSortBytes(byte[] a) {
         int swaps = 0;

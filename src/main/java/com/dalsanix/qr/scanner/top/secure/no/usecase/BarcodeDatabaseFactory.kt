@@ -2,6 +2,7 @@ package com.dalsanix.qr.scanner.top.secure.no.usecase
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import app.barcode.BarcodeDatabase
 import app.barcode.CodeDao
 import app.barcode2.Barcode
 
@@ -14,5 +15,8 @@ abstract class BarcodeDatabaseFactory : RoomDatabase() {
      * and a migration.
      */
     abstract fun barcodeDao(): CodeDao
+
+    /** The same DAO under the name the screens use. */
+    fun barcodeDatabase(): BarcodeDatabase = barcodeDao() as BarcodeDatabase
 
 }

@@ -2,8 +2,10 @@ package com.dalsanix.qr.scanner.top.secure.no.feature.tabs
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.TextView
 import com.dalsanix.qr.scanner.top.secure.no.R
+import app.sort18.HistoryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import loader.BaseActivity
 
@@ -19,7 +21,17 @@ class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        findViewById<TextView>(R.id.text_view_tab).text = item.title
+        val tab = findViewById<TextView>(R.id.text_view_tab)
+        tab.text = item.title
+        // The History tab shows its screen in the container in place of the tab's name.
+        val history = item.itemId == R.id.item_history
+        tab.visibility = if (history) View.GONE else View.VISIBLE
+        val shown = supportFragmentManager.findFragmentById(R.id.layout_fragment_container)
+        if (history && shown == null) {
+            supportFragmentManager.beginTransaction().add(R.id.layout_fragment_container, HistoryFragment()).commit()
+        } else if (!history && shown != null) {
+            supportFragmentManager.beginTransaction().remove(shown).commit()
+        }
         return true
     }
 }

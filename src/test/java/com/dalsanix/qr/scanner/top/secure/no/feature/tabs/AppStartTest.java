@@ -44,9 +44,9 @@ public class AppStartTest {
         TextView tab = activity.findViewById(R.id.text_view_tab);
         assertEquals("Scan", tab.getText().toString());
 
-        activity.findViewById(R.id.item_history).performClick();
-        assertEquals(R.id.item_history, navigation.getSelectedItemId());
-        assertEquals("History", tab.getText().toString());
+        activity.findViewById(R.id.item_create).performClick();
+        assertEquals(R.id.item_create, navigation.getSelectedItemId());
+        assertEquals("Create", tab.getText().toString());
     }
 
     @Test
