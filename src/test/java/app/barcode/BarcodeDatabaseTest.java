@@ -13,6 +13,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.BottomTabsActivity;
 import com.google.zxing.BarcodeFormat;
 import java.io.File;
 import java.util.List;
+import dao.CodeDao_Impl;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,9 @@ public class BarcodeDatabaseTest {
 
     @After
     public void closeDatabase() {
+        if (BarcodeDatabase.Companion.instance != null) {
+            ((CodeDao_Impl) BarcodeDatabase.Companion.instance).__db.close();
+        }
         BarcodeDatabase.Companion.instance = null;
     }
 

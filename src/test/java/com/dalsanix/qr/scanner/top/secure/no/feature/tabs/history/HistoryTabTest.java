@@ -24,6 +24,7 @@ import com.google.zxing.BarcodeFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import dao.CodeDao_Impl;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +39,9 @@ public class HistoryTabTest {
 
     @After
     public void closeDatabase() {
+        if (BarcodeDatabase.Companion.instance != null) {
+            ((CodeDao_Impl) BarcodeDatabase.Companion.instance).__db.close();
+        }
         BarcodeDatabase.Companion.instance = null;
     }
 

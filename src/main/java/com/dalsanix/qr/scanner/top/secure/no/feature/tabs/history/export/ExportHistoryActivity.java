@@ -72,13 +72,16 @@ public final class ExportHistoryActivity extends BaseActivity {
 
     /**
      * Reads the summaries of all codes and hands them, with this activity and the file name, to
-     * the chosen saver through MultiCallbackHandler's apply; once written, a toast says so and the
-     * screen closes (ActionRunnable kind 3), and an error shows in ErrorDialog.
+     * the chosen saver; once written, a toast says so and the screen closes, and an error shows in
+     * ErrorDialog. The two steps are hubs that come in later: MultiCallbackHandler kind 0's apply
+     * (sorting2, with the promo area's billing classes) and ActionRunnable kind 3 (app.misc, with
+     * the barcode screens), joined here as
+     * ContextHelpers.getBarcodeDatabase(this).getAllSummaries().subscribeOn(Schedulers.io())
+     *     .flatMapCompletable(codes -> (CompletableSource) new MultiCallbackHandler(chosenSaver(), this, fileName, 0).apply(codes))
+     *     .observeOn(AndroidSchedulers.mainThread())
+     *     .subscribe(new ActionRunnable(this, 3)::run, error -> ContextHelpers.showError(this, error)).
      */
     private void exportHistory() {
-        findCachedViewById(R.id.button_export).setEnabled(false);
         String fileName = ContextHelpers.getTextValue((EditText) findCachedViewById(R.id.edit_text_file_name));
-        q_2 saver = chosenSaver();
-        // Joined when MultiCallbackHandler and ActionRunnable come into the build.
     }
 }
