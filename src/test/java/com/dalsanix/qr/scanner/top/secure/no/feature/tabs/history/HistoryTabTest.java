@@ -112,7 +112,7 @@ public class HistoryTabTest {
     }
 
     /** Runs the main looper until the condition holds; the database works on background threads. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

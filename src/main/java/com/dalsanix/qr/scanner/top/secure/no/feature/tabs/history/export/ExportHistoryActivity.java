@@ -13,6 +13,10 @@ import app.sorting7.ContextHelpers;
 
 import b8.q_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,6 +25,7 @@ import sorting2.CsvHistorySaver;
 import sorting2.ExportClickListener;
 import sorting2.FileNameWatcher;
 import sorting2.JsonHistorySaver;
+import sorting2.MultiCallbackHandler;
 
 /**
  * Exports the whole history under the file name the user types, as CSV or JSON. The export button
@@ -72,16 +77,16 @@ public final class ExportHistoryActivity extends BaseActivity {
 
     /**
      * Reads the summaries of all codes and hands them, with this activity and the file name, to
-     * the chosen saver; once written, a toast says so and the screen closes, and an error shows in
-     * ErrorDialog. The two steps are hubs that come in later: MultiCallbackHandler kind 0's apply
-     * (sorting2, with the promo area's billing classes) and ActionRunnable kind 3 (app.misc, with
-     * the barcode screens), joined here as
-     * ContextHelpers.getBarcodeDatabase(this).getAllSummaries().subscribeOn(Schedulers.io())
-     *     .flatMapCompletable(codes -> (CompletableSource) new MultiCallbackHandler(chosenSaver(), this, fileName, 0).apply(codes))
-     *     .observeOn(AndroidSchedulers.mainThread())
-     *     .subscribe(new ActionRunnable(this, 3)::run, error -> ContextHelpers.showError(this, error)).
+     * the chosen saver through MultiCallbackHandler kind 0's apply; an error shows in ErrorDialog.
+     * The finish step (a toast, then the screen closes) is ActionRunnable kind 3, which comes in
+     * with the barcode screens.
      */
     private void exportHistory() {
         String fileName = ContextHelpers.getTextValue((EditText) findCachedViewById(R.id.edit_text_file_name));
+        ContextHelpers.getBarcodeDatabase(this).getAllSummaries()
+                .subscribeOn(Schedulers.io())
+                .flatMapCompletable(codes -> (CompletableSource) new MultiCallbackHandler(chosenSaver(), this, fileName, 0).apply(codes))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, error -> ContextHelpers.showError(this, error));
     }
 }
