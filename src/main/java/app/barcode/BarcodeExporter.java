@@ -255,12 +255,8 @@ public final class BarcodeExporter {
             hints.put(pair.first, pair.second);
         }
         if (errorLevel != null) {
-            // The map holding the error-correction hint is built but not kept in hints.
-            if (hints.isEmpty()) {
-                Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, errorLevel);
-            } else {
-                new LinkedHashMap<>(hints).put(EncodeHintType.ERROR_CORRECTION, errorLevel);
-            }
+            // A stored error-correction level follows them.
+            hints.put(EncodeHintType.ERROR_CORRECTION, errorLevel);
         }
         return hints;
     }

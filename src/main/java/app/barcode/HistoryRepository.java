@@ -3,6 +3,8 @@ package app.barcode;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.barcode2.SearchEngine;
+
 /**
  * The app's settings store: the theme and the numbered switches of the settings screens, kept in
  * the app's shared preferences. The one instance is kept in instance.
@@ -36,5 +38,14 @@ public final class HistoryRepository {
 
     public void setCameraSetting(int key, boolean enabled) {
         setToggle(key, enabled);
+    }
+
+    /** The engine that a text code is searched with; none (the device's search) until one is chosen. */
+    public SearchEngine getSearchEngine() {
+        return SearchEngine.valueOf(preferences.getString("search_engine", SearchEngine.NONE.name()));
+    }
+
+    public void setSearchEngine(SearchEngine engine) {
+        preferences.edit().putString("search_engine", engine.name()).apply();
     }
 }

@@ -77,6 +77,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vi
         // A row whose page is still loading shows blank until the page arrives.
         holder.text.setText(barcode == null ? "" : barcode.name != null ? barcode.name : barcode.formattedText);
         holder.format.setText(barcode == null ? "" : barcode.format.name());
+        // DispatchClickListener kind 1 is this click; it comes in with the create screens.
+        holder.itemView.setOnClickListener(v -> listener.onBarcodeClicked(barcode));
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

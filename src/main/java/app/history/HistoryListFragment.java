@@ -19,6 +19,7 @@ import app.barcode2.Barcode;
 import app.sorting7.ContextHelpers;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
+import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.BarcodeActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -92,8 +93,9 @@ public final class HistoryListFragment extends Fragment implements HistoryAdapte
         }
     }
 
-    /** Opening a code is the barcode screen's; a row click reaches here. */
+    /** A row click opens the code in the barcode screen. */
     @Override
     public void onBarcodeClicked(Barcode barcode) {
+        BarcodeActivity.start(requireContext(), barcode);
     }
 }

@@ -1,0 +1,5 @@
+package app.env;
+
+/** An entry of a slot's node stack. */
+public class Node {
+}

@@ -1,0 +1,25 @@
+package com.dalsanix.qr.scanner.top.secure.no.feature.barcode;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalsanix.qr.scanner.top.secure.no.R;
+
+import app.barcode.BarcodeExporter;
+import app.barcode2.Barcode;
+
+import loader.BaseActivity;
+
+/** Shows the code's image at full size, with its text below. */
+public final class BarcodeImageActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_barcode_image);
+        Barcode barcode = (Barcode) getIntent().getSerializableExtra(BarcodeActivity.BARCODE_KEY);
+        ((ImageView) findViewById(R.id.image_view_barcode)).setImageBitmap(BarcodeExporter.renderDefault(barcode, 2000, 2000, 2));
+        ((TextView) findViewById(R.id.text_view_barcode_text)).setText(barcode.text);
+    }
+}
