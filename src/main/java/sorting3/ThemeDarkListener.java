@@ -25,7 +25,7 @@ public final class ThemeDarkListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             ChooseThemeActivity chooseThemeActivity = this.activity;
-            SettingsRadioButton settingsRadioButton = (SettingsRadioButton) chooseThemeActivity.findViewCompat(R.id.button_dark_theme);
+            SettingsRadioButton settingsRadioButton = (SettingsRadioButton) chooseThemeActivity.findViewById(R.id.button_dark_theme);
             Intrinsics.checkNotNullExpressionValue(settingsRadioButton, "button_dark_theme");
             ChooseThemeActivity.updateSelection(chooseThemeActivity, settingsRadioButton);
             // The dark theme stores 2; the system and light listeners store -1 and 1, so each

@@ -25,7 +25,7 @@ public final class ThemeLightListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             ChooseThemeActivity chooseThemeActivity = this.activity;
-            SettingsRadioButton settingsRadioButton = (SettingsRadioButton) chooseThemeActivity.findViewCompat(R.id.button_light_theme);
+            SettingsRadioButton settingsRadioButton = (SettingsRadioButton) chooseThemeActivity.findViewById(R.id.button_light_theme);
             Intrinsics.checkNotNullExpressionValue(settingsRadioButton, "button_light_theme");
             ChooseThemeActivity.updateSelection(chooseThemeActivity, settingsRadioButton);
             // The light theme stores 1; the system and dark listeners store -1 and 2, and these

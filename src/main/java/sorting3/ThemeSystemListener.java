@@ -25,7 +25,7 @@ public final class ThemeSystemListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             ChooseThemeActivity chooseThemeActivity = this.activity;
-            SettingsRadioButton settingsRadioButton = (SettingsRadioButton) chooseThemeActivity.findViewCompat(R.id.button_system_theme);
+            SettingsRadioButton settingsRadioButton = (SettingsRadioButton) chooseThemeActivity.findViewById(R.id.button_system_theme);
             Intrinsics.checkNotNullExpressionValue(settingsRadioButton, "button_system_theme");
             ChooseThemeActivity.updateSelection(chooseThemeActivity, settingsRadioButton);
             // The system theme stores -1 as the order value; light stores 1 and dark stores 2, so

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import callbacks.DetailsCallback;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackCameraListener extends Lambda implements DetailsCallback {
+public final class BackCameraListener extends Lambda<Object> implements DetailsCallback {
     public final ChooseCameraActivity activity;
 
     public BackCameraListener(ChooseCameraActivity activity2) {

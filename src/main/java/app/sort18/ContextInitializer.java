@@ -9,7 +9,7 @@ import promo.PromoManager;
  * A no-argument Kotlin lambda that shows the donation dialog for the fragment it holds.
  */
 public final class ContextInitializer extends Lambda implements Function0 {
-    public final PromoFragment fragment;
+    public final SettingsFragment fragment;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class ContextInitializer extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ContextInitializer(PromoFragment fragment) {
+    public ContextInitializer(SettingsFragment fragment) {
         // Arity 0 matches Function0.
         super(0);
         this.fragment = fragment;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import android.view.View;
+
+import app.insets.InitialPadding;
+import app.insets.InsetsRequestOnAttach;
+import app.insets.PaddingApplier;
+import app.insets.PaddingInsetsListener;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,5 +67,20 @@ public final class ListUtils {
         out.addAll(left.subList(i, left.size()));
         out.addAll(right.subList(j, right.size()));
         return out;
+    }
+
+    /**
+     * Pads view by the system window insets at the top and bottom as given, on top of its own
+     * padding. defaults marks the sides left at their default, off: 1 the left, 4 the right.
+     */
+    public static void applyWindowInsets(View view, boolean top, boolean bottom, int defaults) {
+        PaddingApplier applier = new PaddingApplier((defaults & 1) == 0, top, (defaults & 4) == 0, bottom);
+        InitialPadding padding = new InitialPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
+        view.setOnApplyWindowInsetsListener(new PaddingInsetsListener(applier, padding));
+        if (view.isAttachedToWindow()) {
+            view.requestApplyInsets();
+        } else {
+            view.addOnAttachStateChangeListener(new InsetsRequestOnAttach());
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalsanix.qr.scanner.top.secure.no.R
 import app.sort18.HistoryFragment
+import app.sort18.SettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import loader.BaseActivity
 import promo.PromoManager
@@ -25,13 +26,17 @@ class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val tab = findViewById<TextView>(R.id.text_view_tab)
         tab.text = item.title
-        // The History tab shows its screen in the container in place of the tab's name.
-        val history = item.itemId == R.id.item_history
-        tab.visibility = if (history) View.GONE else View.VISIBLE
+        // The History and Settings tabs show their screens in the container in place of the tab's name.
+        val screen = when (item.itemId) {
+            R.id.item_history -> HistoryFragment()
+            R.id.item_settings -> SettingsFragment()
+            else -> null
+        }
+        tab.visibility = if (screen != null) View.GONE else View.VISIBLE
         val shown = supportFragmentManager.findFragmentById(R.id.layout_fragment_container)
-        if (history && shown == null) {
-            supportFragmentManager.beginTransaction().add(R.id.layout_fragment_container, HistoryFragment()).commit()
-        } else if (!history && shown != null) {
+        if (screen != null && shown?.javaClass != screen.javaClass) {
+            supportFragmentManager.beginTransaction().replace(R.id.layout_fragment_container, screen).commit()
+        } else if (screen == null && shown != null) {
             supportFragmentManager.beginTransaction().remove(shown).commit()
         }
         return true

@@ -59,7 +59,7 @@ class ChooseThemeActivity : BaseActivity() {
     companion object {
 
         @JvmStatic
-        fun uncheckOthers(activity: ChooseThemeActivity, sender: View) {
+        fun updateSelection(activity: ChooseThemeActivity, sender: View) {
             for (button in activity.themeButtons) {
                 if (sender !== button) {
                     button.isChecked = false

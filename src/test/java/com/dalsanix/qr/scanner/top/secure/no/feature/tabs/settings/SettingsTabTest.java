@@ -1,0 +1,114 @@
+package com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import app.barcode.BarcodeDatabase;
+import app.barcode.HistoryRepository;
+import app.barcode2.Barcode;
+import app.dialog.DeleteConfirmationDialogFragment;
+import app.repo.BarcodeType;
+import app.sort18.SettingsFragment;
+import app.sorting7.ContextHelpers;
+import com.dalsanix.qr.scanner.top.secure.no.R;
+import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.BottomTabsActivity;
+import com.google.zxing.BarcodeFormat;
+import dao.CodeDao_Impl;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Settings tab keeps its switches and clears the history once the user confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTabTest {
+
+    @After
+    public void forgetStores() {
+        HistoryRepository.instance = null;
+        if (BarcodeDatabase.Companion.instance != null) {
+            ((CodeDao_Impl) BarcodeDatabase.Companion.instance).__db.close();
+        }
+        BarcodeDatabase.Companion.instance = null;
+    }
+
+    @Test
+    public void flippedSwitchesAreStoredAndShownWhenTheTabOpensAgain() {
+        BottomTabsActivity activity = openSettingsTab();
+        activity.findViewById(R.id.button_toggle_2).findViewById(R.id.switch_button).performClick();
+        activity.findViewById(R.id.button_flag_9).findViewById(R.id.switch_button).performClick();
+        HistoryRepository settings = ContextHelpers.getHistoryRepository(activity);
+        assertTrue(settings.isToggleOn(2));
+        assertTrue(settings.isToggleOn(9));
+        assertFalse(settings.isToggleOn(3));
+
+        activity.findViewById(R.id.item_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.item_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(switchOf(activity, R.id.button_toggle_2).isChecked());
+        assertTrue(switchOf(activity, R.id.button_flag_9).isChecked());
+        assertFalse(switchOf(activity, R.id.button_toggle_3).isChecked());
+    }
+
+    @Test
+    public void historyIsClearedOnlyAfterTheConfirmation() {
+        BottomTabsActivity activity = openSettingsTab();
+        BarcodeDatabase database = ContextHelpers.getBarcodeDatabase(activity);
+        database.insert(new Barcode(0, null, "kept", "kept", BarcodeFormat.QR_CODE, BarcodeType.OTHER, 1_000L, false, false, null, null))
+                .subscribeOn(Schedulers.io()).blockingGet();
+
+        // The clear-history row's confirmation, as SettingsClickListener's case 3 shows it.
+        AlertDialog dialog = confirm(activity);
+        assertEquals("Clear the whole history?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, database.getAllSummaries().subscribeOn(Schedulers.io()).blockingGet().size());
+
+        confirm(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> database.getAllSummaries().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+    }
+
+    private static BottomTabsActivity openSettingsTab() {
+        BottomTabsActivity activity = Robolectric.buildActivity(BottomTabsActivity.class).setup().get();
+        activity.findViewById(R.id.item_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container) instanceof SettingsFragment);
+        return activity;
+    }
+
+    private static androidx.appcompat.widget.SwitchCompat switchOf(BottomTabsActivity activity, int row) {
+        return activity.findViewById(row).findViewById(R.id.switch_button);
+    }
+
+    private static AlertDialog confirm(BottomTabsActivity activity) {
+        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
+        DeleteConfirmationDialogFragment dialog = new DeleteConfirmationDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("MESSAGE_ID_KEY", R.string.dialog_delete_clear_history_message);
+        dialog.setArguments(bundle);
+        dialog.setCancelable(false);
+        dialog.show(settings.getChildFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
