@@ -26,13 +26,15 @@ public final class SupportedFormatsActivity extends BaseActivity implements Form
 
     public static final Companion Companion = new Companion();
 
+    /** The adapter's ticks, kept in step so that a recycled row shows its format's own. */
+    private final List<Boolean> selection = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supported_formats);
         ListUtils.applyWindowInsets(findViewById(R.id.root_view), true, true, 5);
         List<BarcodeFormat> selected = ContextHelpers.getHistoryRepository(this).getSelectedFormats();
-        List<Boolean> selection = new ArrayList<>();
         for (BarcodeFormat format : HistoryRepository.SUPPORTED_FORMATS) {
             selection.add(selected.contains(format));
         }
@@ -43,6 +45,7 @@ public final class SupportedFormatsActivity extends BaseActivity implements Form
 
     @Override
     public void onFormatChecked(BarcodeFormat barcodeFormat, boolean checked) {
+        selection.set(HistoryRepository.SUPPORTED_FORMATS.indexOf(barcodeFormat), checked);
         ContextHelpers.getHistoryRepository(this).setFormatSelected(barcodeFormat, checked);
     }
 
