@@ -10,6 +10,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode2.Barcode;
+import app.sorting19.DispatchClickListener;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
@@ -77,8 +78,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vi
         // A row whose page is still loading shows blank until the page arrives.
         holder.text.setText(barcode == null ? "" : barcode.name != null ? barcode.name : barcode.formattedText);
         holder.format.setText(barcode == null ? "" : barcode.format.name());
-        // DispatchClickListener kind 1 is this click; it comes in with the create screens.
-        holder.itemView.setOnClickListener(v -> listener.onBarcodeClicked(barcode));
+        // DispatchClickListener kind 1 is this click: it reaches the listener's onBarcodeClicked.
+        holder.itemView.setOnClickListener(new DispatchClickListener(this, barcode, 1));
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.history.HistoryAdapter;
 
-import app.barcode.Barcode;
+import app.barcode2.Barcode;
 
 import app.snackbar.SnackbarHolder;
 

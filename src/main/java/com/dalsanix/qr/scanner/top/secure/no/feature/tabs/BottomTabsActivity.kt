@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import com.dalsanix.qr.scanner.top.secure.no.R
+import app.barcode.create.CreateBarcodeFragment
 import app.sort18.HistoryFragment
 import app.sort18.SettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,8 +27,9 @@ class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val tab = findViewById<TextView>(R.id.text_view_tab)
         tab.text = item.title
-        // The History and Settings tabs show their screens in the container in place of the tab's name.
+        // The Create, History and Settings tabs show their screens in the container in place of the tab's name.
         val screen = when (item.itemId) {
+            R.id.item_create -> CreateBarcodeFragment()
             R.id.item_history -> HistoryFragment()
             R.id.item_settings -> SettingsFragment()
             else -> null
