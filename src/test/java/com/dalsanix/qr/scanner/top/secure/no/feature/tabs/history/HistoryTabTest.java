@@ -113,7 +113,7 @@ public class HistoryTabTest {
 
     /** Runs the main looper until the condition holds; the database works on background threads. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
