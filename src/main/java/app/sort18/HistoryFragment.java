@@ -1,5 +1,6 @@
 package app.sort18;
 
+import app.misc.ActionRunnable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class HistoryFragment extends Fragment {
         disposable = ContextHelpers.getBarcodeDatabase(this).deleteAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, errorConsumer::accept);
+                .subscribe(new ActionRunnable(this, 5)::run, errorConsumer::accept);
     }
 
     @Override

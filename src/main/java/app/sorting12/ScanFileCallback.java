@@ -71,7 +71,7 @@ public final class ScanFileCallback implements Toolbar.OnMenuItemClickListener, 
 					// A SecurityException means access was denied, so permissions are requested
 					// again instead of showing an error.
 					if (error instanceof SecurityException) {
-						PermissionHelper.INSTANCE.requestPermissions(activity, ScanBarcodeFromFileActivity.PERMISSIONS, 14);
+						PermissionHelper.INSTANCE.requestPermissionsIfNeeded(activity, ScanBarcodeFromFileActivity.PERMISSIONS, 14);
 					} else {
 						ContextHelpers.showError(activity, error);
 					}

@@ -10,6 +10,7 @@ import app.sort18.SettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import loader.BaseActivity
 import promo.PromoManager
+import scan.ScanFragment
 
 /** The launcher screen: the Scan, Create, History and Settings tabs. */
 class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
@@ -26,8 +27,9 @@ class BottomTabsActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val tab = findViewById<TextView>(R.id.text_view_tab)
         tab.text = item.title
-        // The History and Settings tabs show their screens in the container in place of the tab's name.
+        // The Scan, History and Settings tabs show their screens in the container in place of the tab's name.
         val screen = when (item.itemId) {
+            R.id.item_scan -> ScanFragment()
             R.id.item_history -> HistoryFragment()
             R.id.item_settings -> SettingsFragment()
             else -> null

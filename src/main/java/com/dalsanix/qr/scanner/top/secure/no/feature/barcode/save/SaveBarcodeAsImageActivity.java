@@ -1,5 +1,6 @@
 package com.dalsanix.qr.scanner.top.secure.no.feature.barcode.save;
 
+import app.misc.ActionRunnable;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import loader.BaseActivity;
 /**
  * Saves the code's image to the gallery as PNG or SVG. The save button asks for the storage
  * permission first; the result starts the save. The finish step (a toast, then the screen
- * closes) is ActionRunnable kind 1, which comes in once its other screens exist.
+ * closes) is ActionRunnable kind 1.
  */
 public final class SaveBarcodeAsImageActivity extends BaseActivity {
 
@@ -74,6 +75,6 @@ public final class SaveBarcodeAsImageActivity extends BaseActivity {
                 .subscribeOn(Schedulers.computation())
                 .flatMapCompletable(image -> (CompletableSource) handler.apply(image))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, handler::accept);
+                .subscribe(new ActionRunnable(this, 1)::run, handler::accept);
     }
 }

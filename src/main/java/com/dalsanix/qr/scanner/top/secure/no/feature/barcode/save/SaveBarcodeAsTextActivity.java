@@ -1,5 +1,6 @@
 package com.dalsanix.qr.scanner.top.secure.no.feature.barcode.save;
 
+import app.misc.ActionRunnable;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import loader.BaseActivity;
 /**
  * Saves the code as text to the Downloads folder, as CSV or JSON. The save button asks for the
  * storage permission first; the result starts the save. The finish step (a toast, then the
- * screen closes) is ActionRunnable kind 2, which comes in once its other screens exist.
+ * screen closes) is ActionRunnable kind 2.
  */
 public final class SaveBarcodeAsTextActivity extends BaseActivity {
 
@@ -62,7 +63,7 @@ public final class SaveBarcodeAsTextActivity extends BaseActivity {
         findViewById(R.id.progress_bar_loading).setVisibility(View.VISIBLE);
         ((Completable) save).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, error -> {
+                .subscribe(new ActionRunnable(this, 2)::run, error -> {
                     findViewById(R.id.progress_bar_loading).setVisibility(View.GONE);
                     ContextHelpers.showError(this, error);
                 });

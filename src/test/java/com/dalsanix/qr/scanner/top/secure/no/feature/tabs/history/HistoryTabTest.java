@@ -1,7 +1,6 @@
 package com.dalsanix.qr.scanner.top.secure.no.feature.tabs.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +78,7 @@ public class HistoryTabTest {
         assertEquals(rows(activity, 0), List.of("second"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> rows(activity, 0).isEmpty() && rows(activity, 1).isEmpty());
-        assertFalse(activity.findViewById(R.id.button_clear_history).isEnabled());
+        waitFor(() -> activity.findViewById(R.id.button_clear_history).isEnabled());
     }
 
     private static BottomTabsActivity openHistoryTab() {

@@ -1,5 +1,6 @@
 package com.dalsanix.qr.scanner.top.secure.no.feature.tabs.history.export;
 
+import app.misc.ActionRunnable;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -78,8 +79,7 @@ public final class ExportHistoryActivity extends BaseActivity {
     /**
      * Reads the summaries of all codes and hands them, with this activity and the file name, to
      * the chosen saver through MultiCallbackHandler kind 0's apply; an error shows in ErrorDialog.
-     * The finish step (a toast, then the screen closes) is ActionRunnable kind 3, which comes in
-     * with the barcode screens.
+     * The finish step (a toast, then the screen closes) is ActionRunnable kind 3.
      */
     private void exportHistory() {
         String fileName = ContextHelpers.getTextValue((EditText) findCachedViewById(R.id.edit_text_file_name));
@@ -87,6 +87,6 @@ public final class ExportHistoryActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(codes -> (CompletableSource) new MultiCallbackHandler(chosenSaver(), this, fileName, 0).apply(codes))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, error -> ContextHelpers.showError(this, error));
+                .subscribe(new ActionRunnable(this, 3)::run, error -> ContextHelpers.showError(this, error));
     }
 }
