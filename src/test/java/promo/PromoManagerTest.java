@@ -55,6 +55,8 @@ public class PromoManagerTest {
     @Before
     public void setUp() {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        // The launcher's Scan tab would otherwise ask for the camera, a started activity of its own.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         o4.DonationBilling.connected = false;
         o4.DonationBilling.connection = null;
     }

@@ -49,7 +49,7 @@ public final class ScanFileClickListener implements View.OnClickListener {
 					// lastResult is set only after a decode succeeds, so before that a click does
 					// nothing.
 					if (result != null) {
-						Barcode barcode = ResultConverter.INSTANCE.parseResult(result);
+						Barcode barcode = ResultConverter.instance.toParsedResult(result.result);
 						// When history is off, the barcode is shown directly and nothing is saved.
 						if (!ContextHelpers.getSettings(activity).isHistoryEnabled()) {
 							activity.showBarcode(barcode);

@@ -44,9 +44,9 @@ public final class a_2 {
         frames.b.start();
         decoder = frames;
         camera = Camera.open(id);
-        Camera.Size size = camera.getParameters().getPreviewSize();
         camera.setPreviewCallback((data, cam) -> {
             if (!u && n != 3) {
+                Camera.Size size = cam.getParameters().getPreviewSize();
                 synchronized (frames.e) {
                     frames.g = new DecodeTask(data, size.width, size.height);
                     frames.e.notify();

@@ -8,10 +8,16 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.BarcodeActivity;
 
 import app.barcode2.Barcode;
+import app.misc.ActionRunnable;
 import app.misc.OtpClickHandler;
 import app.repo.MediaType;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.nio.ByteBuffer;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -25,6 +31,7 @@ import loader.BaseActivity;
 public final class OtpActivity extends BaseActivity {
 
     public MediaType otp;
+    private Disposable refresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +43,19 @@ public final class OtpActivity extends BaseActivity {
         findViewById(R.id.button_refresh).setOnClickListener(new OtpClickHandler(this, 1));
         findViewById(R.id.button_refresh).setVisibility(otp.counter != null ? View.VISIBLE : View.GONE);
         showOtp();
+        if (otp.counter == null) {
+            // A time-based password changes with its period, so it is shown again every second.
+            refresh = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(tick -> new ActionRunnable(this, 0).run());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (refresh != null) {
+            refresh.dispose();
+        }
     }
 
     public void showOtp() {
