@@ -53,6 +53,20 @@ public final class HistoryRepository {
         return preferences.getBoolean("toggle_" + key, false);
     }
 
+    /** Whether scanned and created codes are saved to history: yes unless set off. */
+    public boolean isHistoryEnabled() {
+        return preferences.getBoolean("history_enabled", true);
+    }
+
+    public boolean isEnabled() {
+        return isHistoryEnabled();
+    }
+
+    /** Whether a code already in history is kept under its stored id rather than saved again. */
+    public boolean getSaveFlag() {
+        return preferences.getBoolean("reuse_stored", false);
+    }
+
     /** Key 10 of the camera screen: true for the back camera, the default. */
     public boolean isBackCamera() {
         return preferences.getBoolean("toggle_10", true);

@@ -15,9 +15,9 @@ import billing.ConsumeRunnable;
 import billing.ProductInfo;
 import billing.PurchaseInfo;
 
-import database.BarcodeDatabase;
+import app.barcode.BarcodeDatabase;
 
-import edit.BarcodeEditActivity;
+import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.create.CreateBarcodeActivity;
 
 import app.sorting7.ContextHelpers;
 
@@ -167,20 +167,20 @@ public final class ActionCallback implements Consumer, Function, ProductDetailsR
 				{
 					BarcodeActivity activity = (BarcodeActivity) this.first;
 					Barcode newBarcode = (Barcode) this.second;
-					activity.setFavoriteState(activity.getDraft().isFavorite = newBarcode.isFavorite);
+					activity.setFavoriteState(activity.getDraft().hasCheck = newBarcode.isFavorite);
 					return;
 				}
 			case 1:
 				{
 					BarcodeActivity activity = (BarcodeActivity) this.first;
 					String name = (String) this.second;
-					activity.getDraft().name = name;
+					activity.getDraft().displayValue = name;
 					activity.updateTitle(name);
 					return;
 				}
 			case 2:
 				{
-					BarcodeEditActivity activity = (BarcodeEditActivity) this.first;
+					CreateBarcodeActivity activity = (CreateBarcodeActivity) this.first;
 					Barcode barcode = (Barcode) this.second;
 					Long id = (Long) o;
 					activity.lastBarcode = barcode;
@@ -213,7 +213,7 @@ public final class ActionCallback implements Consumer, Function, ProductDetailsR
 		Single single;
 		// Saves only when no match exists, so the same barcode is not stored twice.
 		if (found.isEmpty()) {
-			single = database.save(barcode);
+			single = database.insert(barcode);
 		} else {
 			// already stored: reuse the id of the first match
 			Long id = ((Barcode) found.get(0)).id;

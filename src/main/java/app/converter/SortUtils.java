@@ -1,7 +1,7 @@
 package app.converter;
 
 import sorting.batch.BatchSorter;
-import callbacks.BarcodeCallback;
+import app.callbacks.ActionCallback;
 import app.collections.ListConverter;
 import app.barcode.CodeDao;
 import helpers.SortHelper;
@@ -173,7 +173,7 @@ public final class SortUtils {
         Checks.checkNotNullParameter(repository, "<this>");
         Checks.checkNotNullParameter(barcode, "barcode");
         if (mergeAlt) {
-            return new ChainedSource<>(repository.findByFormatAndText(barcode.format.name(), barcode.text), new BarcodeCallback(repository, barcode, 4));
+            return new ChainedSource<>(repository.findByFormatAndText(barcode.format.name(), barcode.text), new ActionCallback(repository, barcode, 4));
         }
         return repository.insert(barcode);
     }

@@ -69,6 +69,11 @@ public final class ContextHelpers {
       return database;
    }
 
+   /** The settings: the same store as getHistoryRepository. */
+   public static final HistoryRepository getSettings(AppCompatActivity activity) {
+      return getHistoryRepository(activity);
+   }
+
    /**
     * Lazily creates the shared repository. Both overloads store it in the same static field.
     */

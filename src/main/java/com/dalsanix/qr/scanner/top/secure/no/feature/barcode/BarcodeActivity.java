@@ -23,6 +23,7 @@ import app.barcode.EnterpriseWifiConnector;
 import app.barcode2.Barcode;
 import app.barcode2.ParsedBarcode;
 import app.barcode2.SearchEngine;
+import app.callbacks.ActionCallback;
 import app.dialog.BarcodeNameDialog;
 import app.repo.BarcodeType;
 import app.sorting7.ContextHelpers;
@@ -91,22 +92,21 @@ public final class BarcodeActivity extends BaseActivity implements BarcodeNameDi
         ((TextView) findViewById(R.id.text_view_title)).setText(name == null || name.isEmpty() ? barcode.format.name() : name);
     }
 
-    /**
-     * Stores the new name; ActionCallback kind 1 (it comes with the scan issue) copies it into the
-     * draft and the title.
-     */
+    /** Stores the new name; ActionCallback kind 1 then copies it into the draft and the title. */
     @Override
     public void onNameConfirmed(String name) {
-        ContextHelpers.getBarcodeDatabase(this).insert(Barcode.copy(barcode, 0, name, false, 0x7FD))
+        barcode = Barcode.copy(barcode, 0, name, false, 0x7FD);
+        ContextHelpers.getBarcodeDatabase(this).insert(barcode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(id -> { }, error -> ContextHelpers.showError(this, error));
+                .subscribe(new ActionCallback(this, name, 1)::accept, error -> ContextHelpers.showError(this, error));
     }
 
-    /** Stores the flipped favourite flag; ActionCallback kind 0 (scan issue) shows it. */
+    /** Stores the flipped favourite flag; ActionCallback kind 0 then shows it. */
     private void toggleFavorite() {
-        ContextHelpers.getBarcodeDatabase(this).insert(Barcode.copy(barcode, 0, null, !draft.hasCheck, 0x6FF))
+        barcode = Barcode.copy(barcode, 0, null, !draft.hasCheck, 0x6FF);
+        ContextHelpers.getBarcodeDatabase(this).insert(barcode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(id -> { }, error -> ContextHelpers.showError(this, error));
+                .subscribe(new ActionCallback(this, barcode, 0)::accept, error -> ContextHelpers.showError(this, error));
     }
 
     private void deleteBarcode() {

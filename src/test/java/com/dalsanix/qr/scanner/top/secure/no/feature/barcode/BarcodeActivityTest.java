@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.WifiConfiguration;
@@ -18,8 +19,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.barcode.BarcodeDatabase;
@@ -49,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The barcode screen, opened from a history row, shows a code and runs the actions its type offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,30 @@ public class BarcodeActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.button_search).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.button_connect_to_wifi).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.button_show_otp).getVisibility());
+    }
+
+    @Test
+    public void favouriteAndNameAreStoredAndShown() {
+        BarcodeActivity first = screenOf(URL_QR);
+        long id = ContextHelpers.getBarcodeDatabase(first).insert(URL_QR).subscribeOn(Schedulers.io()).blockingGet();
+        BarcodeActivity screen = screenOf(Barcode.copy(URL_QR, id, null, false, 0x7FE));
+        Button favourite = screen.findViewById(R.id.button_favorite);
+        favourite.performClick();
+        waitFor(() -> favourite.getText().toString().equals(screen.getString(R.string.activity_barcode_remove_from_favorites)));
+
+        screen.findViewById(R.id.button_edit_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text_barcode_name)).setText("Shop");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView title = screen.findViewById(R.id.text_view_title);
+        waitFor(() -> title.getText().toString().equals("Shop"));
+
+        List<Barcode> stored = ContextHelpers.getBarcodeDatabase(screen).findByFormatAndText("QR_CODE", URL_QR.text)
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(1, stored.size());
+        assertEquals("Shop", stored.get(0).name);
+        assertTrue(stored.get(0).isFavorite);
     }
 
     @Test

@@ -101,11 +101,13 @@ public class ScanTabTest {
     }
 
     @Test
-    public void aPickedImageIsDecodedAlsoWhenTurnedAndOneWithoutACodeGivesNoResult() throws Exception {
+    public void aPickedImageIsScannedAlsoWhenTurnedAndOneWithoutACodeGivesNoResult() throws Exception {
         ScanBarcodeFromFileActivity screen = openFile(BarcodeFormat.QR_CODE, URL);
         waitFor(() -> screen.lastResult != null);
         assertEquals(URL, screen.lastResult.result.getText());
-        assertTrue(screen.findViewById(R.id.button_scan).isEnabled());
+        assertEquals(URL, scanFile(screen).text);
+        assertEquals(1, ContextHelpers.getBarcodeDatabase(screen).findByFormatAndText("QR_CODE", URL)
+                .subscribeOn(Schedulers.io()).blockingGet().size());
 
         // A sideways picture of an EAN-13 code reads once it is turned upright.
         ScanBarcodeFromFileActivity ean = open(png(turnedRight(encode(BarcodeFormat.EAN_13, EAN))));
@@ -113,12 +115,37 @@ public class ScanTabTest {
         assertNull(ean.lastResult);
         ((Toolbar) ean.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_rotate_left, 0);
         waitFor(() -> ean.lastResult != null);
-        assertEquals(EAN, ean.lastResult.result.getText());
+        assertEquals(EAN, scanFile(ean).text);
+        assertEquals(1, ContextHelpers.getBarcodeDatabase(ean).findByFormatAndText("EAN_13", EAN)
+                .subscribeOn(Schedulers.io()).blockingGet().size());
 
         ScanBarcodeFromFileActivity blank = open(png(new BitMatrix(200, 120)));
         waitFor(() -> blank.findViewById(R.id.progress_bar_loading).getVisibility() != View.VISIBLE);
         assertNull(blank.lastResult);
         assertFalse(blank.findViewById(R.id.button_scan).isEnabled());
+    }
+
+    @Test
+    public void aCodeAlreadyInHistoryKeepsItsStoredId() throws Exception {
+        ScanBarcodeFromFileActivity screen = openFile(BarcodeFormat.EAN_13, EAN);
+        ContextHelpers.getSettings(screen).preferences.edit().putBoolean("reuse_stored", true).commit();
+        long id = ContextHelpers.getBarcodeDatabase(screen).insert(new Barcode(0, "Milk", EAN, EAN,
+                BarcodeFormat.EAN_13, app.repo.BarcodeType.OTHER, 1L, false, false, null, null))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        waitFor(() -> screen.lastResult != null);
+        assertEquals(id, scanFile(screen).id);
+        assertEquals(1, ContextHelpers.getBarcodeDatabase(screen).findByFormatAndText("EAN_13", EAN)
+                .subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    /** Clicks the scan button and returns the code that the barcode screen is opened with. */
+    private static Barcode scanFile(ScanBarcodeFromFileActivity screen) {
+        screen.findViewById(R.id.button_scan).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BarcodeActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        return (Barcode) intent.getSerializableExtra(BarcodeActivity.BARCODE_KEY);
     }
 
     private static BottomTabsActivity openScanTab() {

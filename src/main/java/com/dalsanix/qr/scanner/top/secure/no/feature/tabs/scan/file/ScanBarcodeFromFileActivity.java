@@ -21,6 +21,7 @@ import app.barcode2.Barcode;
 import app.disposables.DisposableSet;
 import app.misc.ActionRunnable;
 import app.sorting12.ScanFileCallback;
+import app.sorting12.ScanFileClickListener;
 import barcode.DecodeResult;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -30,7 +31,7 @@ import loader.BaseActivity;
 /**
  * Scans a code in a picked image: shows it (turnable left and right), decodes it and keeps the
  * result for the scan button. The toolbar's close and the scan button get ScanFileClickListener
- * (modes 0 and 1), which comes in with ActionCallback.
+ * (modes 0 and 1): a scan saves the code (ActionCallback kind 3) and opens the barcode screen.
  */
 public final class ScanBarcodeFromFileActivity extends BaseActivity {
     public static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -49,6 +50,8 @@ public final class ScanBarcodeFromFileActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.menu_scan_file);
         toolbar.setOnMenuItemClickListener(new ScanFileCallback(this, 0));
+        toolbar.setNavigationOnClickListener(new ScanFileClickListener(this, 0));
+        _$_findCachedViewById(R.id.button_scan).setOnClickListener(new ScanFileClickListener(this, 1));
         ((MyCropImageView) _$_findCachedViewById(R.id.crop_image_view)).setOnImageChanged(new ScanFileCallback(this, 2));
         imageUri = getIntent().getData();
         if (imageUri != null) {
