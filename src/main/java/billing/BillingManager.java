@@ -13,11 +13,12 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.sorting21.AppUtils;
+import app.callbacks.ActionCallback;
 
 /**
  * The app's side of Google Play billing for one product: connects the client, launches the
- * purchase and hands each paid purchase of the product on to onPurchased.
+ * purchase, consumes each paid purchase of the product and, once consumed
+ * (ActionCallback.onConsumeResponse), hands it on to onPurchased.
  */
 public final class BillingManager implements PurchasesUpdatedListener {
     public final BillingClient client;
@@ -61,7 +62,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
         for (Purchase purchase : purchases) {
             if (purchase.productId.equals(productId) && purchase.purchaseState == Purchase.PURCHASED) {
-                AppUtils.mainHandler().post(new ConsumeRunnable(this, toPurchaseInfo(purchase), false, 1));
+                client.consumeAsync(purchase.purchaseToken, new ActionCallback(this, purchase, 0));
             }
         }
     }

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
@@ -45,7 +46,7 @@ import app.sorting21.AppUtils;
  * are cast to the types that branch expects, so a wrong pairing only fails with ClassCastException
  * once the callback fires.
  */
-public final class ActionCallback implements Consumer, Function, ProductDetailsResponseListener {
+public final class ActionCallback implements Consumer, Function, ProductDetailsResponseListener, ConsumeResponseListener {
 
 	public final int kind;
 	public final Object first;

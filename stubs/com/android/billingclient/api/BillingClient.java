@@ -11,12 +11,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 public final class BillingClient {
     private static boolean paid;
 
     private final PurchasesUpdatedListener listener;
+    /** Tokens of the paid purchases not yet consumed. */
+    private final Set<String> owned = new HashSet<>();
     private boolean ready;
 
     public BillingClient(Context context, PurchasesUpdatedListener listener) {
@@ -45,11 +49,19 @@ public final class BillingClient {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (isPaid) {
                 Purchase purchase = new Purchase(productId, UUID.randomUUID().toString(), Purchase.PURCHASED);
+                owned.add(purchase.purchaseToken);
                 listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
             } else {
                 listener.onPurchasesUpdated(new BillingResult(1, "User canceled"), null);
             }
         });
         return new BillingResult(0, "");
+    }
+
+    /** Consumes a paid purchase once, answering on the main thread; any other token is not owned. */
+    public void consumeAsync(String purchaseToken, ConsumeResponseListener consumeListener) {
+        boolean consumed = owned.remove(purchaseToken);
+        new Handler(Looper.getMainLooper()).post(() -> consumeListener.onConsumeResponse(
+                consumed ? new BillingResult(0, "") : new BillingResult(8, "Item not owned"), purchaseToken));
     }
 }
