@@ -16,6 +16,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.BarcodeActivity;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.scan.file.ScanBarcodeFromFileActivity;
 
 import app.barcode.HistoryRepository;
+import app.callbacks.ClickRouter;
 import app.barcode2.Barcode;
 import app.converter.ResultConverter;
 import app.sort12.PermissionHelper;
@@ -39,6 +40,12 @@ public final class ScanFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_scan, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.image_view_scan_from_file).setOnClickListener(new ClickRouter(this, 5));
     }
 
     @Override

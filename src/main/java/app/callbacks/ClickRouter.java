@@ -22,7 +22,7 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.permissions.A
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.search.ChooseSearchEngineActivity;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.theme.ChooseThemeActivity;
 
-import formats.FormatsAdapter;
+import app.merge.FormatAdapter;
 
 import java.util.LinkedHashMap;
 
@@ -141,7 +141,7 @@ public final class ClickRouter implements View.OnClickListener {
 			case 7:
 				{
 					// A click anywhere on the item flips its check box.
-					RecyclerView.ViewHolder holder = (FormatsAdapter.ViewHolder) this.target;
+					RecyclerView.ViewHolder holder = (FormatAdapter.FormatViewHolder) this.target;
 					((CheckBox) holder.itemView.findViewById(R.id.check_box)).toggle();
 					return;
 				}

@@ -21,8 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The Settings tab: switch rows kept in the settings (ToggleSetting*, and ConfigFragment's below
- * them), and rows that open the settings screens or act. The latter get SettingsClickListener,
- * which waits for ClickRouter with the screens it opens (see the README).
+ * them), and rows that open the settings screens or act: those get SettingsClickListener.
  */
 public final class SettingsFragment extends Fragment implements DeleteConfirmationDialogFragment.Listener {
 
@@ -48,6 +47,12 @@ public final class SettingsFragment extends Fragment implements DeleteConfirmati
         bindToggle(view, R.id.button_toggle_12, 12, new ToggleSetting12(this));
         bindToggle(view, R.id.button_toggle_13, 13, new ToggleSetting13(this));
         bindToggle(view, R.id.button_toggle_15, 15, new ToggleSetting15(this));
+        int[] rows = {R.id.button_choose_theme, R.id.button_choose_camera, R.id.button_select_supported_formats,
+                R.id.button_clear_history, R.id.button_choose_search_engine, R.id.button_donate, R.id.button_permissions,
+                R.id.button_rate_app, R.id.button_source_code};
+        for (int i = 0; i < rows.length; i++) {
+            view.findViewById(rows[i]).setOnClickListener(new SettingsClickListener(this, i));
+        }
         if (getChildFragmentManager().findFragmentById(R.id.layout_config) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.layout_config, new ConfigFragment()).commitNow();
         }

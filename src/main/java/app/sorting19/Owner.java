@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import app.callbacks.ClickRouter;
 import app.converter.ResultConverter;
 import app.repo.BarcodeType;
 import app.repo.EmailPayload;
@@ -61,6 +62,10 @@ public final class Owner extends LinearLayout {
         findViewById(R.id.text_input_layout_counter).setVisibility(otp ? View.VISIBLE : View.GONE);
         spinner.setOnItemSelectedListener(new CounterSpinnerListener(this));
         findViewById(R.id.layout_dates).setVisibility(type == BarcodeType.VEVENT ? View.VISIBLE : View.GONE);
+        DateTimePickerButton start = findViewById(R.id.button_date_time_start);
+        start.setOnClickListener(new ClickRouter(start, 1));
+        DateTimePickerButton end = findViewById(R.id.button_date_time_end);
+        end.setOnClickListener(new ClickRouter(end, 1));
         if (defaultText != null) {
             field(0).setText(defaultText);
         }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.DateTimePickerButton;
+
+import java.util.Date;
 import java.util.concurrent.Callable;
 
 import app.scan.QrDecoder;
@@ -13,10 +16,10 @@ import scan.ScanFragment;
 /**
  * The app's small callbacks, chosen by kind. Kind 11 decodes the bitmap in target; the others
  * are the camera scanner's result callback, which hands a decoded frame to the ScanFragment in
- * target on the main thread. (Kind 4, the date-time picker's listener, comes with the create
- * screens.)
+ * target on the main thread. Kind 4 is the date-time picker's listener: it hands the picked date
+ * to the DateTimePickerButton in target.
  */
-public final class a_2 implements Callable<Object> {
+public final class a_2 implements Callable<Object>, q4.i_2.Listener {
     public final Object target;
     public final int kind;
 
@@ -29,6 +32,13 @@ public final class a_2 implements Callable<Object> {
     public final void a(DecodeResult result) {
         ScanFragment fragment = (ScanFragment) target;
         new Handler(Looper.getMainLooper()).post(() -> fragment.handleScanResult(result));
+    }
+
+    @Override
+    public final void onDateSelected(Date date) {
+        if (kind == 4) {
+            ((DateTimePickerButton) target).setDateTime(date.getTime());
+        }
     }
 
     @Override

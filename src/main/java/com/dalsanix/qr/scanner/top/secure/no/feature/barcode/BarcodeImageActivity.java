@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
+import app.callbacks.ClickRouter;
 import app.barcode.BarcodeExporter;
 import app.barcode2.Barcode;
 
@@ -18,6 +21,7 @@ public final class BarcodeImageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode_image);
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 0));
         Barcode barcode = (Barcode) getIntent().getSerializableExtra(BarcodeActivity.BARCODE_KEY);
         ((ImageView) findViewById(R.id.image_view_barcode)).setImageBitmap(BarcodeExporter.renderDefault(barcode, 2000, 2000, 2));
         ((TextView) findViewById(R.id.text_view_barcode_text)).setText(barcode.text);

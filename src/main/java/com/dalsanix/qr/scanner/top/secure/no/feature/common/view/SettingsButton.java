@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
+import app.callbacks.ClickRouter;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +32,11 @@ public final class SettingsButton extends FrameLayout {
         TextView hint = contentView.findViewById(R.id.text_view_hint);
         hint.setText(a.getString(R.styleable.SettingsButton_hint));
         hint.setVisibility(hint.getText().length() == 0 ? View.GONE : View.VISIBLE);
-        switchButton().setVisibility(a.getBoolean(R.styleable.SettingsButton_isSwitchVisible, false) ? View.VISIBLE : View.GONE);
+        boolean isSwitchVisible = a.getBoolean(R.styleable.SettingsButton_isSwitchVisible, false);
+        switchButton().setVisibility(isSwitchVisible ? View.VISIBLE : View.GONE);
+        if (isSwitchVisible) {
+            setOnClickListener(new ClickRouter(this, 2));
+        }
         a.recycle();
     }
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
+import app.callbacks.ClickRouter;
+
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -28,6 +30,7 @@ public final class SettingsRadioButton extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SettingsButton);
         setText(a.getString(R.styleable.SettingsButton_text));
         a.recycle();
+        setOnClickListener(new ClickRouter(this, 3));
     }
 
     public void setText(CharSequence text) {

@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.BarcodeActivity;
 import com.google.zxing.BarcodeFormat;
 
+import app.callbacks.ClickRouter;
 import app.barcode.create.SaveBarcodeConsumer;
 import app.barcode2.Barcode;
 import app.repo.BarcodeType;
@@ -53,6 +56,7 @@ public final class CreateBarcodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_barcode);
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 4));
         format = BarcodeFormat.values()[getIntent().getIntExtra(BARCODE_FORMAT_KEY, BarcodeFormat.QR_CODE.ordinal())];
         int schema = getIntent().getIntExtra(BARCODE_SCHEMA_KEY, -1);
         BarcodeType type = schema < 0 ? BarcodeType.OTHER : BarcodeType.values()[schema];

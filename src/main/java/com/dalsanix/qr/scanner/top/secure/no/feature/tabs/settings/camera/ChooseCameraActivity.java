@@ -3,7 +3,10 @@ package com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.camera;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.barcode.HistoryRepository;
+import app.callbacks.ClickRouter;
 import app.camera.BackCameraListener;
 import app.camera.FrontCameraListener;
 import app.sorting7.ContextHelpers;
@@ -32,6 +35,7 @@ public final class ChooseCameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_camera);
         ListUtils.applyWindowInsets(findViewById(R.id.root_view), true, true, 5);
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 6));
         HistoryRepository settings = ContextHelpers.getHistoryRepository(this);
         SettingsRadioButton back = (SettingsRadioButton) findCachedView(R.id.button_back_camera);
         SettingsRadioButton front = (SettingsRadioButton) findCachedView(R.id.button_front_camera);

@@ -2,10 +2,12 @@ package com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.formats;
 
 import android.os.Bundle;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode.HistoryRepository;
+import app.callbacks.ClickRouter;
 import app.merge.FormatAdapter;
 import app.sorting7.ContextHelpers;
 import app.ui.ListUtils;
@@ -34,6 +36,7 @@ public final class SupportedFormatsActivity extends BaseActivity implements Form
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supported_formats);
         ListUtils.applyWindowInsets(findViewById(R.id.root_view), true, true, 5);
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 8));
         List<BarcodeFormat> selected = ContextHelpers.getHistoryRepository(this).getSelectedFormats();
         for (BarcodeFormat format : HistoryRepository.SUPPORTED_FORMATS) {
             selection.add(selected.contains(format));

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import app.callbacks.ClickRouter;
 import app.sort12.PermissionHelper;
 import app.ui.ListUtils;
 
@@ -28,6 +31,7 @@ public final class AllPermissionsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_permissions);
         ListUtils.applyWindowInsets(findViewById(R.id.root_view), true, true, 5);
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 9));
         showPermissions();
     }
 

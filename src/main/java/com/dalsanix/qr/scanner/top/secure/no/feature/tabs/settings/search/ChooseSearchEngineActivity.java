@@ -3,8 +3,11 @@ package com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.search;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.barcode.HistoryRepository;
 import app.barcode2.SearchEngine;
+import app.callbacks.ClickRouter;
 import app.sorting7.ContextHelpers;
 import app.ui.ListUtils;
 
@@ -27,6 +30,7 @@ public final class ChooseSearchEngineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_search_engine);
         ListUtils.applyWindowInsets(findViewById(R.id.root_view), true, true, 5);
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 10));
         HistoryRepository settings = ContextHelpers.getHistoryRepository(this);
         ViewGroup rows = findViewById(R.id.layout_search_engines);
         String[] names = getResources().getStringArray(R.array.search_engines);
