@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -26,15 +29,22 @@ import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.BarcodeActivity;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.BottomTabsActivity;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.create.barcode.CreateBarcodeAllActivity;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.create.qr.CreateQrCodeAllActivity;
+import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.DateTimePickerButton;
 import com.google.zxing.BarcodeFormat;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import dao.CodeDao_Impl;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Create tab makes a code from a form, saves it to history and opens it on the barcode screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +120,40 @@ public class CreateTabTest {
         assertTrue(button.isEnabled());
         ((EditText) screen.findViewById(R.id.edit_text_1)).setText("");
         assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void aCalendarEventTakesTheStartPickedOnItsDateButton() {
+        BottomTabsActivity tabs = openCreateTab();
+        tabs.findViewById(R.id.button_more_qr_codes).performClick();
+        Activity types = open(tabs, CreateQrCodeAllActivity.class);
+        types.findViewById(R.id.button_event).performClick();
+        Activity screen = open(types, CreateBarcodeActivity.class);
+        ((EditText) screen.findViewById(R.id.edit_text_1)).setText("Meet");
+
+        // The date button opens the picker (ClickRouter kind 1); its listener (a_2 kind 4) sets the date.
+        DateTimePickerButton start = screen.findViewById(R.id.button_date_time_start);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 0, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar picked = Calendar.getInstance();
+        picked.clear();
+        picked.set(2030, 0, 2, 9, 30, 0);
+        assertEquals(picked.getTimeInMillis(), start.getDateTime());
+
+        screen.findViewById(R.id.button_create).performClick();
+        waitFor(screen::isFinishing);
+        Barcode barcode = (Barcode) shadowOf(screen).getNextStartedActivity().getSerializableExtra(BarcodeActivity.BARCODE_KEY);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertTrue(barcode.text, barcode.text.contains("DTSTART:" + utc.format(picked.getTime())));
     }
 
     private static BottomTabsActivity openCreateTab() {
