@@ -22,9 +22,11 @@ public final class c_2 implements Function {
     public final Object apply(Object obj) {
         switch (kind) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.j((Locale) value, (SupportSQLiteDatabase) obj);
+                ((SupportSQLiteDatabase) obj).setLocale((Locale) value);
+                return null;
             default:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.t((String) value, (SupportSQLiteDatabase) obj);
+                ((SupportSQLiteDatabase) obj).execSQL((String) value);
+                return null;
         }
     }
 }
