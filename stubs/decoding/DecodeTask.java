@@ -1,3 +1,4 @@
+/* Stand-in for the code-scanner library (not served here): a camera frame to decode. */
 package decoding;
 
 import com.google.zxing.BinaryBitmap;

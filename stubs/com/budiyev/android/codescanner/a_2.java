@@ -1,3 +1,4 @@
+/* Stand-in for the code-scanner library (not served here): its scanner, which runs Android's camera. */
 package com.budiyev.android.codescanner;
 
 import android.hardware.Camera;
