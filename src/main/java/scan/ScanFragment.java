@@ -19,10 +19,12 @@ import app.barcode.HistoryRepository;
 import app.callbacks.ClickRouter;
 import app.barcode2.Barcode;
 import app.converter.ResultConverter;
+import app.converter.SortUtils;
 import app.sort12.PermissionHelper;
 import app.sorting7.ContextHelpers;
 import barcode.DecodeResult;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -90,13 +92,18 @@ public final class ScanFragment extends Fragment {
         startActivity(new Intent(requireContext(), ScanBarcodeFromFileActivity.class));
     }
 
-    /** Saves the decoded code to history, then opens it on the barcode screen. */
+    /**
+     * Saves the decoded code to history by the same rule as the scan from a file (a stored match
+     * keeps its id when the settings say so), then opens it on the barcode screen.
+     */
     public void handleScanResult(DecodeResult result) {
         if (!isAdded()) {
             return;
         }
         Barcode barcode = ResultConverter.instance.toParsedResult(result.result);
-        saving = ContextHelpers.getBarcodeDatabase(this).insert(barcode)
+        boolean reuseStored = ContextHelpers.getHistoryRepository(this).getSaveFlag();
+        Single<Long> stored = SortUtils.fetchBarcode(ContextHelpers.getBarcodeDatabase(this), barcode, reuseStored);
+        saving = stored
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(id -> BarcodeActivity.start(requireContext(), Barcode.copy(barcode, id, null, false, 2046)),
