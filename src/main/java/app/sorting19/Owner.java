@@ -27,6 +27,7 @@ import app.repo.SmsSource;
 import app.repo.Source;
 import app.repo.TelSource;
 import app.repo.UrlSource;
+import app.repo.WifiResult;
 
 /**
  * The create form of every type but the app link: up to four text fields, the one-time password's
@@ -120,7 +121,7 @@ public final class Owner extends LinearLayout {
             case SMS: return new SmsSource(text(0), text(1));
             case EMAIL: return new EmailPayload(text(0), text(1), text(2));
             case GEO: return new GeoPayload(text(0), text(1), text(2));
-            case WIFI: return parse("WIFI:S:" + text(0) + ";T:" + (text(1).isEmpty() ? "nopass" : "WPA") + ";P:" + text(1) + ";;");
+            case WIFI: return new WifiResult(text(1).isEmpty() ? "nopass" : "WPA", text(0), text(1), null, null, null, null, null);
             case VCARD: return parse("BEGIN:VCARD\nVERSION:3.0\nN:" + text(0) + "\nTEL:" + text(1) + "\nEMAIL:" + text(2)
                     + "\nORG:" + text(3) + "\nEND:VCARD");
             case VEVENT: return parse("BEGIN:VEVENT\nSUMMARY:" + text(0) + "\nLOCATION:" + text(1) + "\nDESCRIPTION:" + text(2)
