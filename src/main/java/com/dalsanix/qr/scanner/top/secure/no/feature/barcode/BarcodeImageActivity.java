@@ -1,6 +1,7 @@
 package com.dalsanix.qr.scanner.top.secure.no.feature.barcode;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,12 @@ public final class BarcodeImageActivity extends BaseActivity {
         setContentView(R.layout.activity_barcode_image);
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickRouter(this, 0));
         Barcode barcode = (Barcode) getIntent().getSerializableExtra(BarcodeActivity.BARCODE_KEY);
-        ((ImageView) findViewById(R.id.image_view_barcode)).setImageBitmap(BarcodeExporter.renderDefault(barcode, 2000, 2000, 2));
+        ImageView image = findViewById(R.id.image_view_barcode);
+        try {
+            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 2000, 2000, 10));
+        } catch (Exception e) {
+            image.setVisibility(View.GONE);
+        }
         ((TextView) findViewById(R.id.text_view_barcode_text)).setText(barcode.text);
     }
 }

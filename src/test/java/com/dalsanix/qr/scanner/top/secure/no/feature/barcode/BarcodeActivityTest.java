@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -33,6 +36,7 @@ import app.barcode2.SearchEngine;
 import app.dialog.ErrorDialog;
 import app.history.HistoryListFragment;
 import app.repo.BarcodeType;
+import app.scan.QrDecoder;
 import app.sort18.HistoryFragment;
 import app.sorting7.ContextHelpers;
 import com.dalsanix.qr.scanner.top.secure.no.R;
@@ -44,6 +48,7 @@ import com.google.zxing.BarcodeFormat;
 import dao.CodeDao_Impl;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -52,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The barcode screen, opened from a history row, shows a code and runs the actions its type offers. */
@@ -137,21 +141,33 @@ public class BarcodeActivityTest {
         Activity image = open(screen, BarcodeImageActivity.class);
         assertTrue(((ImageView) image.findViewById(R.id.image_view_barcode)).getDrawable() instanceof BitmapDrawable);
         assertEquals("4006381333931", ((TextView) image.findViewById(R.id.text_view_barcode_text)).getText().toString());
+
+        // A code that can't be drawn (a wrong check digit) shows its text without an image.
+        BarcodeActivity wrong = screenOf(new Barcode(0, null, "4006381333932", "4006381333932",
+                BarcodeFormat.EAN_13, BarcodeType.OTHER, 2_000L, false, false, null, null));
+        wrong.findViewById(R.id.button_show_image).performClick();
+        Activity noImage = open(wrong, BarcodeImageActivity.class);
+        assertEquals(View.GONE, noImage.findViewById(R.id.image_view_barcode).getVisibility());
+        assertEquals("4006381333932", ((TextView) noImage.findViewById(R.id.text_view_barcode_text)).getText().toString());
     }
 
     @Test
-    public void saveAsImageWritesAPngToTheGallery() {
+    public void saveAsImageWritesAPngToTheGallery() throws Exception {
         BarcodeActivity screen = screenOf(URL_QR);
         screen.findViewById(R.id.button_save_as_image).performClick();
         SaveBarcodeAsImageActivity save = (SaveBarcodeAsImageActivity) open(screen, SaveBarcodeAsImageActivity.class);
         shadowOf(save.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         save.findViewById(R.id.button_save).performClick();
 
-        ShadowContentResolver resolver = shadowOf(save.getContentResolver());
-        waitFor(() -> !resolver.getInsertStatements().isEmpty());
-        ContentValues row = resolver.getInsertStatements().get(0).getContentValues();
+        waitFor(save::isFinishing);
+        ContentValues row = shadowOf(save.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/png", row.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals("QR_CODE_1000_https://example.org", row.getAsString(MediaStore.Images.Media.TITLE));
+        try (Cursor saved = save.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+             InputStream png = save.getContentResolver().openInputStream(ContentUris.withAppendedId(
+                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.moveToFirst() ? saved.getLong(saved.getColumnIndexOrThrow("_id")) : -1))) {
+            assertEquals(URL_QR.text, QrDecoder.instance.decodeBitmap(BitmapFactory.decodeStream(png)).getText());
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.appcompat.widget.Toolbar;
 import app.barcode.BarcodeDatabase;
 import app.barcode2.Barcode;
+import app.dialog.ErrorDialog;
 import app.sorting7.ContextHelpers;
 import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.barcode.BarcodeActivity;
@@ -32,6 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.After;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanFragment;
@@ -136,6 +139,15 @@ public class ScanTabTest {
         assertEquals(id, scanFile(screen).id);
         assertEquals(1, ContextHelpers.getBarcodeDatabase(screen).findByFormatAndText("EAN_13", EAN)
                 .subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    @Test
+    public void aFileThatIsNotAnImageShowsAnErrorAndHidesTheSpinner() {
+        // As on a device, bytes that are no image decode to no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ScanBarcodeFromFileActivity screen = open("not an image".getBytes(StandardCharsets.UTF_8));
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("") instanceof ErrorDialog);
+        assertEquals(View.GONE, screen.findViewById(R.id.progress_bar_loading).getVisibility());
     }
 
     /** Clicks the scan button and returns the code that the barcode screen is opened with. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -108,6 +110,14 @@ public class SettingsTabTest {
         assertTrue(theme(again, R.id.button_dark_theme).isChecked());
         assertFalse(theme(again, R.id.button_system_theme).isChecked());
         assertFalse(theme(again, R.id.button_light_theme).isChecked());
+
+        // The next start of the app comes up dark.
+        HistoryRepository.instance = null;
+        forgetOpenActivities();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        RuntimeEnvironment.setQualifiers("notnight");
+        BottomTabsActivity next = Robolectric.buildActivity(BottomTabsActivity.class).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     /**

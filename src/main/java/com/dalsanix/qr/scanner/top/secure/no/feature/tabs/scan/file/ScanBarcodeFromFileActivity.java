@@ -106,7 +106,10 @@ public final class ScanBarcodeFromFileActivity extends BaseActivity {
                 loaded = bitmap;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActionRunnable(this, 4)::run, new ScanFileCallback(this, 1)::accept));
+                .subscribe(new ActionRunnable(this, 4)::run, error -> {
+                    new ScanFileCallback(this, 1).accept(error);
+                    new ScanFileCallback(this, 0).accept(null);
+                }));
     }
 
     /** The picked image is loaded: show it and scan it. */
