@@ -60,7 +60,7 @@ public final class BarcodeActivity extends BaseActivity implements BarcodeNameDi
         setFavoriteState(draft.hasCheck);
         ImageView image = findViewById(R.id.image_view_barcode);
         try {
-            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 800, 800, 10));
+            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 800, 800, 12));
         } catch (Exception e) {
             image.setVisibility(View.GONE);
         }
