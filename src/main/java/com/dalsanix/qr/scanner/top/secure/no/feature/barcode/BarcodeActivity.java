@@ -43,6 +43,9 @@ public final class BarcodeActivity extends BaseActivity implements BarcodeNameDi
 
     public static final String BARCODE_KEY = "BARCODE_KEY";
 
+    /** The white margin, in modules, that every screen draws a code with: the reader needs 12 for UPC-E. */
+    public static final int IMAGE_MARGIN = 12;
+
     private Barcode barcode;
     private ParsedBarcode draft;
 
@@ -60,7 +63,7 @@ public final class BarcodeActivity extends BaseActivity implements BarcodeNameDi
         setFavoriteState(draft.hasCheck);
         ImageView image = findViewById(R.id.image_view_barcode);
         try {
-            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 800, 800, 12));
+            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 800, 800, IMAGE_MARGIN));
         } catch (Exception e) {
             image.setVisibility(View.GONE);
         }

@@ -26,7 +26,7 @@ public final class BarcodeImageActivity extends BaseActivity {
         Barcode barcode = (Barcode) getIntent().getSerializableExtra(BarcodeActivity.BARCODE_KEY);
         ImageView image = findViewById(R.id.image_view_barcode);
         try {
-            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 2000, 2000, 12));
+            image.setImageBitmap(BarcodeExporter.renderDefault(barcode, 2000, 2000, BarcodeActivity.IMAGE_MARGIN));
         } catch (Exception e) {
             image.setVisibility(View.GONE);
         }

@@ -70,8 +70,8 @@ public final class SaveBarcodeAsImageActivity extends BaseActivity {
         int format = ((Spinner) findViewById(R.id.spinner_save_as)).getSelectedItemPosition();
         SaveImageResultHandler handler = new SaveImageResultHandler(this, format);
         showLoading(true);
-        Single.fromCallable(() -> format == 0 ? BarcodeExporter.renderDefault(barcode, 640, 640, 12)
-                        : BarcodeExporter.INSTANCE.toSvg(barcode, 640, 640, 12))
+        Single.fromCallable(() -> format == 0 ? BarcodeExporter.renderDefault(barcode, 640, 640, BarcodeActivity.IMAGE_MARGIN)
+                        : BarcodeExporter.INSTANCE.toSvg(barcode, 640, 640, BarcodeActivity.IMAGE_MARGIN))
                 .subscribeOn(Schedulers.computation())
                 .flatMapCompletable(image -> (CompletableSource) handler.apply(image))
                 .observeOn(AndroidSchedulers.mainThread())
