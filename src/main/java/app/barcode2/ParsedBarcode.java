@@ -186,7 +186,8 @@ public final class ParsedBarcode {
                     String[] parts = new String[]{delim};
                     List split = Strings.split(rest, parts);
                     String p1 = (String) ListConverter.getAt(split, 0);
-                    String p2 = (String) ListConverter.getAt(split, 1);
+                    int cut = rest.indexOf(delim);
+                    String p2 = cut < 0 ? (String) ListConverter.getAt(split, 1) : rest.substring(cut + delim.length());
                     sp = new SmsSource(p1, p2);
                 }
 

@@ -187,10 +187,12 @@ public final class ResultConverter {
     // that may be missing, so "smsto:123" still builds an SmsSource; only an index present in the
     // split is read.
     if (TextUtils.startsWith(text, "smsto:")) {
-      List<String> smsParts = i8.p.Z(TextUtils.removePrefix(text, "smsto:"), new String[]{":"});
+      String smsText = TextUtils.removePrefix(text, "smsto:");
+      List<String> smsParts = i8.p.Z(smsText, new String[]{":"});
+      int cut = smsText.indexOf(':');
       return new SmsSource(
           (String) r7.j_2.I(smsParts, 0),
-          (String) r7.j_2.I(smsParts, 1)
+          cut < 0 ? (String) r7.j_2.I(smsParts, 1) : smsText.substring(cut + 1)
       );
     }
     // Same splitting as smsto, with a third field. For example "mmsto:123:subj:body" gives "123",

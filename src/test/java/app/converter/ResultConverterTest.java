@@ -57,6 +57,7 @@ public class ResultConverterTest {
                 "Jane Doe\nChef\n123\nj@x.org", p -> p.name + "|" + p.subtitle + "|" + p.phone + "|" + p.sender,
                 "Jane Doe|Chef|123|j@x.org");
         check("smsto:123:hi", BarcodeType.SMS, "123\nhi", p -> p.phone + "|" + p.messageText, "123|hi");
+        check("smsto:123:meet at 10:30", BarcodeType.SMS, "123\nmeet at 10:30", p -> p.messageText, "meet at 10:30");
         check("mmsto:123:subj:body", BarcodeType.MMS, "123\nsubj\nbody", p -> p.rawValue, "mmsto:123:subj:body");
         check("BEGIN:VEVENT\nSUMMARY:Meet\nLOCATION:Hall\nDTSTART:20260102T100000Z\nDTEND:20260102T110000Z\nEND:VEVENT",
                 BarcodeType.VEVENT, "Meet\nHall", p -> p.eventSummary + "|" + p.eventStart + "|" + p.eventEnd,
