@@ -69,6 +69,7 @@ public final class FormatAdapter extends RecyclerView.Adapter {
 
         Boolean e = this.formatSelection.get(i);
 
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(e.booleanValue());
         CheckBox checkBox2 = holder.itemView.findViewById(R.id.check_box);
 

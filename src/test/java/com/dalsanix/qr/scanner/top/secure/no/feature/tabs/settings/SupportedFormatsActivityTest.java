@@ -52,10 +52,27 @@ public class SupportedFormatsActivityTest {
         assertTrue(again.isFinishing());
     }
 
+    @Test
+    public void scrollingAwayFromAnUntickedRowKeepsItUnticked() {
+        SupportedFormatsActivity screen = Robolectric.buildActivity(SupportedFormatsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        layOut(list, 150);
+        list.getChildAt(0).performClick();
+        // The unticked row's view is recycled for a ticked format further down.
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, 50);
+        }
+        assertFalse(ContextHelpers.getHistoryRepository(screen).getSelectedFormats().contains(BarcodeFormat.AZTEC));
+    }
+
+    private static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, height);
+    }
+
     private static View row(SupportedFormatsActivity screen, BarcodeFormat format) {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list, 4000);
         return list.getChildAt(HistoryRepository.SUPPORTED_FORMATS.indexOf(format));
     }
 }
