@@ -64,6 +64,10 @@ public final class WifiResult implements Payload {
         AppUtils.smartAppendTo(sb, "P:", this.password, ";");
         Boolean bool = this.hidden;
         AppUtils.smartAppendTo(sb, "H:", bool != null ? bool.toString() : null, ";");
+        AppUtils.smartAppendTo(sb, "AI:", this.accountId, ";");
+        AppUtils.smartAppendTo(sb, "I:", this.identifier, ";");
+        AppUtils.smartAppendTo(sb, "E:", this.errorCorrection, ";");
+        AppUtils.smartAppendTo(sb, "PH2:", this.phoneHint, ";");
         // The extra ';' closes the record after the last pair's own ';'.
         String string = sb.append(";").toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder()\n        …)\n            .toString()");
