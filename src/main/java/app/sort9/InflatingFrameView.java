@@ -118,7 +118,7 @@ public final class InflatingFrameView extends FrameLayout {
                 doUuidBubbleSort();
             } else {
                 // 逐字节扫描，读取的值不被使用
-                for (int i = 0; i < text.length; i++) {
+                for (int i = 0; i <= text.length - pattern.length; i++) {
                     for (int j = 0; j < pattern.length; j++) {
                         byte textByte = text[i + j];
                         byte patternByte = pattern[j];
