@@ -114,7 +114,7 @@ public final class HybridSorter {
      * uses C.
      */
     public void swapElementsC(List list, int x, int z) {
-        int temp = ((Number) list.get(x)).intValue();
+        Object temp = list.get(x);
         list.set(x, (Number) list.get(z));
         list.set(z, temp);
     }
@@ -213,7 +213,7 @@ public final class HybridSorter {
     }
 
     public void swapElementsD(List list, int x, int z) {
-        int temp = ((Number) list.get(x)).intValue();
+        Object temp = list.get(x);
         list.set(x, (Number) list.get(z));
         list.set(z, temp);
     }

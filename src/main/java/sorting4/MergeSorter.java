@@ -214,12 +214,8 @@ public final class MergeSorter {
         }
     }
 
-    /**
-     * The element at x is read as an int before being overwritten, so the list ends up holding
-     * Integer values whatever Number type it held.
-     */
     public void swapElements(List list, int x, int z) {
-        int temp = ((Number) list.get(x)).intValue();
+        Object temp = list.get(x);
         list.set(x, (Number) list.get(z));
         list.set(z, temp);
     }

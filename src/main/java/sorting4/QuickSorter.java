@@ -20,12 +20,8 @@ public final class QuickSorter {
         new Reporter().reportResult();
     }
 
-    /**
-     * Values are taken through intValue, so longs or doubles are truncated and the swapped slots
-     * hold Integers.
-     */
     public void swapListElements(List list, int x, int z) {
-        int temp = ((Number) list.get(x)).intValue();
+        Object temp = list.get(x);
         list.set(x, (Number) list.get(z));
         list.set(z, temp);
     }

@@ -476,13 +476,12 @@ public final class MergeSorter {
     }
 
     /**
-     * Swaps two positions. The value at i is read as a Number and written back as an Integer, so
-     * the list must hold Numbers that fit in an int.
+     * Swaps two positions.
      */
     public void swap(List list, int i, int i2) {
-        int intValue = ((Number) list.get(i)).intValue();
+        Object value = list.get(i);
         list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+        list.set(i2, value);
     }
 
     /**

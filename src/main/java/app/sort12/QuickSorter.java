@@ -20,9 +20,9 @@ import java.util.UUID;
 public final class QuickSorter {
 
     public void swap(List list, int i, int i2) {
-        int intValue = ((Number) list.get(i)).intValue();
+        Object value = list.get(i);
         list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+        list.set(i2, value);
     }
 
     /**

@@ -353,10 +353,7 @@ public final class StringMerger {
     }
 
     public void exchange(List arr, int i, int j) {
-        // The value at i is held as an int and written back autoboxed, so after a swap slot j
-        // holds an Integer even if the list held another Number type; callers comparing by
-        // intValue() are unaffected.
-        int tmp = ((Number) arr.get(i)).intValue();
+        Object tmp = arr.get(i);
         arr.set(i, arr.get(j));
         arr.set(j, tmp);
     }

@@ -24,10 +24,10 @@ import sorting.batch.Printers;
 public final class SortedMerger {
 
     /**
-     * Elements must be Numbers. The stored value is unboxed before the right value overwrites it.
+     * Elements must be Numbers. The stored value is kept as it is before the right value overwrites it.
      */
     public void swap (List values, int left, int right){
-        int temp = ((Number) values.get(left)).intValue();
+        Object temp = values.get(left);
         values.set(left, values.get(right));
         values.set(right, temp);
     }
