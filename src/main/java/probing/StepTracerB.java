@@ -12,6 +12,7 @@ public final class StepTracerB {
 
     /** Primary run: selection sort, tracing the array after each pass; returns the step count. */
     public int runPrimary() {
+        steps.clear();
         int[] a = SAMPLE.clone();
         for (int i = 0; i < a.length - 1; i++) {
             int min = i;
@@ -30,6 +31,7 @@ public final class StepTracerB {
 
     /** Secondary run: insertion sort, tracing the array after each insertion; returns the step count. */
     public int runSecondary() {
+        steps.clear();
         int[] a = SAMPLE.clone();
         for (int i = 1; i < a.length; i++) {
             int key = a[i];
