@@ -41,6 +41,6 @@ public final class FileNameWatcher implements TextWatcher {
         EditText fileName = (EditText) activity.findCachedViewById(R.id.edit_text_file_name);
         Intrinsics.i(fileName, "edit_text_file_name");
         // Enabled state is recomputed from the current text after every change.
-        exportBtn.setEnabled(ContextHelpers.isTextBlank(fileName));
+        exportBtn.setEnabled(ContextHelpers.isTextNotBlank(fileName));
     }
 }

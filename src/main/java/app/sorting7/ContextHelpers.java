@@ -209,7 +209,7 @@ public final class ContextHelpers {
    }
 
    // Returns true when the field holds non-blank text.
-   public static final boolean isTextBlank(EditText text) {
+   public static final boolean isTextNotBlank(EditText text) {
       Editable content = text.getText();
       z_2.i(content, "text");
       // Negates the helper's result on the field's current text.
