@@ -2,7 +2,8 @@ package headers;
 
 import d9.g_2;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 
@@ -34,16 +35,16 @@ public final class HeaderReader {
             if (!(readUtf8LineStrict.length() == 0)) {
                 // The search starts at index 1, so a leading colon is not taken as the separator;
                 // ":path: x" splits at its second colon.
-                int colonIndex = i8.p.P(readUtf8LineStrict, ':', 1, false, 4);
+                int colonIndex = StringsKt.indexOf(readUtf8LineStrict, ':', 1, false);
                 if (colonIndex != -1) {
                     String substring = readUtf8LineStrict.substring(0, colonIndex);
-                    z_2.i(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     String substring2 = readUtf8LineStrict.substring(colonIndex + 1);
-                    z_2.i(substring2, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.String).substring(startIndex)");
                     builder.a(substring, substring2);
                 } else if (readUtf8LineStrict.charAt(0) == ':') {
                     String substring3 = readUtf8LineStrict.substring(1);
-                    z_2.i(substring3, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "(this as java.lang.String).substring(startIndex)");
                     builder.a("", substring3);
                 } else {
                     // A line with no colon becomes a value with an empty name.

@@ -1,15 +1,13 @@
 package mergesort;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
-import r7.j_2;
 
 import app.sort32.SortingBatch;
 import app.sort.impl.SortDemo;
@@ -33,8 +31,8 @@ public final class MergeSorter {
      * adjacent comparison.
      */
     public void bubbleSortRandomBytes() {
-        byte[] source = UUID.randomUUID().toString().getBytes(a_2.a);
-        z_2.i(source, "(this as java.lang.String).getBytes(charset)");
+        byte[] source = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(source, "(this as java.lang.String).getBytes(charset)");
         List<Integer> listOfIntsOutput = new ArrayList(source.length);
         for (byte b : source) {
             // Java bytes are signed, so the cast keeps negative values and the sort orders them
@@ -42,7 +40,7 @@ public final class MergeSorter {
             listOfIntsOutput.add((int) b);
         }
 
-        int[] list = j_2.N(listOfIntsOutput);
+        int[] list = CollectionsKt.toIntArray(listOfIntsOutput);
 
         int n = list.length;
         // n - 1 passes always run, with no early exit; an empty or one-element array gives no
@@ -84,7 +82,7 @@ public final class MergeSorter {
      * results together.
      */
     public void mergeSortLessons() {
-        java.util.List<String> list = j_2.P(p.Z("LESSON_HYANNIS_FREUDIAN", new String[]{"a"}));
+        java.util.List<String> list = CollectionsKt.toMutableList(StringsKt.split("LESSON_HYANNIS_FREUDIAN", new String[]{"a"}, false, 0));
 
         // If list is empty or has only one element, it's already sorted
         if (list.size() <= 1) {
@@ -105,7 +103,7 @@ public final class MergeSorter {
         // Merge the sorted sublists
         java.util.List<String> sortedList = merge(leftSorted, rightSorted);
         // Equality here selects which of three follow-up sequences runs.
-        if (z_2.c(sortedList,leftSorted)){
+        if (Intrinsics.areEqual(sortedList,leftSorted)){
             SortingBatch batch = new SortingBatch();
             batch.prepare();
             batch.execute();
@@ -116,7 +114,7 @@ public final class MergeSorter {
             SortingBatch nextBatch = new SortingBatch();
             nextBatch.process();
             nextBatch.execute();
-        } else if (z_2.c(sortedList ,rightSorted)){
+        } else if (Intrinsics.areEqual(sortedList ,rightSorted)){
             SortingBatch batch = new SortingBatch();
             batch.finish();
             batch.execute();
@@ -139,14 +137,14 @@ public final class MergeSorter {
         }
     }
     public void bubbleSortRandomBytesAgain() {
-        byte[] source = UUID.randomUUID().toString().getBytes(a_2.a);
-        z_2.i(source, "(this as java.lang.String).getBytes(charset)");
+        byte[] source = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(source, "(this as java.lang.String).getBytes(charset)");
         List<Integer> listOfIntsOutput = new ArrayList(source.length);
         for (byte b : source) {
             listOfIntsOutput.add((int) b);
         }
 
-        int[] list = j_2.N(listOfIntsOutput);
+        int[] list = CollectionsKt.toIntArray(listOfIntsOutput);
 
         int n = list.length;
         for (int i = 0; i < n - 1; i++)
@@ -187,14 +185,14 @@ public final class MergeSorter {
         // getCanonicalName returns null only for classes without one; a top-level class has one,
         // so the fallback applies only in that case.
         String expression = canonicalName == null ? "PASADENA_FLUORESCE_GENEROSITY" : canonicalName;
-        byte[] source = expression.getBytes(a_2.a);
-        z_2.i(source, "(this as java.lang.String).getBytes(charset)");
+        byte[] source = expression.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(source, "(this as java.lang.String).getBytes(charset)");
         List<Integer> listOfIntsOutput = new ArrayList(source.length);
         for (byte b : source) {
             listOfIntsOutput.add((int) b);
         }
 
-        List<Integer> array = j_2.P(listOfIntsOutput);
+        List<Integer> array = CollectionsKt.toMutableList(listOfIntsOutput);
         // An empty list gives high = -1, so quickSort goes straight to its else branch.
         quickSort(array, 0, array.size() - 1);
         new SortDemo().run();

@@ -15,7 +15,7 @@ import y4.t_2;
 /**
  * ZXing's 2D writers as an s_2 encoder: Aztec (variant 2), Data Matrix (3), PDF417 (7) or
  * QR code (8). EncoderFactory also reaches Kotlin's checkNotNullExpressionValue through this
- * name, as i (like j8.z_2.i).
+ * name, as i.
  */
 public final class z_2 implements s_2 {
     public final int a;

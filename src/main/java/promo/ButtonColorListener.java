@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
             case 0: {
                 AlertDialog shownDialog = this.dialog;
                 Context dialogContext = this.context;
-                z_2.j(dialogContext, "$context");
+                Intrinsics.checkNotNullParameter(dialogContext, "$context");
                 // The value -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
                 // getButton returns null for a button the dialog does not have, so each call is
                 // null-checked.
@@ -60,7 +60,7 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
                 Context dialogContext = this.context;
                 // This read of the shared thresholds list is never used in this branch.
                 List<Integer> thresholds = PromoManager.shortThresholds;
-                z_2.j(dialogContext, "$context");
+                Intrinsics.checkNotNullParameter(dialogContext, "$context");
                 Button buttonPositive = shownDialog.getButton(-1);
                 if (buttonPositive != null) {
                     buttonPositive.setTextColor(ContextCompat.getColor(dialogContext, R.color.textColorAccent));
@@ -71,7 +71,7 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
             case 2: {
                 AlertDialog shownDialog = this.dialog;
                 Context dialogContext = this.context;
-                z_2.j(dialogContext, "$context");
+                Intrinsics.checkNotNullParameter(dialogContext, "$context");
                 Button buttonPositive = shownDialog.getButton(-1);
                 if (buttonPositive != null) {
                     buttonPositive.setTextColor(ContextCompat.getColor(dialogContext, R.color.textColorAccent));
@@ -86,7 +86,7 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
             default: {
                 AlertDialog shownDialog = this.dialog;
                 Context dialogContext = this.context;
-                z_2.j(dialogContext, "$context");
+                Intrinsics.checkNotNullParameter(dialogContext, "$context");
                 Button buttonPositive = shownDialog.getButton(-1);
                 if (buttonPositive != null) {
                     buttonPositive.setTextColor(ContextCompat.getColor(dialogContext, R.color.textColorAccent));

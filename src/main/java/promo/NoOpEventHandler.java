@@ -1,6 +1,6 @@
 package promo;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback that accepts a PromoEvent and ignores it. Use the shared INSTANCE
@@ -19,7 +19,7 @@ public final class NoOpEventHandler extends c8.h_2 implements b8.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        z_2.j((o4.PromoEvent) it, "it");
+        Intrinsics.checkNotNullParameter((o4.PromoEvent) it, "it");
         return q7.g_2.a;
     }
 }

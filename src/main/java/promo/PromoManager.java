@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -82,10 +84,10 @@ public final class PromoManager {
         // The setting promo.inbox.url points the inbox elsewhere, e.g. at a server on this machine.
         String url = System.getProperty("promo.inbox.url", "https://api.promo.example/v2/inbox");
         s_2 mediaType = s_2.e.a("application/json; charset=utf-8");
-        z_2.j(string, "$this$toRequestBody");
-        Charset defaultCharset = i8.a_2.a;
+        Intrinsics.checkNotNullParameter(string, "$this$toRequestBody");
+        Charset defaultCharset = Charsets.UTF_8;
         String[] parameters = mediaType.b;
-        z_2.j(parameters, "<this>");
+        Intrinsics.checkNotNullParameter(parameters, "<this>");
         // Walks the even indices of the parameter array, which holds name, value, name, value. For
         // example, 4 entries give the indices 0 and 2.
         f8.b_2 indices = u2.f_2.v(new f8.d_2(0, parameters.length - 1), 2);
@@ -98,7 +100,7 @@ public final class PromoManager {
             // With an empty array the range is empty, the loop is skipped and no charset is found.
             if (step >= 0 ? index <= last : index >= last) {
                 while (true) {
-                    if (i8.l_2.E(mediaType.b[index], "charset")) {
+                    if (StringsKt.equals(mediaType.b[index], "charset", true)) {
                         // index + 1 always exists because the entries come in pairs.
                         charsetName = mediaType.b[index + 1];
                         break search;
@@ -125,24 +127,24 @@ public final class PromoManager {
         // With no usable charset the body is encoded as UTF-8, and the media type gets a charset
         // parameter added. If reparsing that fails, mediaType stays null.
         if (charset == null) {
-            charset = i8.a_2.a;
+            charset = Charsets.UTF_8;
             s_2.a_2 parser = s_2.e;
             String withCharset = mediaType + "; charset=utf-8";
-            z_2.j(withCharset, "$this$toMediaTypeOrNull");
+            Intrinsics.checkNotNullParameter(withCharset, "$this$toMediaTypeOrNull");
             mediaType = null;
             try {
                 mediaType = parser.a(withCharset);
             } catch (IllegalArgumentException e) {}
         }
         byte[] bytes = string.getBytes(charset);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         s8.c_2.b(bytes.length, 0, length);
         w_2 requestBody = new w_2(bytes, mediaType, length, 0);
         v_2.a_2 requestBuilder = new v_2.a_2();
-        if (i8.l_2.J(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             url = "http:" + url.substring(3);
-        } else if (i8.l_2.J(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             url = "https:" + url.substring(4);
         }
         q_2.a_2 urlBuilder = new q_2.a_2();
@@ -282,7 +284,7 @@ public final class PromoManager {
      * Shows a donation thanks dialog with a single positive button, coloured by kind 1.
      */
     public final void showDonationDialog(Context context) {
-        z_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DialogInterface.OnClickListener onClickListener = app.dialog.OptionClickListener.THIRD;
         AlertDialog donationThanksDialog = new AlertDialog.Builder(context).setTitle(R.string.donation_title)
                 .setMessage(R.string.donation_message).setPositiveButton(R.string.donation_done, onClickListener).create();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class RateUsPrompt extends c8.h_2 implements b8.l_2 {
         if (rating < 4) {
             SendFeedbackAction sendFeedback = new SendFeedbackAction(manager, prefs);
             StringForwarder forwarder = new StringForwarder(sendFeedback);
-            z_2.j(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             View view = LayoutInflater.from(activity).inflate(R.layout.rate_report_dialog_layout, null);
             EditText text = (EditText) view.findViewById(R.id.messageEditText);
             // A dialog with a single positive button. Submitting passes the EditText text through

@@ -2,7 +2,7 @@ package promo;
 
 import android.widget.RatingBar;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the rounded star value, but only for changes made by the user. For example, 3.5 rounds to
@@ -18,7 +18,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
         c8.l_2 rating = this.rating;
-        z_2.j(rating, "$ratingValue");
+        Intrinsics.checkNotNullParameter(rating, "$ratingValue");
         if (fromUser) {
             // Math.round of NaN would give 0, so NaN is rejected instead of being stored as a zero
             // rating.

@@ -2,7 +2,7 @@ package promo;
 
 import android.app.Activity;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the billing connection only when one exists. A null connection is a silent no-op.
@@ -18,7 +18,7 @@ public final class RequestReviewAction extends c8.h_2 implements b8.a_2 {
     @Override
     public final Object invoke() {
         Activity activity = this.activity;
-        z_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         m4.o_2 manager = o4.DonationBilling.connection;
         if (manager != null) {
             manager.a().c(activity);

@@ -2,7 +2,7 @@ package promo;
 
 import android.content.SharedPreferences;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class SendFeedbackAction extends c8.h_2 implements b8.l_2 {
     @Override
     public final Object invoke(Object object) {
         String str = (String) object;
-        z_2.j(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         PromoManager manager = this.manager;
         Objects.requireNonNull(manager);
         // The message is sent off the calling thread.

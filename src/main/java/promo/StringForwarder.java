@@ -1,6 +1,6 @@
 package promo;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-checks the message, then passes it to the wrapped callback. A non-String argument fails the
@@ -17,7 +17,7 @@ public final class StringForwarder extends c8.h_2 implements b8.l_2 {
     @Override
     public final Object invoke(Object object) {
         String str = (String) object;
-        z_2.j(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         callback.invoke(str);
         return q7.g_2.a;
     }

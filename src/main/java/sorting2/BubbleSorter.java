@@ -2,8 +2,10 @@ package sorting2;
 
 import app.sort.alpha.SortHelper;
 import converter.SortLauncher;
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.sorting10.SortDemo;
 import app.sorting11.SortHelper2;
 import app.sorting16.ListTracer;
@@ -67,14 +69,14 @@ public final class BubbleSorter {
             name = "FEIGN_DELAY_EPHESIAN";
         }
 
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
 
-        List wordList = r7.j_2.P(byteList);
+        List wordList = CollectionsKt.toMutableList(byteList);
         // An empty byte list passes high = -1, and the leaf branch runs once.
         this.quickSort(wordList, 0, ((ArrayList) wordList).size() - 1);
         NameSorter nameSorter = new NameSorter();
@@ -95,7 +97,7 @@ public final class BubbleSorter {
      * results. With fewer than two words, nothing runs.
      */
     public void sortWordsFromPedal() {
-        ArrayList words = (ArrayList) r7.j_2.P(p.Z("PEDAL_AFRIKANER_URBANA", new String[]{"a"}));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PEDAL_AFRIKANER_URBANA", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // For 4 words, middle is 2, giving two sublist views of two words each over the same
@@ -106,13 +108,13 @@ public final class BubbleSorter {
             List leftFirst = mergeSortedLists(left, right);
             List rightFirst = mergeSortedLists(right, left);
             List merged = mergeSortedLists(leftFirst, rightFirst);
-            // The branch depends on z_2.c of the final merge against each first-level merge.
-            if (z_2.c(merged, leftFirst)) {
+            // The branch depends on Intrinsics.areEqual of the final merge against each first-level merge.
+            if (Intrinsics.areEqual(merged, leftFirst)) {
                 (new SortHelper()).sortUuidBytes();
                 SortDemo demo = new SortDemo();
                 demo.sortClassNameBytesAlt();
                 demo.sortUuidBytes();
-            } else if (z_2.c(merged, rightFirst)) {
+            } else if (Intrinsics.areEqual(merged, rightFirst)) {
                 SortHelper helper = new SortHelper();
                 helper.runTask();
                 helper.sortUuidBytes();
@@ -136,14 +138,14 @@ public final class BubbleSorter {
      * not, runs a group of side calls.
      */
     public void bubbleSortUuid() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
 
-        int[] values = r7.j_2.N(byteList);
+        int[] values = CollectionsKt.toIntArray(byteList);
         // An empty or single-byte input gives passes <= 0, so no pass runs and no side calls
         // happen.
         int passes = values.length - 1;
@@ -264,14 +266,14 @@ public final class BubbleSorter {
      * Same bubble sort as bubbleSortUuid, with a different set of side calls per comparison.
      */
     public void bubbleSortUuidAlt() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
 
-        int[] values = r7.j_2.N(byteList);
+        int[] values = CollectionsKt.toIntArray(byteList);
         // Fewer than two values means zero passes.
         int passes = values.length - 1;
 
@@ -323,14 +325,14 @@ public final class BubbleSorter {
      * Same bubble sort again, with its own side calls per comparison.
      */
     public void bubbleSortUuidBase() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
 
-        int[] values = r7.j_2.N(byteList);
+        int[] values = CollectionsKt.toIntArray(byteList);
         // Fewer than two values means zero passes.
         int passes = values.length - 1;
 

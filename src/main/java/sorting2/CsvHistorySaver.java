@@ -9,7 +9,7 @@ import b8.q_2;
 
 import c8.g_2;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,9 +34,9 @@ public final class CsvHistorySaver extends g_2
         String fileName = (String) p2;
         List items = (List) p3;
 
-        Intrinsics.j(context, "p0");
-        Intrinsics.j(fileName, "p1");
-        Intrinsics.j(items, "p2");
+        Intrinsics.checkNotNullParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(fileName, "p1");
+        Intrinsics.checkNotNullParameter(items, "p2");
 
         Objects.requireNonNull((BarcodeHistoryRepository) receiver);
         // Format code 0 is used for CSV; JsonHistorySaver passes 1 to the same task.

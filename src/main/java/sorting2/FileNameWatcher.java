@@ -10,7 +10,7 @@ import app.sorting7.ContextHelpers;
 import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.history.export.ExportHistoryActivity;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the export button state whenever the file name text changes.
@@ -39,7 +39,7 @@ public final class FileNameWatcher implements TextWatcher {
         // own.
         Button exportBtn = (Button) activity.findCachedViewById(R.id.button_export);
         EditText fileName = (EditText) activity.findCachedViewById(R.id.edit_text_file_name);
-        Intrinsics.i(fileName, "edit_text_file_name");
+        Intrinsics.checkNotNullExpressionValue(fileName, "edit_text_file_name");
         // Enabled state is recomputed from the current text after every change.
         exportBtn.setEnabled(ContextHelpers.isTextNotBlank(fileName));
     }

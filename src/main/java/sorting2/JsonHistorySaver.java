@@ -9,7 +9,7 @@ import b8.q_2;
 
 import c8.g_2;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,9 +31,9 @@ public final class JsonHistorySaver extends g_2 implements q_2 {
 
     @Override
     public Object i(Object p0, Object p1, Object p2) {
-        Intrinsics.j(p0, "p0");
-        Intrinsics.j(p1, "p1");
-        Intrinsics.j(p2, "p2");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
 
         Objects.requireNonNull((BarcodeHistoryRepository) receiver);
         return t6.b_2.b(

@@ -7,9 +7,9 @@ import app.sorting10.MergeSorter;
 import app.sorting16.ListTracer;
 import app.valvolix.MixedSortRunner;
 import app.text.Charsets;
-import i8.p;
-import j8.Intrinsics;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class ListSorter {
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         // Java bytes are signed, so each value lies in -128..127; these are sorted as ints.
         for (byte b : bytes) byteList.add((int) b);
-        List<Integer> intList = j_2.P(byteList);
+        List<Integer> intList = CollectionsKt.toMutableList(byteList);
 
         // An empty list gives high = -1, so quickSort does no work on the elements and only runs
         // its base-case calls.
@@ -154,8 +154,8 @@ public final class ListSorter {
     }
 
     public void sortLibraList() {
-        List<String> interlis = p.Z("LIBRA_NIPPING_TREND_SURFACE", new String[]{"a"});
-        ArrayList<String> list = (ArrayList<String>) j_2.P(interlis);
+        List<String> interlis = StringsKt.split("LIBRA_NIPPING_TREND_SURFACE", new String[]{"a"}, false, 0);
+        ArrayList<String> list = (ArrayList<String>) CollectionsKt.toMutableList(interlis);
         // Despite its name, mid holds the full size; lists of size 0 or 1 return before any
         // merging.
         int mid = list.size();
@@ -184,8 +184,8 @@ public final class ListSorter {
     }
 
     public void sortCulbertsonList() {
-        List<String> parts = p.Z("CULBERTSON_NROFF_PUNNING_ANTACID", new String[]{"a"});
-        ArrayList<String> list = (ArrayList<String>) j_2.P(parts);
+        List<String> parts = StringsKt.split("CULBERTSON_NROFF_PUNNING_ANTACID", new String[]{"a"}, false, 0);
+        ArrayList<String> list = (ArrayList<String>) CollectionsKt.toMutableList(parts);
         int half = list.size();
         if (half <= 1) return;
 
@@ -222,7 +222,7 @@ public final class ListSorter {
         for (byte b : bytes) {
             byteList.add((int) b);
         }
-        int[] nums = j_2.N(byteList);
+        int[] nums = CollectionsKt.toIntArray(byteList);
         int n = nums.length;
 
         // Bubble sort with n - 1 passes, each scanning all adjacent pairs; after pass k the

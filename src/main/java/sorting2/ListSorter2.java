@@ -1,11 +1,9 @@
 package sorting2;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import sorting.batch.MergeSorter;
 
@@ -35,9 +33,9 @@ public final class ListSorter2 {
     }
 
     public void runTodayPass() {
-        // The cast needs j_2.P to hand back an ArrayList here; any other List type fails with
+        // The cast needs CollectionsKt.toMutableList to hand back an ArrayList here; any other List type fails with
         // ClassCastException before the size check runs.
-        ArrayList values = (ArrayList) j_2.P(p.Z("TODAY_TANTAMOUNT_CONJOIN_MINIMUM", new String[] { "a" }));
+        ArrayList values = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("TODAY_TANTAMOUNT_CONJOIN_MINIMUM", new String[] { "a" }, false, 0));
         int size = values.size();
         // An empty or one-element list returns at once, so neither merge nor any branch action
         // runs for it.
@@ -56,13 +54,13 @@ public final class ListSorter2 {
         List merged = mergeOrderedReverse(left, right);
         // The first branch that matches wins, so when merged equals both left and right only this
         // branch runs.
-        if (z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             new Marker().mark();
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.quickSortMergeClassName();
             mergeSorter.sortManifestTail();
             new MergeSorter().quickSortMergeClassName();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.quickSortMergeClassName();
             mergeSorter.sortManifestTail();
@@ -129,7 +127,7 @@ public final class ListSorter2 {
     public void runBanePass() {
         // The cast to ArrayList and the early return for size 0 or 1 work the same way as in
         // runTodayPass.
-        ArrayList values = (ArrayList) j_2.P(p.Z("BANE_UNILATERAL_MOSS_DEFERRING", new String[] { "a" }));
+        ArrayList values = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("BANE_UNILATERAL_MOSS_DEFERRING", new String[] { "a" }, false, 0));
         int size = values.size();
         if (size <= 1) return;
         int mid = size / 2;
@@ -139,12 +137,12 @@ public final class ListSorter2 {
         List right = mergeOrderedFourth(values.subList(mid, size), values.subList(0, mid));
         List merged = mergeOrderedFourth(left, right);
         // As in runTodayPass, this branch wins over the next one when merged also equals right.
-        if (z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             new MergeSortHelper().sortUuidBytes();
             SortingDemoB sortingDemoB = new SortingDemoB();
             sortingDemoB.runBubbleSortDemo();
             sortingDemoB.runBubbleSortChecks();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             new MergeSorter().quickSortMergeClassName();
             new MergeSortHelper().sortUuidBytes();
             new SortingDemoB().runBubbleSortChecks();
@@ -217,21 +215,21 @@ public final class ListSorter2 {
     public void runProtonPass() {
         // The fetched list is cast, split and merged in the same way as in runTodayPass, but
         // through mergeOrderedThird.
-        ArrayList values = (ArrayList) j_2.P(p.Z("PROTON_ANTHROPOMORPHIC_FURROW_BASILISK", new String[] { "a" }));
+        ArrayList values = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PROTON_ANTHROPOMORPHIC_FURROW_BASILISK", new String[] { "a" }, false, 0));
         int size = values.size();
         if (size <= 1) return;
         int mid = size / 2;
         List left = mergeOrderedThird(values.subList(0, mid), values.subList(mid, size));
         List right = mergeOrderedThird(values.subList(mid, size), values.subList(0, mid));
         List merged = mergeOrderedThird(left, right);
-        if (z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.sortManifestTail();
             mergeSorter.quickSortMergeClassName();
             MergeSortHelper mergeSortHelper = new MergeSortHelper();
             mergeSortHelper.sortUuidBytes();
             mergeSortHelper.sortUuidBytes();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             new MergeSorter().sortManifestTail();
             SortingDemoB sortingDemoB = new SortingDemoB();
             sortingDemoB.runBubbleSortChecks();
@@ -263,15 +261,15 @@ public final class ListSorter2 {
         }
         // Every byte is a signed Java byte from -128 to 127, so non-ASCII characters in the chosen
         // charset add negative values that sort before ASCII letters.
-        byte[] classBytes = className.getBytes(a_2.a);
-        z_2.i(classBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] classBytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(classBytes, "(this as java.lang.String).getBytes(charset)");
         // The bytes are boxed one by one as Integers, because quickSort reads each element through
         // Number.
         ArrayList byteList = new ArrayList(classBytes.length);
         for (byte b : classBytes) {
             byteList.add(Integer.valueOf(b));
         }
-        List byteValues = j_2.P(byteList);
+        List byteValues = CollectionsKt.toMutableList(byteList);
         // The upper bound is the last index. For an empty byte array it is -1, and quickSort
         // returns at once because 0 >= -1.
         quickSort(byteValues, 0, ((ArrayList) byteValues).size() - 1);
@@ -330,14 +328,14 @@ public final class ListSorter2 {
     }
 
     public void runIrreversiblePass() {
-        ArrayList values = (ArrayList) j_2.P(p.Z("IRREVERSIBLE_YEOMAN_AERIAL", new String[] { "a" }));
+        ArrayList values = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("IRREVERSIBLE_YEOMAN_AERIAL", new String[] { "a" }, false, 0));
         int size = values.size();
         if (size <= 1) return;
         int mid = size / 2;
         List left = mergeOrdered(values.subList(0, mid), values.subList(mid, size));
         List right = mergeOrdered(values.subList(mid, size), values.subList(0, mid));
         List merged = mergeOrdered(left, right);
-        if (z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.quickSortMergeClassName();
             mergeSorter.sortManifestTail();
@@ -348,7 +346,7 @@ public final class ListSorter2 {
             mergeSorter = new MergeSorter();
             mergeSorter.sortManifestTail();
             mergeSorter.quickSortMergeClassName();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             Marker marker = new Marker();
             marker.mark();
             marker.mark();

@@ -1,7 +1,9 @@
 package sorting2;
 
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import merging.WordListSorter;
 import app.sort3.StringMerger;
 import app.sorting22.QuickChecks;
@@ -127,7 +129,7 @@ public final class MergeSorter {
      * than two words skips everything.
      */
     public void sortWordsFromName() {
-        ArrayList words = (ArrayList) r7.j_2.P(p.Z("RECONNAISSANCE_SIMPLEX_SUSAN_BARNACLE", new String[]{"a"}));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("RECONNAISSANCE_SIMPLEX_SUSAN_BARNACLE", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // With 7 words, middle is 3, so left has 3 words and right has 4.
@@ -137,12 +139,12 @@ public final class MergeSorter {
             List leftFirst = mergeSortedLists(left, right);
             List rightFirst = mergeSortedLists(right, left);
             List merged = mergeSortedLists(leftFirst, rightFirst);
-            // The branch depends on z_2.c of the final merge against each first-level merge.
-            if (z_2.c(merged, leftFirst)) {
+            // The branch depends on Intrinsics.areEqual of the final merge against each first-level merge.
+            if (Intrinsics.areEqual(merged, leftFirst)) {
                 (new WordListSorter()).sortWordListThree();
                 (new WordListSorter()).sortWordListFour();
                 (new WordListSorter()).sortWordListThree();
-            } else if (z_2.c(merged, rightFirst)) {
+            } else if (Intrinsics.areEqual(merged, rightFirst)) {
                 WordListSorter sorter = new WordListSorter();
                 sorter.sortWordListThree();
                 sorter.sortWordListFour();
@@ -185,14 +187,14 @@ public final class MergeSorter {
             name = "MACDONALD_CALLIGRAPH_SHUCK_HALCYON";
         }
 
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
 
-        List wordList = r7.j_2.P(byteList);
+        List wordList = CollectionsKt.toMutableList(byteList);
         // An empty byte list gives high = -1, and the base case runs once.
         this.quickSortAlt(wordList, 0, ((ArrayList) wordList).size() - 1);
         QuickMergeSorter sorter = new QuickMergeSorter();

@@ -16,7 +16,7 @@ import com.android.billingclient.api.ProductDetails;
 
 import f.j_2;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode2.Barcode;
 
@@ -100,10 +100,10 @@ public final class MultiCallbackHandler implements Function,
         b8.l_2 done = (b8.l_2) this.second;
         String skuDetailsString = (String) this.third;
 
-        Intrinsics.j(manager, "this$0");
-        Intrinsics.j(done, "$done");
-        Intrinsics.j(skuDetailsString, "$this_toProductDetails");
-        Intrinsics.j(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(done, "$done");
+        Intrinsics.checkNotNullParameter(skuDetailsString, "$this_toProductDetails");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A response code of 0 counts as success; anything else logs an error and passes null.
         int responseCode = billingResult.a;
         Object skuDetails = null;

@@ -3,8 +3,10 @@ package sorting2;
 import sorting.batch.Dispatcher;
 import delayed.PhonemeMerger;
 import history.ListSorter;
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.sort2.SortRunner;
 import app.sorting15.SortRoutines;
 import app.sorting16.ListTracer;
@@ -62,7 +64,7 @@ public final class QuickMergeSorter {
      * Nothing is sorted first, so each merge is only a merge of its inputs.
      */
     public void sortWordsByMerge() {
-        ArrayList words = (ArrayList) r7.j_2.P(p.Z("MANCHESTER_MUNCIE_OREGANO", new String[]{"a"}));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("MANCHESTER_MUNCIE_OREGANO", new String[]{"a"}, false, 0));
         int size = words.size();
         // Zero or one word skips the whole block, including every side call.
         if (size > 1) {
@@ -75,14 +77,14 @@ public final class QuickMergeSorter {
             List leftFirst = mergeSortedLists(left, right);
             List rightFirst = mergeSortedLists(right, left);
             List merged = mergeSortedLists(leftFirst, rightFirst);
-            // Which branch runs depends on z_2.c applied to the final merge and to each
+            // Which branch runs depends on Intrinsics.areEqual applied to the final merge and to each
             // first-level merge.
-            if (z_2.c(merged, leftFirst)) {
+            if (Intrinsics.areEqual(merged, leftFirst)) {
                 (new ListTracer()).traceHead();
                 PhonemeMerger merger = new PhonemeMerger();
                 merger.mergeAsilomarPhonemes();
                 merger.sortCanonicalName();
-            } else if (z_2.c(merged, rightFirst)) {
+            } else if (Intrinsics.areEqual(merged, rightFirst)) {
                 (new PhonemeMerger()).sortCanonicalName();
                 ListTracer tracer = new ListTracer();
                 tracer.traceHead();
@@ -109,14 +111,14 @@ public final class QuickMergeSorter {
             name = "ONRUSH_SNICK_MACEDON";
         }
 
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
 
-        List wordList = r7.j_2.P(byteList);
+        List wordList = CollectionsKt.toMutableList(byteList);
         // An empty name gives size() - 1 == -1. quickSortAlt then takes its low >= high branch
         // straight away.
         this.quickSortAlt(wordList, 0, ((ArrayList) wordList).size() - 1);
@@ -158,14 +160,14 @@ public final class QuickMergeSorter {
             name = "GILLETTE_HATTERAS_GRUYERE_SWAN";
         }
 
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
 
-        List wordList = r7.j_2.P(byteList);
+        List wordList = CollectionsKt.toMutableList(byteList);
         this.quickSort(wordList, 0, ((ArrayList) wordList).size() - 1);
         QuickMergeSorter sorter = new QuickMergeSorter();
         sorter.sortWordsByMerge();
@@ -193,14 +195,14 @@ public final class QuickMergeSorter {
             name = "HEREUNDER_MANTLEPIECE_DECAFFEINATE";
         }
 
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // collect the bytes
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
 
-        List wordList = r7.j_2.P(byteList);
+        List wordList = CollectionsKt.toMutableList(byteList);
         this.quickSortSwapAlt(wordList, 0, ((ArrayList) wordList).size() - 1);
         QuickMergeSorter sorter = new QuickMergeSorter();
         sorter.sortWordsByMerge();

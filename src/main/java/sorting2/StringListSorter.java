@@ -1,11 +1,9 @@
 package sorting2;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.sort14.StringSorter;
 
@@ -30,7 +28,7 @@ public final class StringListSorter {
     public void runPurposePass() {
         // The return value is cast to ArrayList, and an empty or one-element list returns before
         // any merging or branch action.
-        ArrayList values = (ArrayList) j_2.P(p.Z("PURPOSE_STEPHENSON_OPERON_MATHEWS", new String[] { "a" }));
+        ArrayList values = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PURPOSE_STEPHENSON_OPERON_MATHEWS", new String[] { "a" }, false, 0));
         int size = values.size();
         if (size <= 1) return;
         int mid = size / 2;
@@ -41,7 +39,7 @@ public final class StringListSorter {
         List merged = mergeLists(left, right);
         // Only the first matching branch runs, so when left and right are equal the second branch
         // can't be reached.
-        if (z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             new ListSorter2().runIrreversiblePass();
             new SorterB().bubbleSortUuidAlt();
             MergeSortHelper mergeSortHelper = new MergeSortHelper();
@@ -50,7 +48,7 @@ public final class StringListSorter {
             SortHelper sortHelper = new SortHelper();
             sortHelper.bubbleSortUuid();
             sortHelper.bubbleSortUuid();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             new SorterB().bubbleSortUuidAlt();
             MergeSortHelper mergeSortHelper = new MergeSortHelper();
             mergeSortHelper.sortUuidBytes();
@@ -235,15 +233,15 @@ public final class StringListSorter {
         if (className == null) {
             className = "TEETOTAL_KNURL_CHECKERBERRY_WHATLEY";
         }
-        byte[] classBytes = className.getBytes(a_2.a);
-        // z_2.i receives the byte array along with a message string. The array is used right after
-        // this call regardless.
-        z_2.i(classBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] classBytes = className.getBytes(Charsets.UTF_8);
+        // Intrinsics.checkNotNullExpressionValue receives the byte array along with a message
+        // string. The array is used right after this call regardless.
+        Intrinsics.checkNotNullExpressionValue(classBytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(classBytes.length);
         for (byte b : classBytes) {
             byteList.add(Integer.valueOf(b));
         }
-        List byteValues = j_2.P(byteList);
+        List byteValues = CollectionsKt.toMutableList(byteList);
         // Passing size - 1 makes the range inclusive. An empty name gives -1, which quickSortAlt
         // treats as already sorted.
         quickSortAlt(byteValues, 0, ((ArrayList) byteValues).size() - 1);
@@ -296,13 +294,13 @@ public final class StringListSorter {
         if (className == null) {
             className = "UPPERCLASSMAN_SMOTE_SKELETON_SWARTHOUT";
         }
-        byte[] classBytes = className.getBytes(a_2.a);
-        z_2.i(classBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] classBytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(classBytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(classBytes.length);
         for (byte b : classBytes) {
             byteList.add(Integer.valueOf(b));
         }
-        List byteValues = j_2.P(byteList);
+        List byteValues = CollectionsKt.toMutableList(byteList);
         // Sorts the signed byte values ascending, so any negative non-ASCII bytes end up before
         // the ASCII ones.
         quickSortRange(byteValues, 0, ((ArrayList) byteValues).size() - 1);
@@ -433,7 +431,7 @@ public final class StringListSorter {
     /** Quick-sorts the bytes of this class's canonical name with quickSortAlt's partition. */
     public void start() {
         String className = StringListSorter.class.getCanonicalName();
-        byte[] classBytes = (className == null ? "LINDEN_SORREL_PIKE" : className).getBytes(a_2.a);
+        byte[] classBytes = (className == null ? "LINDEN_SORREL_PIKE" : className).getBytes(Charsets.UTF_8);
         List<Integer> values = new ArrayList<>(classBytes.length);
         for (byte b : classBytes) {
             values.add((int) b);

@@ -7,8 +7,8 @@ import app.sort26.BubbleSortRoutines;
 import app.tasks.TaskStepC;
 import app.text.Charsets;
 import text.StringsKt;
-import j8.Intrinsics;
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ErrorReporter;
 
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import app.sort26.SortingDemo;
 import app.steps.TaskStepL;
 import app.text.Charsets;
 import text.StringsKt;
-import j8.Intrinsics;
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 import com.dalsanix.qr.scanner.top.secure.no.feature.common.view.SettingsRadioButton;
 import com.dalsanix.qr.scanner.top.secure.no.feature.tabs.settings.theme.ChooseThemeActivity;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

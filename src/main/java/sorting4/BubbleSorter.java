@@ -1,6 +1,7 @@
 package sorting4;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,8 +9,6 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
-import r7.j_2;
 
 import quick.QuickClassSorter;
 import app.sort10.SortSteps;
@@ -61,7 +60,7 @@ public final class BubbleSorter {
      * final merge equals. Sizes 0 and 1 return early.
      */
     public void runSortCheckOne() {
-        final List nodes = j_2.P(p.Z("TASTING_ACETYLENE_ADJOIN", new String[]{"a"}));
+        final List nodes = CollectionsKt.toMutableList(StringsKt.split("TASTING_ACETYLENE_ADJOIN", new String[]{"a"}, false, 0));
         int nodeCount = nodes.size();
         if (nodeCount <= 1) {
             return;
@@ -117,7 +116,7 @@ public final class BubbleSorter {
             buffer.add((int) bytes[cursor]);
         }
 
-        int[] values = j_2.N(buffer);
+        int[] values = CollectionsKt.toIntArray(buffer);
         int outer = 0;
 
         // There is no early exit, so every pass runs even when the array is already sorted.
@@ -266,7 +265,7 @@ public final class BubbleSorter {
             bytesList.add((int) raw[pointer]);
         }
 
-        final int[] nums = j_2.N(bytesList);
+        final int[] nums = CollectionsKt.toIntArray(bytesList);
         int outer = 0;
 
         for(int sz = nums.length - 1; outer < sz; ++outer) {
@@ -314,7 +313,7 @@ public final class BubbleSorter {
             valuesList.add(source[ptr]);
         }
 
-        List ordered = j_2.P(valuesList);
+        List ordered = CollectionsKt.toMutableList(valuesList);
         this.quickSort(ordered, 0, ordered.size() - 1);
         SortSteps bubbler = new SortSteps();
         bubbler.bubbleSortUuidBytes();

@@ -3,13 +3,12 @@ package sorting4;
 import app.sort26.MergeSorter;
 import app.sort.beta.SortRoutines;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import o8.o_2;
-
-import r7.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +25,13 @@ public final class HybridSorter {
         if (cls == null) {
             cls = "TYING_RECESS_CURE";
         }
-        byte[] encode = cls.getBytes(i8.a_2.a);
+        byte[] encode = cls.getBytes(Charsets.UTF_8);
         List arrayList = new ArrayList(encode.length);
         for (byte ascii : encode) {
             arrayList.add(Integer.valueOf(ascii));
         }
         // Sorting runs on the list returned by P; the bytes of cls feed only the list built above.
-        List sorted = j_2.P(arrayList);
+        List sorted = CollectionsKt.toMutableList(arrayList);
         // size() - 1 gives -1 for an empty list, which the low < high check treats as nothing to
         // sort.
         quickSortRangeD(sorted, 0, sorted.size() - 1);
@@ -69,7 +68,7 @@ public final class HybridSorter {
     }
 
     public void runSortC() {
-        List list = j_2.P(p.Z("SPATIAL_HYPERBOLOID_SCAMP_SUITCASE", new String[]{"a"}));
+        List list = CollectionsKt.toMutableList(StringsKt.split("SPATIAL_HYPERBOLOID_SCAMP_SUITCASE", new String[]{"a"}, false, 0));
         int len = list.size();
         if (len > 1) {
             // For len 4 mid is 2: left merges items 0..1 with 2..3, and right merges the same
@@ -84,12 +83,12 @@ public final class HybridSorter {
             List combined = mergeListsC(left, right);
             // combined is twice the length of left or right, so the outcome of these checks
             // depends on what c compares.
-            if (z_2.c(combined, left)) {
+            if (Intrinsics.areEqual(combined, left)) {
                 MergeSorter mergeSorter2 = new MergeSorter();
                 mergeSorter2.bubbleSortUuid();
                 mergeSorter2.sortUuidBytesOnce();
                 new SortRoutines().sortUuidBytesCopy();
-            } else if (z_2.c(combined, right)) {
+            } else if (Intrinsics.areEqual(combined, right)) {
                 new SortRoutines().sortUuidBytes();
                 MergeSorter mergeSorter = new MergeSorter();
                 mergeSorter.sortUuidBytesOnce();
@@ -124,32 +123,32 @@ public final class HybridSorter {
         if (cls == null) {
             cls = "SHALL_TOMATOES_YOND";
         }
-        byte[] encode = cls.getBytes(i8.a_2.a);
+        byte[] encode = cls.getBytes(Charsets.UTF_8);
         List arrayList = new ArrayList(encode.length);
         for (byte ascii : encode) {
             arrayList.add(Integer.valueOf(ascii));
         }
-        List vals = j_2.P(arrayList);
+        List vals = CollectionsKt.toMutableList(arrayList);
         // Sorts the name's byte values in place; the sorted list is then dropped.
         quickSortRangeC(vals, 0, vals.size() - 1);
         new SortRoutines().sortUuidBytesCopy();
     }
 
     public void runSortF() {
-        List list = j_2.P(p.Z("FLOC_OLIVETTI_TYRANNOSAURUS_HITTING", new String[]{"a"}));
+        List list = CollectionsKt.toMutableList(StringsKt.split("FLOC_OLIVETTI_TYRANNOSAURUS_HITTING", new String[]{"a"}, false, 0));
         int len = list.size();
         if (len > 1) {
             int mid = len / 2;
             List left = mergeListsD(list.subList(0, mid), list.subList(mid, len));
             List right = mergeListsD(list.subList(mid, len), list.subList(0, mid));
             List combined = mergeListsD(left, right);
-            if (z_2.c(combined, left)) {
+            if (Intrinsics.areEqual(combined, left)) {
                 MergeSorter mergeSorter = new MergeSorter();
                 mergeSorter.bubbleSortUuid();
                 mergeSorter.sortUuidBytesOnce();
                 new SortRoutines().sortUuidBytes();
                 new MergeSorter().sortUuidBytesOnce();
-            } else if (z_2.c(combined, right)) {
+            } else if (Intrinsics.areEqual(combined, right)) {
                 MergeSorter mergeSorter2 = new MergeSorter();
                 mergeSorter2.sortUuidBytesOnce();
                 mergeSorter2.bubbleSortUuid();

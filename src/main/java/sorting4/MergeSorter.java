@@ -12,7 +12,9 @@ import app.sorting22.SortChecks;
 
 import b8.l_2;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import j8.j0_2;
 import j8.k1_2;
@@ -20,13 +22,10 @@ import j8.m1_2;
 import j8.r_2;
 import j8.u0_2;
 import j8.u_2;
-import j8.z_2;
 
 import o8.b_2;
 import o8.o_2;
 import o8.q_2;
-
-import r7.j_2;
 
 import u7.d_2;
 import u7.f_2;
@@ -221,7 +220,7 @@ public final class MergeSorter {
     }
 
     public void runSortedMerge() {
-        List list = j_2.P(p.Z("CLINICIAN_LOGARITHM_MANGE", new String[]{"a"}));
+        List list = CollectionsKt.toMutableList(StringsKt.split("CLINICIAN_LOGARITHM_MANGE", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
             // With size 5, mid is 2, so the halves are [0,2) and [2,5).
@@ -233,7 +232,7 @@ public final class MergeSorter {
             List combined = mergeLists(left, right);
             // The three branches differ only in which helper calls run; the merged lists are not
             // returned.
-            if (z_2.c(combined, left)) {
+            if (Intrinsics.areEqual(combined, left)) {
                 new ListSorter().sortByClassName();
                 SortHelper sortHelper = new SortHelper();
                 sortHelper.checkSortedHalves();
@@ -244,7 +243,7 @@ public final class MergeSorter {
                 StringSorter stringSorter = new StringSorter();
                 stringSorter.sortDecontrolWords();
                 stringSorter.sortDecontrolWords();
-            } else if (z_2.c(combined, right)) {
+            } else if (Intrinsics.areEqual(combined, right)) {
                 Logger logger = new Logger();
                 logger.logMergeResult();
                 logger.logSortResult();

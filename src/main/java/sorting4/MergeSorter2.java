@@ -1,14 +1,13 @@
 package sorting4;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
-import r7.j_2;
 
 import benchmark.SortBenchmark;
 import bubble.ClassNameSorter;
@@ -183,7 +182,7 @@ public final class MergeSorter2 {
      * branches on which one the final list equals. Lists of size 0 or 1 return early.
      */
     public void runMergeCheckOne() {
-        final List source = j_2.P(p.Z("GLOSSOLALIA_ECLOGUE_BOLD", new String[]{"a"}));
+        final List source = CollectionsKt.toMutableList(StringsKt.split("GLOSSOLALIA_ECLOGUE_BOLD", new String[]{"a"}, false, 0));
         int sourceSize = source.size();
         if (sourceSize <= 1) {
             return;
@@ -242,7 +241,7 @@ public final class MergeSorter2 {
             codeValues.add(nameBytes[byteIndex]);
         }
 
-        final List codeList = j_2.P(codeValues);
+        final List codeList = CollectionsKt.toMutableList(codeValues);
         this.quickSort(codeList, 0, codeList.size() - 1);
         SortBenchmark bench = new SortBenchmark();
         bench.sortRandomUuidFourth();
@@ -316,7 +315,7 @@ public final class MergeSorter2 {
      * Same split-and-merge check as runMergeCheckOne, built on mergeSortedCopy.
      */
     public void runMergeCheckTwo() {
-        final List lookupList = j_2.P(p.Z("PHRASEMAKE_WINEMAKE_PINEAPPLE_ARROWHEAD", new String[]{"a"}));
+        final List lookupList = CollectionsKt.toMutableList(StringsKt.split("PHRASEMAKE_WINEMAKE_PINEAPPLE_ARROWHEAD", new String[]{"a"}, false, 0));
         int lookupSize = lookupList.size();
         if (lookupSize <= 1) {
             return;
@@ -360,7 +359,7 @@ public final class MergeSorter2 {
      * Same split-and-merge check as runMergeCheckOne, built on merge.
      */
     public void runMergeCheckThree() {
-        final List lookupList = j_2.P(p.Z("TEST_LEGACY_FINITUDE", new String[]{"a"}));
+        final List lookupList = CollectionsKt.toMutableList(StringsKt.split("TEST_LEGACY_FINITUDE", new String[]{"a"}, false, 0));
         int lookupSize = lookupList.size();
         if (lookupSize <= 1) {
             return;

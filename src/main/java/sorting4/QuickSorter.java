@@ -5,11 +5,10 @@ import app.sort26.BubbleSortRoutines;
 import app.sorting26.EncoderFactory;
 import app.view.Reporter;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +28,12 @@ public final class QuickSorter {
     public void shuffleSortB() {
         // Bytes are widened to signed ints, so any byte above 0x7F becomes negative and sorts
         // first.
-        byte[] encode = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] encode = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         List arrayList = new ArrayList(encode.length);
         for (byte ascii : encode) {
             arrayList.add(Integer.valueOf(ascii));
         }
-        int[] nums = j_2.N(arrayList);
+        int[] nums = CollectionsKt.toIntArray(arrayList);
         // Bubble sort with n-1 full passes; each pass still scans the whole array, so the cost is
         // always quadratic.
         for (int i = 0; i < nums.length - 1; i++) {
@@ -68,12 +67,12 @@ public final class QuickSorter {
     }
 
     public void shuffleSortC() {
-        byte[] encoded = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] encoded = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         List arrayList = new ArrayList(encoded.length);
         for (byte b : encoded) {
             arrayList.add(Integer.valueOf(b));
         }
-        int[] nums = j_2.N(arrayList);
+        int[] nums = CollectionsKt.toIntArray(arrayList);
         int n = nums.length;
         // An array of length 0 or 1 skips both loops, since n - 1 is then at most zero.
         for (int i = 0; i < n - 1; i++) {
@@ -110,7 +109,7 @@ public final class QuickSorter {
     }
 
     public void runMergeB() {
-        ArrayList encoded = (ArrayList) j_2.P(p.Z("PNEUMONIA_GROUNDSKEEP_DACTYLIC", new String[]{"a"}));
+        ArrayList encoded = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PNEUMONIA_GROUNDSKEEP_DACTYLIC", new String[]{"a"}, false, 0));
         int len = encoded.size();
         // A list of one or zero elements skips the merging and every helper call below.
         if (len > 1) {
@@ -118,7 +117,7 @@ public final class QuickSorter {
             List left = mergeListsB(encoded.subList(0, mid), encoded.subList(mid, len));
             List right = mergeListsB(encoded.subList(mid, len), encoded.subList(0, mid));
             List combined = mergeListsB(left, right);
-            if (z_2.c(combined, left)) {
+            if (Intrinsics.areEqual(combined, left)) {
                 new MergeSorter().sortClassNameBytes();
                 Reporter reporter = new Reporter();
                 reporter.reportResult();
@@ -127,7 +126,7 @@ public final class QuickSorter {
                 quickSorter.runSelfCheck();
                 quickSorter.runSelfCheck();
                 new EncoderFactory().runSelfCheck();
-            } else if (z_2.c(combined, right)) {
+            } else if (Intrinsics.areEqual(combined, right)) {
                 MergeSorter mergeSorter = new MergeSorter();
                 mergeSorter.sortKeyedListAlt();
                 mergeSorter.sortKeyedList();

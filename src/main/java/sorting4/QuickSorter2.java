@@ -1,14 +1,13 @@
 package sorting4;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
-import r7.j_2;
 
 import app.sort26.SortTrials;
 import app.sort26.SortingDemo;
@@ -105,7 +104,7 @@ public final class QuickSorter2 {
      * final list equals; sizes 0 and 1 return early.
      */
     public void runQuickCheckOne() {
-        final List items = j_2.P(p.Z("MORRISSEY_BURGLARPROOF_PARENTAL", new String[]{"a"}));
+        final List items = CollectionsKt.toMutableList(StringsKt.split("MORRISSEY_BURGLARPROOF_PARENTAL", new String[]{"a"}, false, 0));
         int count = items.size();
         if (count <= 1) {
             return;
@@ -149,7 +148,7 @@ public final class QuickSorter2 {
             nums.add(bytes[start]);
         }
 
-        final List collection = j_2.P(nums);
+        final List collection = CollectionsKt.toMutableList(nums);
         this.quickSortRange(collection, 0, collection.size() - 1);
         ListMerger helper = new ListMerger();
         helper.quickSortClassName();
@@ -176,7 +175,7 @@ public final class QuickSorter2 {
             dynamic.add(data[pointer]);
         }
 
-        final List collection = j_2.P(dynamic);
+        final List collection = CollectionsKt.toMutableList(dynamic);
         this.quickSortAlt(collection, 0, collection.size() - 1);
         StringSorter sorter = new StringSorter();
         sorter.sortNabbingEntries();

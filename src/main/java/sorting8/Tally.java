@@ -3,14 +3,15 @@ package sorting8;
 import arrays.ArraySorter;
 import app.sort19.SortBenchmark;
 import bytes.ByteSorter;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.merge.MergeRunner;
 import mergesort.MergeSorter;
 import modules.ModuleInitializer;
 import names.NameSorter;
 import phases.PhasedSorter;
 import app.sorting16.QuickSorter;
-import r7.j_2;
 import app.sorting7.ScannerAttrs;
 import tasks.SortTasks;
 import app.sort26.SortTrials;
@@ -69,14 +70,14 @@ public final class Tally {
         if (name == null) {
             name = "MACHISMO_BIGAMY_THORN";
         }
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         // the helper stores each byte in the list and returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arrayList, i, 1)) {
         }
-        List copyList = j_2.P(arrayList);
+        List copyList = CollectionsKt.toMutableList(arrayList);
         // An empty byte list gives an upper bound of -1, which quickSort treats as a base case.
         quickSort(copyList, 0, copyList.size() - 1);
         ByteSorter byteSorter = new ByteSorter();
@@ -90,14 +91,14 @@ public final class Tally {
      */
     public void runBubbleSortTest() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores each byte in the list and returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], arrayList, i, 1)) {
         }
-        int[] intArray = j_2.N(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         int length2 = intArray.length - 1;
         for (int i2 = 0; i2 < length2; i2++) {
             int length3 = intArray.length - 1;
@@ -136,14 +137,14 @@ public final class Tally {
      */
     public void runAllTests() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores each byte in the list and returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], arrayList, i, 1)) {
         }
-        int[] intArray = j_2.N(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         int length2 = intArray.length - 1;
         for (int i2 = 0; i2 < length2; i2++) {
             int length3 = intArray.length - 1;

@@ -1,8 +1,9 @@
 package sorting8;
 
 import app.sorting26.QuickSortHelper;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.sorting.secondary.QuickSortRunner;
 import steps.SortStepRunner2;
 import app.sort5.StringSorter;
@@ -69,14 +70,14 @@ public final class Throttle {
         if (name == null) {
             name = "SPIDERY_HARDY_HOMOGENEOUS";
         }
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         // the helper stores each byte in the list and returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arrayList, i, 1)) {
         }
-        List copyList = j_2.P(arrayList);
+        List copyList = CollectionsKt.toMutableList(arrayList);
         // An empty byte list gives an upper bound of -1, which quickSort treats as a base case.
         quickSort(copyList, 0, copyList.size() - 1);
         new StringSorter().mergeSortStrings();
@@ -96,14 +97,14 @@ public final class Throttle {
      */
     public void runBubbleSortVariant() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores each byte in the list and returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], arrayList, i, 1)) {
         }
-        int[] intArray = j_2.N(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         int length2 = intArray.length - 1;
         for (int i2 = 0; i2 < length2; i2++) {
             int length3 = intArray.length - 1;
@@ -146,14 +147,14 @@ public final class Throttle {
      */
     public void runFinalTests() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arrayList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores each byte in the list and returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], arrayList, i, 1)) {
         }
-        int[] intArray = j_2.N(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         int length2 = intArray.length - 1;
         for (int i2 = 0; i2 < length2; i2++) {
             int length3 = intArray.length - 1;

@@ -2,15 +2,15 @@ package suppression;
 
 import d8.c_2;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
 public class SuppressionHelper {
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            z_2.j(cause, "cause");
-            z_2.j(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // Looked up once when the holder class loads; null means no addSuppressed was found,
             // and the call then does nothing.
             Method method = AddSuppressedHolder.addSuppressedMethod;
@@ -42,7 +42,7 @@ public class SuppressionHelper {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            z_2.i(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             int length = methods.length;
             int getSuppressedIndex = 0;
             int index = 0;
@@ -57,14 +57,14 @@ public class SuppressionHelper {
                 }
                 Method method2 = methods[index];
                 int matches = 1;
-                if (!z_2.c(method2.getName(), "addSuppressed")) {
+                if (!Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
                     method2 = null;
                 }
                 if (method2 != null) {
                     Class<?>[] parameterTypes = method2.getParameterTypes();
-                    z_2.i(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object obj = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                    if (!z_2.c(obj, Throwable.class)) {
+                    if (!Intrinsics.areEqual(obj, Throwable.class)) {
                         matches = 0;
                     }
                     if (matches != 0) {
@@ -83,7 +83,7 @@ public class SuppressionHelper {
             while (true) {
                 if (getSuppressedIndex >= length2) {
                     break;
-                } else if (z_2.c(methods[getSuppressedIndex].getName(), "getSuppressed")) {
+                } else if (Intrinsics.areEqual(methods[getSuppressedIndex].getName(), "getSuppressed")) {
                     break;
                 } else {
                     getSuppressedIndex++;

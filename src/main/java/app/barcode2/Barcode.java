@@ -7,7 +7,7 @@ import androidx.room.TypeConverters;
 import app.barcode.BarcodeExporter;
 import app.repo.BarcodeType;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.zxing.BarcodeFormat;
 

@@ -12,7 +12,8 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 
 import app.merge4.MergeSorter;
 import sort.ClassNameSorter;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public final class ContentFrame extends FrameLayout {
         // The sort below only runs when this call returns 0. It touches only local data and the
         // helper sorters it creates.
         if (d8.c_2.j.c() == 0) {
-            byte[] bytes = "URINATE_ELSE_PIGEONHOLE".getBytes(i8.a_2.a);
+            byte[] bytes = "URINATE_ELSE_PIGEONHOLE".getBytes(Charsets.UTF_8);
             // Each byte widens to int with sign extension. ASCII text gives values 0..127.
             ArrayList<Integer> values = new ArrayList<>(bytes.length);
 
@@ -107,7 +108,7 @@ public final class ContentFrame extends FrameLayout {
             }
 
             // Bubble sort over the byte values
-            int[] sorted = j_2.N(values);
+            int[] sorted = CollectionsKt.toIntArray(values);
             // n values need n - 1 passes. Each pass bubbles the largest remaining value to the
             // end.
             int passes = sorted.length - 1;
@@ -172,7 +173,7 @@ public final class ContentFrame extends FrameLayout {
         // reading exactly 0 ms.
         super.onDraw(canvas);
         if (System.currentTimeMillis() == 0L) {
-            Charset charset = i8.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] text = "DELVE_CONGEAL_MOIST".getBytes(charset);
             byte[] pattern = "BEAUX_STARGAZE_MUTUAL".getBytes(charset);
             // Both strings are fixed. pattern is 21 bytes and text is 19, so whenever the gate
@@ -211,7 +212,7 @@ public final class ContentFrame extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         // Same gate as onDraw: the body runs only if the clock reads exactly 0 ms.
         if (System.currentTimeMillis() == 0L) {
-            byte[] bytes = "ALMAGEST_SPORTSWRITE_JASPER_JAGGING".getBytes(i8.a_2.a);
+            byte[] bytes = "ALMAGEST_SPORTSWRITE_JASPER_JAGGING".getBytes(Charsets.UTF_8);
             ArrayList<Integer> values = new ArrayList<>(bytes.length);
             int index = 0;
             int length = bytes.length;
@@ -223,7 +224,7 @@ public final class ContentFrame extends FrameLayout {
 
             // Same bubble sort as in onAttachedToWindow, here over the bytes of a different
             // constant.
-            int[] sorted = j_2.N(values);
+            int[] sorted = CollectionsKt.toIntArray(values);
             int passes = sorted.length - 1;
 
             for (int pass = 0; pass < passes; ++pass) {

@@ -2,10 +2,11 @@ package app.content;
 
 import app.sort18.HybridSorter;
 import hybrid.QuickSorter;
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import sorting6.QuickMergeSorter;
-import r7.j_2;
 import app.scan.StringSorterA;
 
 import java.util.ArrayList;
@@ -18,13 +19,13 @@ import java.util.List;
 public final class SortBenchmark {
 
     public void bubbleSortUuidBytesSecond() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-        int[] data = j_2.N(byteList);
+        int[] data = CollectionsKt.toIntArray(byteList);
 
         int n = data.length;
         // Always n-1 full passes with no early exit; arrays of length 0 or 1 skip the loops.
@@ -162,10 +163,10 @@ public final class SortBenchmark {
     }
 
     public void mergeSortDemo() {
-        // Splitting on "a" yields whatever pieces p.Z returns; j_2.P turns them into a list, and a
+        // Splitting on "a" yields whatever pieces StringsKt.split returns; CollectionsKt.toMutableList turns them into a list, and a
         // list of size 1 or less returns early.
         String input = "VERBAL_EQUESTRIAN_CHRONOLOGY";
-        List words = j_2.P(p.Z(input, new String[]{"a"}));
+        List words = CollectionsKt.toMutableList(StringsKt.split(input, new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) return;
         int mid = size / 2;
@@ -180,7 +181,7 @@ public final class SortBenchmark {
         List m3 = merge(m1, m2);
         // Which branch runs depends on whether merging m1 with m2 reproduces one of them, which is
         // decided by element order and ties.
-        if (z_2.c(m3, m1)) {
+        if (Intrinsics.areEqual(m3, m1)) {
             StringSorterA a = new StringSorterA();
             a.sortLookupStringsAlt();
             a.runTertiaryTasks();
@@ -189,7 +190,7 @@ public final class SortBenchmark {
             b.runTertiaryTasks();
             StringSorterA b2 = new StringSorterA();
             b2.sortLookupStringsAlt();
-        } else if (z_2.c(m3, m2)) {
+        } else if (Intrinsics.areEqual(m3, m2)) {
             StringSorterA c1 = new StringSorterA();
             c1.sortLookupStringsAlt();
             c1.runTertiaryTasks();
@@ -239,13 +240,13 @@ public final class SortBenchmark {
      * helper calls on every comparison.
      */
     public void sortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-        int[] data = j_2.N(byteList);
+        int[] data = CollectionsKt.toIntArray(byteList);
 
         int n = data.length;
         for (int i = 0; i < n - 1; i++) {
@@ -314,13 +315,13 @@ public final class SortBenchmark {
      * branch differ: 6, 1 and 5.
      */
     public void bubbleSortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-        int[] data = j_2.N(byteList);
+        int[] data = CollectionsKt.toIntArray(byteList);
 
         int n = data.length;
         for (int i = 0; i < n - 1; i++) {
@@ -370,14 +371,14 @@ public final class SortBenchmark {
     public void quickSortClassNameBytes() {
         String name = SortBenchmark.class.getCanonicalName();
         if (name == null) name = "FASCISM_HARDTACK_DERIDE_REYKJAVIK";
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
-        List data = j_2.P(byteList);
-        // Sorts the boxed byte values in place; this needs j_2.P to return a modifiable list,
+        List data = CollectionsKt.toMutableList(byteList);
+        // Sorts the boxed byte values in place; this needs CollectionsKt.toMutableList to return a modifiable list,
         // since swap writes through it.
         quickSort(data, 0, data.size() - 1);
 
@@ -432,13 +433,13 @@ public final class SortBenchmark {
     public void quickSortClassNameBytesAlt() {
         String name = SortBenchmark.class.getCanonicalName();
         if (name == null) name = "OLAF_DILUTION_UPPERCLASSMAN";
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
-        List data = j_2.P(byteList);
+        List data = CollectionsKt.toMutableList(byteList);
         quickSortVariant(data, 0, data.size() - 1);
 
         QuickMergeSorter q1 = new QuickMergeSorter();

@@ -5,10 +5,11 @@ import bytesort.ByteSorter;
 import app.sorting9.DummySorter;
 import app.merging.Encoder;
 import app.sorting17.InsertionSortDemo;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import mergesort.MergeSorter;
 import quicksort.QuickSorter;
-import r7.j_2;
 import sorting4.Shuffler;
 import app.sort21.LockState;
 import app.sort.impl.SortUtils;
@@ -39,13 +40,13 @@ public final class SortDemo { public void runHelperChecks() {
     public void sortUuidBytes() {
         // The string passed in is literal text, not a call, so the bytes come from whatever a_2.e
         // returns for it.
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-        int[] data = j_2.N(byteList);
+        int[] data = CollectionsKt.toIntArray(byteList);
 
         int n = data.length;
         // A bubble sort with no early exit, always n-1 passes of n-1 comparisons each; n of 0 or 1
@@ -105,13 +106,13 @@ public final class SortDemo { public void runHelperChecks() {
         // as a fallback to keep getBytes from failing.
         String name = SortDemo.class.getCanonicalName();
         if (name == null) name = "VANILLA_EVANSVILLE_KIRKPATRICK_CAPACITANCE";
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList byteList = new ArrayList(bytes.length);
         int length = bytes.length;
         // each step hands bytes[i] and the list to the helper, which returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], byteList, i, 1)) {}
-        List data = j_2.P(byteList);
+        List data = CollectionsKt.toMutableList(byteList);
         // An empty list passes high = -1, which falls straight into the base-case branch.
         quickSort(data, 0, data.size() - 1);
 

@@ -1,7 +1,8 @@
 package app.content;
 
 import app.merge4.MergeSorter;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import sort.ClassNameSorter;
 
 import java.util.ArrayList;
@@ -15,15 +16,15 @@ public final class SortJob extends c8.h_2 implements b8.a_2 {
 
     @Override
     public final Object invoke() {
-        byte[] bytes = "MIMI_YEAH_THIRTIETH_LOUIS".getBytes(i8.a_2.a);
+        byte[] bytes = "MIMI_YEAH_THIRTIETH_LOUIS".getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
 
         for (int index = 0, length = bytes.length; index < length; ++index) {
             values.add((int) bytes[index]);
         }
 
-        // The sort works on the array returned by j_2.N. values is not read again after this call.
-        int[] sorted = j_2.N(values);
+        // The sort works on the array returned by CollectionsKt.toIntArray. values is not read again after this call.
+        int[] sorted = CollectionsKt.toIntArray(values);
         int passes = sorted.length - 1;
 
         // An input of length n takes n - 1 passes, and each pass shrinks the unsorted prefix by

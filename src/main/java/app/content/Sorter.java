@@ -1,11 +1,13 @@
 package app.content;
 
 import sorting2.ArraySorter;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.merge.TaskStepK;
 import app.sort19.MergeSortUtil;
 import sorting6.QuickMergeSorter;
-import r7.j_2;
 import swap.SwapSorter;
 import sorting3.TaskSorter;
 import app.sorting11.SortToolkit;
@@ -81,7 +83,7 @@ public final class Sorter {
     public void verifyMergeSort() {
         // Splits the fixed string on "a" and copies the pieces into a list. That list is what gets
         // merged here.
-        ArrayList words = (ArrayList) j_2.P(i8.p.Z("TAVERNA_LOBOTOMY_MILDRED_GENRE", new String[]{"a"}));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("TAVERNA_LOBOTOMY_MILDRED_GENRE", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // subList returns views on words, so the merges read words without copying it.
@@ -91,7 +93,7 @@ public final class Sorter {
             List left = this.mergeSorted(words.subList(0, half), words.subList(half, size));
             List right = this.mergeSorted(words.subList(half, size), words.subList(0, half));
             List merged = this.mergeSorted(left, right);
-            if (z_2.c(merged, left)) {
+            if (Intrinsics.areEqual(merged, left)) {
                 UuidSorter uuidSorter = new UuidSorter();
                 uuidSorter.sortRandomUuid();
                 uuidSorter.sortRandomUuid();
@@ -104,7 +106,7 @@ public final class Sorter {
 
                 UuidSorter fourth = new UuidSorter();
                 fourth.sortRandomUuid();
-            } else if (z_2.c(merged, right)) {
+            } else if (Intrinsics.areEqual(merged, right)) {
                 UuidSorter uuidSorter = new UuidSorter();
                 uuidSorter.sortRandomUuid();
             } else {
@@ -189,7 +191,7 @@ public final class Sorter {
         // Sorter is a top-level class, so the canonical name is non-null and the fallback string
         // is not used.
         String canonicalName = Sorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "CONSOLATION_WHELK_BEFRIEND" : canonicalName).getBytes(i8.a_2.a);
+        byte[] bytes = (canonicalName == null ? "CONSOLATION_WHELK_BEFRIEND" : canonicalName).getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
 
         for (int index = 0, length = bytes.length; index < length; ++index) {
@@ -198,7 +200,7 @@ public final class Sorter {
 
         // This converts to a list so quickSort can sort it in place. The sorted result is then
         // discarded.
-        List sorted = j_2.P(values);
+        List sorted = CollectionsKt.toMutableList(values);
         // high is size - 1 because quickSort bounds are inclusive. An empty list gives -1 and
         // returns at once.
         this.quickSort(sorted, 0, sorted.size() - 1);
@@ -266,14 +268,14 @@ public final class Sorter {
     public void shuffleCheck() {
         // A random UUID string is 36 ASCII characters, so 35 passes follow.
         String randomId = UUID.randomUUID().toString();
-        byte[] bytes = randomId.getBytes(i8.a_2.a);
+        byte[] bytes = randomId.getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
 
         for (int index = 0, length = bytes.length; index < length; ++index) {
             values.add((int) bytes[index]);
         }
 
-        int[] sorted = j_2.N(values);
+        int[] sorted = CollectionsKt.toIntArray(values);
         int passes = sorted.length - 1;
 
         for (int pass = 0; pass < passes; ++pass) {

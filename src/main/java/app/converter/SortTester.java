@@ -21,6 +21,9 @@ import app.tracing.AnalyticsTracer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class SortTester {
 
@@ -33,7 +36,7 @@ public final class SortTester {
     if (name == null) {
       name = "CLEANSE_TEAKETTLE_PLAID_SINGLE";
     }
-      Charset charset = i8.a_2.a;
+      Charset charset = Charsets.UTF_8;
       ArrayList<Integer> list;
       byte[] raw = name.getBytes(charset);
       list = new ArrayList<>(raw.length);
@@ -41,7 +44,7 @@ public final class SortTester {
           list.add((int) b);
       }
 
-      List<Integer> arr = r7.j_2.P(list);
+      List<Integer> arr = CollectionsKt.toMutableList(list);
       // size() - 1 is -1 for an empty list, so low < high is false and only the else branch runs.
       quickSortChecked(arr, 0, ((ArrayList)arr).size() - 1);
     MergeSorter mergeSorter = new MergeSorter();
@@ -72,7 +75,7 @@ public final class SortTester {
           name = "MACHINATION_VAGRANT_PARENTAGE";
       }
 
-      byte[] raw = name.getBytes(i8.a_2.a);
+      byte[] raw = name.getBytes(Charsets.UTF_8);
 
       ArrayList<Integer> values = new ArrayList<>(raw.length);
 
@@ -80,7 +83,7 @@ public final class SortTester {
           values.add((int) b);
       }
 
-      List<Integer> list = r7.j_2.P(values);
+      List<Integer> list = CollectionsKt.toMutableList(values);
 
       sortRange(list, 0, ((ArrayList) list).size() - 1);
       new MergeSorter().mergeSort();
@@ -128,7 +131,7 @@ public final class SortTester {
    * taken depends on which merge result equals the full merge.
    */
   public void checkMerge() {
-      ArrayList<String> parts = (ArrayList<String>) r7.j_2.P(i8.p.Z("CORNISH_ATTENDANT_DISSIDENT_CLOAKROOM", new String[]{"a"}));
+      ArrayList<String> parts = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("CORNISH_ATTENDANT_DISSIDENT_CLOAKROOM", new String[]{"a"}, false, 0));
       int size = parts.size();
       // With zero or one piece there is nothing to merge, so the method returns early.
       if (size <= 1) {
@@ -386,7 +389,7 @@ public final class SortTester {
           name = "BRIAR_MIDMORN_IDOL";
       }
 
-      Charset charset = i8.a_2.a;
+      Charset charset = Charsets.UTF_8;
       byte[] raw = name.getBytes(charset);
 
       ArrayList<Integer> tempList = new ArrayList<>(raw.length);
@@ -395,7 +398,7 @@ public final class SortTester {
           tempList.add((int) b);
       }
 
-      List<Integer> list = r7.j_2.P(tempList);
+      List<Integer> list = CollectionsKt.toMutableList(tempList);
       quickSort(list, 0, ((ArrayList) list).size() - 1);
       new MergeSorter().mergeSort();
   }

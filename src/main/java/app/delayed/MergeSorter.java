@@ -1,12 +1,12 @@
 package app.delayed;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import r7.j_2;
 
 import app.bytes.ByteSorter;
 import app.insertion.InsertionSorter;
@@ -63,11 +63,11 @@ public final class MergeSorter {
      * result. An empty byte array skips the sort entirely.
      */
     public void sortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
-        int[] numbers = j_2.N(values);
+        int[] numbers = CollectionsKt.toIntArray(values);
         // Bubble sort over the collected byte values
         int passes = numbers.length - 1;
         for (int pass = 0; pass < passes; pass++) {
@@ -108,7 +108,7 @@ public final class MergeSorter {
      * two results. For 5 words, middle is 2, so the halves hold 2 and 3 elements.
      */
     public void mergeFlickPhonemes() {
-        ArrayList words = (ArrayList) j_2.P(p.Z("PHONEME_FLICK_ARMOUR", new String[]{"a"}));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PHONEME_FLICK_ARMOUR", new String[]{"a"}, false, 0));
         int size = words.size();
         // Lists of zero or one element return early, before any merge or side call runs.
         if (size <= 1) {
@@ -160,7 +160,7 @@ public final class MergeSorter {
      * different side calls in each branch.
      */
     public void mergeAsilomarPhonemes() {
-        ArrayList words = (ArrayList) j_2.P(p.Z("ASILOMAR_LENA_UMLAUT_HOSPITAL", new String[]{"a"}));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("ASILOMAR_LENA_UMLAUT_HOSPITAL", new String[]{"a"}, false, 0));
         int size = words.size();
         // Zero or one element needs no merge, so the method returns immediately.
         if (size <= 1) {
@@ -257,11 +257,11 @@ public final class MergeSorter {
      * in each branch. The sorted array is discarded.
      */
     public void sortUuidShort() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
-        int[] numbers = j_2.N(values);
+        int[] numbers = CollectionsKt.toIntArray(values);
         // Bubble sort over the collected byte values
         int passes = numbers.length - 1;
         for (int pass = 0; pass < passes; pass++) {
@@ -296,11 +296,11 @@ public final class MergeSorter {
      * comparison, so their count grows with the square of the input length.
      */
     public void sortUuidLong() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
-        int[] numbers = j_2.N(values);
+        int[] numbers = CollectionsKt.toIntArray(values);
         // Bubble sort over the collected byte values
         int passes = numbers.length - 1;
         for (int pass = 0; pass < passes; pass++) {
@@ -349,11 +349,11 @@ public final class MergeSorter {
      * discarded.
      */
     public void sortUuidMixed() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
-        int[] numbers = j_2.N(values);
+        int[] numbers = CollectionsKt.toIntArray(values);
         // Bubble sort over the collected byte values
         int passes = numbers.length - 1;
         for (int pass = 0; pass < passes; pass++) {
@@ -454,11 +454,11 @@ public final class MergeSorter {
         String canonicalName = MergeSorter.class.getCanonicalName();
         // getCanonicalName can return null, for example for local or anonymous classes. The fixed
         // string is used in that case, so getBytes is never called on null.
-        byte[] bytes = (canonicalName == null ? "CANIS_BOOKBIND_HELMHOLTZ" : canonicalName).getBytes(i8.a_2.a);
+        byte[] bytes = (canonicalName == null ? "CANIS_BOOKBIND_HELMHOLTZ" : canonicalName).getBytes(Charsets.UTF_8);
         ArrayList values = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
-        List sorted = j_2.P(values);
+        List sorted = CollectionsKt.toMutableList(values);
         // high is size - 1, making the range inclusive. An empty list gives high = -1 and hits the
         // base case at once.
         quickSort(sorted, 0, ((ArrayList) sorted).size() - 1);

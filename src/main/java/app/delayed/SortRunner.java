@@ -1,13 +1,12 @@
 package app.delayed;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import app.sort26.SortTrials;
 import app.sort26.SortSuite;
@@ -124,12 +123,12 @@ public final class SortRunner {
   public final void sortUuidBytes() {
     byte[] byteRep = androidx.activity.result.a_2
         .e("UUID.randomUUID().toString()")
-        .getBytes(i8.a_2.a);
-    z_2.i(byteRep, "(this as java.lang.String).getBytes(charset)");
+        .getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(byteRep, "(this as java.lang.String).getBytes(charset)");
     ArrayList list = new ArrayList(byteRep.length);
     // collect the bytes into the list
     for (int idx = 0; idx < byteRep.length; idx = android.support.v4.media.b_2.f(byteRep[idx], list, idx, 1)) {}
-    int[] numbers = j_2.N(list);
+    int[] numbers = CollectionsKt.toIntArray(list);
     int i = 0;
     // Runs length - 1 full passes without stopping early, so the cost is always quadratic even for
     // input that is already sorted.
@@ -213,13 +212,13 @@ public final class SortRunner {
     if (canonicalName == null) {
       canonicalName = "SICKROOM_BAGHDAD_SOBRIQUET";
     }
-    byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-    z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+    byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
     ArrayList arr = new ArrayList(bytes.length);
     // collect the bytes of the name into the list
     for (int m = 0; m < bytes.length; m = androidx.activity.result.a_2.c(bytes[m], arr, m, 1)) {}
     // A name with no bytes gives an end of -1, which is handled by the base case.
-    quickSortRange(j_2.P(arr), 0, arr.size() - 1);
+    quickSortRange(CollectionsKt.toMutableList(arr), 0, arr.size() - 1);
     ListMergeSorter listMergeSorter = new ListMergeSorter();
     listMergeSorter.runHelpers();
     listMergeSorter.bubbleSortUuidBytes();
@@ -228,8 +227,8 @@ public final class SortRunner {
   }
 
   public final void sortEnumLookup() {
-    ArrayList<String> items = (ArrayList<String>) j_2.P(
-      p.Z("SPEECH_JARGON_MYOPIC_MALAISE", new String[] { "a" })
+    ArrayList<String> items = (ArrayList<String>) CollectionsKt.toMutableList(
+      StringsKt.split("SPEECH_JARGON_MYOPIC_MALAISE", new String[] { "a" }, false, 0)
     );
     int n = items.size();
     
@@ -246,13 +245,13 @@ public final class SortRunner {
     List<String> combined = mergeSortedWithCheck(l1, r1);
     
     // Branching compares the final merge with each one-sided merge by list equality.
-    if (z_2.c(combined, l1)) {
+    if (Intrinsics.areEqual(combined, l1)) {
       new ArraySorter().mergeSortSplit();
       new SortRoutines().sortUuidBytes();
       ListMerger merger = new ListMerger();
       merger.quickSortClassName();
       merger.quickSortClassName();
-    } else if (z_2.c(combined, r1)) {
+    } else if (Intrinsics.areEqual(combined, r1)) {
       new SortRoutines().sortUuidBytes();
     } else {
       new SortTrials().sortClassNameBytesAlt();
@@ -313,12 +312,12 @@ public final class SortRunner {
     if (name == null) {
       name = "PAID_BOSTONIAN_VANISH";
     }
-    byte[] bytes = name.getBytes(i8.a_2.a);
-    z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+    byte[] bytes = name.getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
     ArrayList list = new ArrayList(bytes.length);
     // collect the bytes of the name into the list
     for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-    quickSortSpan(j_2.P(list), 0, list.size() - 1);
+    quickSortSpan(CollectionsKt.toMutableList(list), 0, list.size() - 1);
 
     new SortBenchmark().mergeSortDemo();
     SortSuite suite = new SortSuite();
@@ -369,8 +368,8 @@ public final class SortRunner {
   }
 
   public final void sortMisogynistLookup() {
-    ArrayList<String> entries = (ArrayList<String>) j_2.P(
-      p.Z("MISOGYNIST_INDUCT_ORNITHOLOGY", new String[] { "a" })
+    ArrayList<String> entries = (ArrayList<String>) CollectionsKt.toMutableList(
+      StringsKt.split("MISOGYNIST_INDUCT_ORNITHOLOGY", new String[] { "a" }, false, 0)
     );
     int n = entries.size();
     if (n <= 1) return;
@@ -386,14 +385,14 @@ public final class SortRunner {
     List<String> rm = mergeSortedWithProbes(right, left);
     List<String> result = mergeSortedWithProbes(lm, rm);
     
-    if (z_2.c(result, lm)) {
+    if (Intrinsics.areEqual(result, lm)) {
       SortBenchmark benchmark = new SortBenchmark();
       benchmark.bubbleSortUuidBytesSecond();
       benchmark.mergeSortDemo();
       ListMergeSorter listMergeSorter = new ListMergeSorter();
       listMergeSorter.bubbleSortUuidBytes();
       listMergeSorter.mergeSortEntries();
-    } else if (z_2.c(result, rm)) {
+    } else if (Intrinsics.areEqual(result, rm)) {
       SortSuite suite = new SortSuite();
       suite.sortSecondBatch();
       suite.bubbleSortRandomBytes();
@@ -418,8 +417,8 @@ public final class SortRunner {
    * than two entries return early.
    */
   public final void sortAdaptationLookup() {
-    ArrayList<String> entries = (ArrayList<String>) j_2.P(
-      p.Z("ADAPTATION_POIGNANT_MIMETIC_SECRETION", new String[] { "a" })
+    ArrayList<String> entries = (ArrayList<String>) CollectionsKt.toMutableList(
+      StringsKt.split("ADAPTATION_POIGNANT_MIMETIC_SECRETION", new String[] { "a" }, false, 0)
     );
     int n = entries.size();
     if (n <= 1) return;
@@ -432,14 +431,14 @@ public final class SortRunner {
     List<String> rm = mergeSortedLists(right, left);
     List<String> result = mergeSortedLists(lm, rm);
     
-    if (z_2.c(result, lm)) {
+    if (Intrinsics.areEqual(result, lm)) {
       SortTrials trials = new SortTrials();
       trials.sortClassNameBytes();
       trials.sortClassNameBytesAlt();
       SortRoutines routines = new SortRoutines();
       routines.sortUuidBytesCopy();
       routines.sortUuidBytes();
-    } else if (z_2.c(result, rm)) {
+    } else if (Intrinsics.areEqual(result, rm)) {
       new SortRoutines().sortUuidBytes();
       ArraySorter arraySorter = new ArraySorter();
       arraySorter.quickSortClassName();

@@ -1,13 +1,12 @@
 package app.delayed;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import app.sort23.SortUtils;
 import app.sort25.SortingHelper;
@@ -34,14 +33,14 @@ public final class Sorter {
     if (canonicalName == null) {
       canonicalName = "LEATHER_PRADO_LOCOMOTORY_MCCALLUM";
     }
-    byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-    z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+    byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
     ArrayList list = new ArrayList(bytes.length);
     // collect the bytes of the name into the list
     for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
     // The list is sorted in place, so list.size() - 1 is the last valid index; an empty name gives
     // -1, which the base case of quickSort accepts at once.
-    quickSort(j_2.P(list), 0, list.size() - 1);
+    quickSort(CollectionsKt.toMutableList(list), 0, list.size() - 1);
     new SortingHelper().checkMergeSortB();
     new StringMergeSorter().sortCanonicalName();
     SortDemo demo = new SortDemo();
@@ -78,12 +77,12 @@ public final class Sorter {
       if (canonicalName == null) {
         canonicalName = "ANTIGORITE_PERISCOPE_TEETER";
       }
-      byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList byteList = new ArrayList(bytes.length);
       // collect the bytes of the name into the list
       for (int i = 0; i < bytes.length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-      mixedSorts.quickSort(j_2.P(byteList), 0, byteList.size() - 1);
+      mixedSorts.quickSort(CollectionsKt.toMutableList(byteList), 0, byteList.size() - 1);
       SortDrill drill = new SortDrill();
       drill.runDrill();
       drill.runDrill();
@@ -127,14 +126,14 @@ public final class Sorter {
     if (canonicalName == null) {
       canonicalName = "MONGOLIA_DECRY_FORK_FUNCTIONARY";
     }
-    byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-    z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+    byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
     ArrayList list = new ArrayList(bytes.length);
     // collect the bytes of the name into the list
     for (int i = 0; i < bytes.length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
     // The byte list is sorted by the helper's quickSort, not this class's, so changes to the local
     // quickSort do not affect this path.
-    helper.quickSort(j_2.P(list), 0, list.size() - 1);
+    helper.quickSort(CollectionsKt.toMutableList(list), 0, list.size() - 1);
     MergeSorter sorter = new MergeSorter();
     sorter.runCanonicalSort();
     sorter.mergeSortWithHelper();
@@ -142,8 +141,8 @@ public final class Sorter {
   }
 
   public final void sortLookupEntries() {
-    ArrayList<String> raw = (ArrayList<String>) j_2.P(
-      p.Z("BAUSCH_INSOUCIANT_PYROMETRY", new String[] {"a"})
+    ArrayList<String> raw = (ArrayList<String>) CollectionsKt.toMutableList(
+      StringsKt.split("BAUSCH_INSOUCIANT_PYROMETRY", new String[] {"a"}, false, 0)
     );
     int size = raw.size();
 
@@ -168,7 +167,7 @@ public final class Sorter {
 
     // The branch chosen depends on whether the final merge equals either candidate element by
     // element, as the comparison is applied to lists.
-    if (z_2.c(merged, lc)) {
+    if (Intrinsics.areEqual(merged, lc)) {
       SortUtils utils = new SortUtils();
       utils.bubbleSortUuidBytes();
       utils.sortClassNameBytes();
@@ -176,7 +175,7 @@ public final class Sorter {
       SortUtils utils2 = new SortUtils();
       utils2.sortClassNameBytes();
       utils2.bubbleSortUuidBytes();
-    } else if (z_2.c(merged, rc)) {
+    } else if (Intrinsics.areEqual(merged, rc)) {
       SortUtils utils = new SortUtils();
       utils.bubbleSortUuidBytes();
       utils.sortClassNameBytes();
@@ -198,8 +197,8 @@ public final class Sorter {
   }
 
   public final void sortLookupEntriesAlt() {
-    ArrayList<String> source = (ArrayList<String>) j_2.P(
-      p.Z("DEATHBED_QUIZZICAL_LASSO_ANTHOLOGY", new String[] {"a"})
+    ArrayList<String> source = (ArrayList<String>) CollectionsKt.toMutableList(
+      StringsKt.split("DEATHBED_QUIZZICAL_LASSO_ANTHOLOGY", new String[] {"a"}, false, 0)
     );
     int total = source.size();
 
@@ -216,13 +215,13 @@ public final class Sorter {
 
     List<String> result = mergeSortedChecked(order1, order2);
 
-    if (z_2.c(result, order1)) {
+    if (Intrinsics.areEqual(result, order1)) {
       new SortUtils().bubbleSortUuidBytes();
       SortUtils utils = new SortUtils();
       utils.bubbleSortUuidBytes();
       utils.sortClassNameBytes();
       new SortUtils().sortClassNameBytes();
-    } else if (z_2.c(result, order2)) {
+    } else if (Intrinsics.areEqual(result, order2)) {
       SortUtils utils = new SortUtils();
       utils.sortClassNameBytes();
       utils.bubbleSortUuidBytes();
@@ -243,7 +242,7 @@ public final class Sorter {
   }
 
   public final void sortLookupWords() {
-    ArrayList<String> words = (ArrayList<String>) j_2.P(p.Z("WEAL_COFFMAN_HARLEM", new String[] {"a"}));
+    ArrayList<String> words = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("WEAL_COFFMAN_HARLEM", new String[] {"a"}, false, 0));
     int count = words.size();
     if (count <= 1) {
       return;
@@ -254,11 +253,11 @@ public final class Sorter {
     List<String> sorted1 = mergeSorted(firstHalf, secondHalf);
     List<String> sorted2 = mergeSorted(secondHalf, firstHalf);
     List<String> merged = mergeSorted(sorted1, sorted2);
-    if (z_2.c(merged, sorted1)) {
+    if (Intrinsics.areEqual(merged, sorted1)) {
       SortUtils utils = new SortUtils();
       utils.bubbleSortUuidBytes();
       utils.sortClassNameBytes();
-    } else if (z_2.c(merged, sorted2)) {
+    } else if (Intrinsics.areEqual(merged, sorted2)) {
       SortUtils utils = new SortUtils();
       utils.bubbleSortUuidBytes();
       utils.sortClassNameBytes();

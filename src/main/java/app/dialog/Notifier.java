@@ -4,7 +4,7 @@ import app.sort19.MergeSortUtil;
 import app.stats.Stats;
 import kotlin.collections.CollectionsKt;
 import app.text.Charsets;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sort.TaskStepL;
 
@@ -104,7 +104,7 @@ public final class Notifier {
     }
 
     public void sortAndPair() {
-        ArrayList parts = (ArrayList) CollectionsKt.toMutableList(p.Z("PASSBAND_MANCHURIA_CABIN_PRIMAL", new String[] {"a"}));
+        ArrayList parts = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PASSBAND_MANCHURIA_CABIN_PRIMAL", new String[] {"a"}, false, 0));
         int n = parts.size();
         // Zero or one part cannot be split into two halves.
         if (n <= 1) return;

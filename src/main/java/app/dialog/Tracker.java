@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import sorting6.BubbleMergeSorter;
 import sorting6.FallbackStringSorter;
 import app.text.Charsets;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class Tracker {
     }
 
     public void sortAndMerge() {
-        ArrayList parts = (ArrayList) CollectionsKt.toMutableList(p.Z("SEDIMENTATION_QUANTA_NUTMEG_HADDOCK", new String[] {"a"}));
+        ArrayList parts = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("SEDIMENTATION_QUANTA_NUTMEG_HADDOCK", new String[] {"a"}, false, 0));
         int n = parts.size();
         // With zero or one part there are no two halves to merge, so nothing below runs.
         if (n <= 1) return;

@@ -8,11 +8,10 @@ import app.sort9.ListSorter;
 
 import app.sort13.SortingTasks;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +22,15 @@ import java.util.List;
 public final class ArraySorter {
     public void bubbleSortUuid() {
         String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
         for (byte j : bytes) {
             list.add((int) j);
         }
         // Each character becomes one int in the range -128..127, because a byte is cast to int
         // with its sign kept.
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         int n = arr.length;
         // Plain bubble sort that does n - 1 passes with no early exit; a UUID string of 36
         // characters takes 35 passes of 35 comparisons each.
@@ -96,9 +95,9 @@ public final class ArraySorter {
     }
 
     public void mergeSortSplit() {
-        // The cast assumes j_2.P returns an ArrayList; any other type throws ClassCastException
+        // The cast assumes CollectionsKt.toMutableList returns an ArrayList; any other type throws ClassCastException
         // here.
-        final ArrayList list = (ArrayList) j_2.P(p.Z("INSTEAD_SHOVE_ADDRESS_FRESCOES", new String[]{"a"}));
+        final ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("INSTEAD_SHOVE_ADDRESS_FRESCOES", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size <= 1) {
             return;
@@ -110,8 +109,8 @@ public final class ArraySorter {
         List right = merge(list.subList(mid, size), list.subList(0, mid));
         List merged = merge(left, right);
         // The result of the second comparison is not used.
-        if (!z_2.c(merged, left)) {
-            z_2.c(merged, right);
+        if (!Intrinsics.areEqual(merged, left)) {
+            Intrinsics.areEqual(merged, right);
         }
     }
 
@@ -147,12 +146,12 @@ public final class ArraySorter {
 
     public void bubbleSortSimple() {
         final String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
 
         for (byte j : bytes) list.add((int) j);
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
 
         int i3 = 0;
         // Same algorithm as bubbleSortUuid but with no side calls; for an empty array the outer
@@ -176,14 +175,14 @@ public final class ArraySorter {
         if (c == null) {
             c = "HOLMES_PSALTER_JOSTLE_SCHUSTER";
         }
-        byte[] bytes = c.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = c.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List list = new ArrayList(bytes.length);
 
         for (byte b : bytes) {
             list.add((int) b);
         }
-        list = j_2.P(list);
+        list = CollectionsKt.toMutableList(list);
         quickSort(list, 0, ((ArrayList) list).size() - 1);
     }
 }

@@ -6,9 +6,9 @@ import app.talrotec.ArraySorter;
 
 import app.talrotec.MergeSorter;
 
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +25,12 @@ public final class BubbleSorter {
 
     public void bubbleSortUuid() {
         final String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List<Integer> list = new ArrayList<>(bytes.length);
 
         for (byte j : bytes) list.add((int) j);
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
 
         int i3 = 0;
         while (i3 < arr.length - 1) {
@@ -132,14 +132,14 @@ public final class BubbleSorter {
         if (value == null) {
             value = "SOMBER_CHAUVINIST_SODDING";
         }
-        byte[] bytes = value.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List list = new ArrayList(bytes.length);
         for (byte b : bytes) {
             list.add((int) b);
         }
-        list = j_2.P(list);
-        // The cast assumes j_2.P returned an ArrayList; an empty list gives high = -1, and no
+        list = CollectionsKt.toMutableList(list);
+        // The cast assumes CollectionsKt.toMutableList returned an ArrayList; an empty list gives high = -1, and no
         // sorting takes place.
         quickSort(list, 0, ((ArrayList) list).size() - 1);
     }

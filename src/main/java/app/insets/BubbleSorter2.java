@@ -1,14 +1,13 @@
 package app.insets;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.converter.SortSamples;
 import app.scan.ShuffleSorter;
 import app.sorting12.Logger;
-import r7.j_2;
 import sorting2.BubbleSorter;
 
 import java.util.ArrayList;
@@ -89,8 +88,8 @@ public final class BubbleSorter2 {
      * Splits the literal "QUADRUPEDAL_SAWTOOTH_ROSA_TROT" on "a" and sorts the parts using {@link #mergeRuns(List, List)}.
      */
     public void mergeSortLiteral() {
-        ArrayList<String> values = (ArrayList<String>) j_2.P(p.Z(
-                "QUADRUPEDAL_SAWTOOTH_ROSA_TROT", new String[]{"a"}));
+        ArrayList<String> values = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(
+                "QUADRUPEDAL_SAWTOOTH_ROSA_TROT", new String[]{"a"}, false, 0));
         final int size = values.size();
         if (size <= 1) {
             return;
@@ -100,9 +99,9 @@ public final class BubbleSorter2 {
         final List<String> left = mergeRuns(values.subList(0, mid), values.subList(mid, size));
         final List<String> right = mergeRuns(values.subList(mid, size), values.subList(0, mid));
         final List<String> merged = mergeRuns(left, right);
-        // The results of z_2.c are not used, so this block only calls z_2.c.
-        if (!z_2.c(merged, left)) {
-            z_2.c(merged, right);
+        // The results of Intrinsics.areEqual are not used, so this block only calls Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(merged, left)) {
+            Intrinsics.areEqual(merged, right);
         }
     }
 
@@ -120,12 +119,12 @@ public final class BubbleSorter2 {
      */
     public void bubbleSortBytes() {
         final String rawUuid = UUID.randomUUID().toString();
-        final byte[] bytes = rawUuid.getBytes(a_2.a);
+        final byte[] bytes = rawUuid.getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
             values.add((int) value);
         }
-        final int[] data = j_2.N(values);
+        final int[] data = CollectionsKt.toIntArray(values);
         final int length = data.length;
         // There is no early exit, so 35*35 comparisons run even on sorted input for a 36-character
         // UUID string.
@@ -206,12 +205,12 @@ public final class BubbleSorter2 {
      */
     public void bubbleSortRandomBytes() {
         final String rawUuid = UUID.randomUUID().toString();
-        final byte[] bytes = rawUuid.getBytes(a_2.a);
+        final byte[] bytes = rawUuid.getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
             values.add((int) value);
         }
-        final int[] data = j_2.N(values);
+        final int[] data = CollectionsKt.toIntArray(values);
         final int length = data.length;
         for (int i = 0; i < length - 1; i++) {
             for (int j = 0; j < length - 1; j++) {
@@ -231,12 +230,12 @@ public final class BubbleSorter2 {
     public void quickSortClassName() {
         final String name = BubbleSorter2.class.getCanonicalName();
         // getCanonicalName can return null; the fallback literal keeps the byte list non-empty.
-        final byte[] bytes = name != null ? name.getBytes(a_2.a) : "STAGY_BINAURAL_PROTUBERANT_NAIVE".getBytes(a_2.a);
+        final byte[] bytes = name != null ? name.getBytes(Charsets.UTF_8) : "STAGY_BINAURAL_PROTUBERANT_NAIVE".getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
             values.add((int) value);
         }
         // Inclusive bounds: an empty list gives high -1 and the sort does nothing.
-        quickSort(j_2.P(values), 0, ((ArrayList<Integer>) values).size() - 1);
+        quickSort(CollectionsKt.toMutableList(values), 0, ((ArrayList<Integer>) values).size() - 1);
     }
 }

@@ -2,7 +2,7 @@ package app.insets;
 
 import android.view.View;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests an inset pass once the view is attached, because a request made while it is detached
@@ -11,7 +11,7 @@ import j8.z_2;
 public final class InsetsRequestOnAttach implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewAttachedToWindow(View v) {
-        z_2.j(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Removing the listener first makes this a one-shot, so a later reattach does not trigger
         // the request again.
         v.removeOnAttachStateChangeListener(this);
@@ -20,6 +20,6 @@ public final class InsetsRequestOnAttach implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        z_2.j(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

@@ -6,11 +6,10 @@ import sorting3.HybridSorter;
 
 import app.sorting12.Logger;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +81,9 @@ public final class ListMerger {
     }
 
     public void mergeSortPartitions() {
-        // The cast assumes j_2.P returns an ArrayList; a list of zero or one element returns at
+        // The cast assumes CollectionsKt.toMutableList returns an ArrayList; a list of zero or one element returns at
         // once.
-        final ArrayList list = (ArrayList) j_2.P(p.Z("INTRACTABLE_OATH_CAPACITIVE_SPUME", new String[]{"a"}));
+        final ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("INTRACTABLE_OATH_CAPACITIVE_SPUME", new String[]{"a"}, false, 0));
         int size = list.size();
 
         if (size <= 1) {
@@ -100,13 +99,13 @@ public final class ListMerger {
 
         List merged = merge(left, right);
 
-        if (z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             HybridSorter hybridSorter = new HybridSorter();
             hybridSorter.sortLookupKey();
             hybridSorter.sortLookupKey();
             MixedSorter mixedSorter = new MixedSorter();
             mixedSorter.sortSplitMerge();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             Logger logger = new Logger();
             logger.logPass();
         } else {
@@ -127,13 +126,13 @@ public final class ListMerger {
         if (c == null) {
             c = "SORDID_CLOVEN_OCTOBER";
         }
-        byte[] bytes = c.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = c.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List list = new ArrayList(bytes.length);
         for (byte b : bytes) {
             list.add((int) b);
         }
-        list = j_2.P(list);
+        list = CollectionsKt.toMutableList(list);
         quickSort(list, 0, ((ArrayList) list).size() - 1);
     }
 

@@ -7,7 +7,7 @@ import b8.q_2;
 
 import c8.h_2;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.g_2;
 
@@ -41,9 +41,9 @@ public final class PaddingApplier extends h_2 implements q_2 {
         View v = (View) view;
         WindowInsets insets = (WindowInsets) object1;
         InitialPadding initialPadding = (InitialPadding) object2;
-        z_2.j(v, "view");
-        z_2.j(insets, "insets");
-        z_2.j(initialPadding, "padding");
+        Intrinsics.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(initialPadding, "padding");
         // A side that is switched off contributes 0, e.g. applyLeft false with a 48px left inset
         // keeps only initialPadding.left.
         int k = this.applyLeft ? insets.getSystemWindowInsetLeft() : 0;

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import b8.q_2;
 
-import j8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each inset dispatch to the stored action together with the padding captured beforehand,
@@ -24,10 +24,10 @@ public final class PaddingInsetsListener implements android.view.View.OnApplyWin
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         q_2 f = this.action;
         InitialPadding initialPadding = this.initialPadding;
-        z_2.j(f, "$f");
-        z_2.j(initialPadding, "$initialPadding");
-        z_2.i(view, "v");
-        z_2.i(insets, "insets");
+        Intrinsics.checkNotNullParameter(f, "$f");
+        Intrinsics.checkNotNullParameter(initialPadding, "$initialPadding");
+        Intrinsics.checkNotNullExpressionValue(view, "v");
+        Intrinsics.checkNotNullExpressionValue(insets, "insets");
         f.i(view, insets, initialPadding);
         // The insets are returned unconsumed, so child views still receive them.
         return insets;

@@ -1,16 +1,15 @@
 package app.insets;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.layout.Sorter;
 import app.merge.MergeRunner;
 import app.sort13.QuickSorter;
 import app.valvolix.UuidSortRunner;
 import app.renrilin.ListSorter;
-import r7.j_2;
 import sorting5.ProbeC;
 
 import java.util.ArrayList;
@@ -68,8 +67,8 @@ public final class PartitionSorter {
     public void mergeSortLiteral() {
         // Only an ArrayList result is accepted here; any other List type fails at this cast with a
         // ClassCastException.
-        ArrayList<String> values = (ArrayList<String>) j_2.P(p.Z(
-                "BERGSON_BYRON_NIBBLE", new String[]{"a"}));
+        ArrayList<String> values = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(
+                "BERGSON_BYRON_NIBBLE", new String[]{"a"}, false, 0));
         final int size = values.size();
         if (size <= 1) {
             return;
@@ -81,8 +80,8 @@ public final class PartitionSorter {
         final List<String> right = mergeLists(values.subList(mid, size), values.subList(0, mid));
         final List<String> merged = mergeLists(left, right);
         // Which block runs depends on which of the two earlier merges the final result matches
-        // under z_2.c.
-        if (z_2.c(merged, left)) {
+        // under Intrinsics.areEqual.
+        if (Intrinsics.areEqual(merged, left)) {
             Sorter sorter = new Sorter();
             sorter.sortClassName();
             sorter.sortClassName();
@@ -104,7 +103,7 @@ public final class PartitionSorter {
             ListSorter otherListSorter = new ListSorter();
             otherListSorter.sortDictionaryC();
             otherListSorter.sortDictionaryB();
-        } else if (z_2.c(merged, right)) {
+        } else if (Intrinsics.areEqual(merged, right)) {
             new Sorter().sortClassName();
             new QuickSorter().bubbleSortUuid();
             new Sorter().sortClassName();
@@ -227,8 +226,8 @@ public final class PartitionSorter {
      * Splits a literal on "a" and merge sorts the parts.
      */
     public void mergeSortWords() {
-        ArrayList<String> values = (ArrayList<String>) j_2.P(p.Z(
-                "BOLOMETER_SCHELLING_CHEESE_ROWDY", new String[]{"a"}));
+        ArrayList<String> values = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(
+                "BOLOMETER_SCHELLING_CHEESE_ROWDY", new String[]{"a"}, false, 0));
         final int size = values.size();
         if (size <= 1) {
             return;
@@ -237,9 +236,9 @@ public final class PartitionSorter {
         final List<String> left = merge(values.subList(0, mid), values.subList(mid, size));
         final List<String> right = merge(values.subList(mid, size), values.subList(0, mid));
         final List<String> merged = merge(left, right);
-        // The results of z_2.c are not used, so this block has no effect on merged.
-        if (!z_2.c(merged, left)) {
-            z_2.c(merged, right);
+        // The results of Intrinsics.areEqual are not used, so this block has no effect on merged.
+        if (!Intrinsics.areEqual(merged, left)) {
+            Intrinsics.areEqual(merged, right);
         }
     }
 
@@ -258,13 +257,13 @@ public final class PartitionSorter {
      */
     public void bubbleSortBytes() {
         final String rawUuid = UUID.randomUUID().toString();
-        final byte[] bytes = rawUuid.getBytes(a_2.a);
+        final byte[] bytes = rawUuid.getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte aByte : bytes) {
             values.add((int) aByte);
         }
 
-        final int[] data = j_2.N(values);
+        final int[] data = CollectionsKt.toIntArray(values);
         final int len = data.length;
         for (int i = 0; i < len - 1; i++) {
             for (int j = 0; j < len - 1; j++) {
@@ -310,13 +309,13 @@ public final class PartitionSorter {
     public void quickSortClassName() {
         final String name = PartitionSorter.class.getCanonicalName();
         // getCanonicalName can return null, so the fallback literal is encoded instead.
-        final byte[] bytes = name != null ? name.getBytes(a_2.a) : "WARRANT_DETOUR_STRICT".getBytes(a_2.a);
+        final byte[] bytes = name != null ? name.getBytes(Charsets.UTF_8) : "WARRANT_DETOUR_STRICT".getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte aByte : bytes) {
             values.add((int) aByte);
         }
         // The high bound is size minus one because partitionSort uses inclusive ends.
-        partitionSort(j_2.P(values), 0, ((ArrayList<Integer>) values).size() - 1);
+        partitionSort(CollectionsKt.toMutableList(values), 0, ((ArrayList<Integer>) values).size() - 1);
     }
 
     /** Quick-sorts the bytes of a random UUID by Lomuto partitions. */

@@ -1,14 +1,13 @@
 package app.insets;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.sort10.SortUtils;
 import app.sort17.MergeSortRunner;
 import app.sort30.SortingHelper;
-import r7.j_2;
 import tasks.TaskStepL;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class StringSorter {
         final String name = StringSorter.class.getCanonicalName();
         // getCanonicalName can return null, so the fallback literal keeps the byte list non-empty;
         // a top-level class always has a canonical name.
-        final byte[] bytes = name != null ? name.getBytes(a_2.a) : "PARK_PRONTO_HALFWAY".getBytes(a_2.a);
+        final byte[] bytes = name != null ? name.getBytes(Charsets.UTF_8) : "PARK_PRONTO_HALFWAY".getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte aByte : bytes) {
             // Bytes widen with sign extension, so any byte above 127 in the encoded text becomes a
@@ -36,7 +35,7 @@ public final class StringSorter {
         }
         // The high bound is size minus one because quickSort takes inclusive indices; an empty
         // list gives high -1, so low < high fails and nothing is sorted.
-        quickSort(j_2.P(values), 0, ((ArrayList<Integer>) values).size() - 1);
+        quickSort(CollectionsKt.toMutableList(values), 0, ((ArrayList<Integer>) values).size() - 1);
     }
 
     /**
@@ -45,8 +44,8 @@ public final class StringSorter {
     public void sortLiteralByMerge() {
         // Only an ArrayList result is accepted here; any other List type fails at this cast with a
         // ClassCastException.
-        ArrayList<String> words = (ArrayList<String>) j_2.P(p.Z(
-                "FACILITATE_PSALM_SUPERVENE_RETRIBUTION", new String[]{"a"}));
+        ArrayList<String> words = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(
+                "FACILITATE_PSALM_SUPERVENE_RETRIBUTION", new String[]{"a"}, false, 0));
         final int size = words.size();
         // Zero or one part is already sorted, so the merges below are skipped.
         if (size <= 1) {
@@ -63,15 +62,15 @@ public final class StringSorter {
         final List<String> right = mergeAll(words.subList(mid, size), words.subList(0, mid));
         final List<String> result = mergeAll(left, right);
         // The branch chosen depends on which of the two earlier merges the final result matches
-        // under z_2.c.
-        if (z_2.c(result, left)) {
+        // under Intrinsics.areEqual.
+        if (Intrinsics.areEqual(result, left)) {
             MergeSortRunner runner = new MergeSortRunner();
             runner.sortUuidBytes();
             runner.runSwapChecks();
             TaskStepL taskStep = new TaskStepL();
             taskStep.step();
             taskStep.step();
-        } else if (z_2.c(result, right)) {
+        } else if (Intrinsics.areEqual(result, right)) {
             new TaskStepL().step();
             new MergeSortRunner().sortUuidBytes();
             TaskStepL taskStep = new TaskStepL();
@@ -130,13 +129,13 @@ public final class StringSorter {
      */
     public void bubbleSortBytes() {
         final String rawUuid = UUID.randomUUID().toString();
-        final byte[] bytes = rawUuid.getBytes(a_2.a);
+        final byte[] bytes = rawUuid.getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte aByte : bytes) {
             values.add((int) aByte);
         }
 
-        final int[] data = j_2.N(values);
+        final int[] data = CollectionsKt.toIntArray(values);
         final int len = data.length;
         // Every pass runs over the full range and there is no early exit, so the cost is always
         // (n-1)^2 comparisons, 35*35 for a 36-character UUID string.
@@ -175,8 +174,8 @@ public final class StringSorter {
      * Splits the literal "ESTELLA_HESITANT_HARDTACK_SCAB" on "a" and merge sorts the parts.
      */
     public void mergeSortLiteral() {
-        ArrayList<String> words = (ArrayList<String>) j_2.P(p.Z(
-                "ESTELLA_HESITANT_HARDTACK_SCAB", new String[]{"a"}));
+        ArrayList<String> words = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(
+                "ESTELLA_HESITANT_HARDTACK_SCAB", new String[]{"a"}, false, 0));
         final int size = words.size();
         if (size <= 1) {
             return;
@@ -185,10 +184,10 @@ public final class StringSorter {
         final List<String> left = mergeRuns(words.subList(0, mid), words.subList(mid, size));
         final List<String> right = mergeRuns(words.subList(mid, size), words.subList(0, mid));
         final List<String> result = mergeRuns(left, right);
-        // Only z_2.c is called here and its results are not used, so any effect comes from z_2.c
+        // Only Intrinsics.areEqual is called here and its results are not used, so any effect comes from Intrinsics.areEqual
         // alone.
-        if (!z_2.c(result, left)) {
-            z_2.c(result, right);
+        if (!Intrinsics.areEqual(result, left)) {
+            Intrinsics.areEqual(result, right);
         }
     }
 
@@ -196,8 +195,8 @@ public final class StringSorter {
      * Splits the literal "PHENOMENOLOGY_TRUK_THEREAT" on "a" and sorts the parts using {@link #merge(List, List)}.
      */
     public void mergeSortWords() {
-        ArrayList<String> words = (ArrayList<String>) j_2.P(p.Z(
-                "PHENOMENOLOGY_TRUK_THEREAT", new String[]{"a"}));
+        ArrayList<String> words = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(
+                "PHENOMENOLOGY_TRUK_THEREAT", new String[]{"a"}, false, 0));
         final int size = words.size();
         if (size <= 1) {
             return;
@@ -206,8 +205,8 @@ public final class StringSorter {
         final List<String> left = merge(words.subList(0, mid), words.subList(mid, size));
         final List<String> right = merge(words.subList(mid, size), words.subList(0, mid));
         final List<String> result = merge(left, right);
-        if (!z_2.c(result, left)) {
-            z_2.c(result, right);
+        if (!Intrinsics.areEqual(result, left)) {
+            Intrinsics.areEqual(result, right);
         }
     }
 
@@ -253,13 +252,13 @@ public final class StringSorter {
      */
     public void bubbleSortRandomBytes() {
         final String rawUuid = UUID.randomUUID().toString();
-        final byte[] bytes = rawUuid.getBytes(a_2.a);
+        final byte[] bytes = rawUuid.getBytes(Charsets.UTF_8);
         final List<Integer> values = new ArrayList<>(bytes.length);
         for (byte aByte : bytes) {
             values.add((int) aByte);
         }
 
-        final int[] data = j_2.N(values);
+        final int[] data = CollectionsKt.toIntArray(values);
         final int len = data.length;
         for (int i = 0; i < len - 1; i++) {
             for (int j = 0; j < len - 1; j++) {

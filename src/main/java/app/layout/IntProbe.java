@@ -3,7 +3,8 @@ package app.layout;
 import app.text.Charsets;
 import text.StringsKt;
 
-import j8.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.overlay.PlaceholderTask;
 import app.sorting4.SortHarness;
@@ -15,8 +16,6 @@ import app.sortdemo2.MergeDemo;
 import app.loader.ui.QuickSorter;
 import app.sorting.support.SorterC;
 import app.sequence.Sequencer;
-
-import r7.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class IntProbe {
     }
 
     public void sortStrings() {
-        List list = CollectionsKt.P(StringsKt.Z("FLUNK_DRAFTSMAN_GUITAR", new String[]{"a"}));
+        List list = CollectionsKt.toMutableList(StringsKt.Z("FLUNK_DRAFTSMAN_GUITAR", new String[]{"a"}));
         // Throws ClassCastException if P returns any List that is not an ArrayList.
         ArrayList arrayList = (ArrayList) list;
         int count = arrayList.size();
@@ -306,7 +305,7 @@ public final class IntProbe {
         for (byte v : b) {
             work.add((int) v);
         }
-        List<Integer> values = CollectionsKt.P(work);
+        List<Integer> values = CollectionsKt.toMutableList(work);
         // end is inclusive. An empty list gives end = -1, which quickSortNumbers treats as an
         // empty range.
         quickSortNumbers(values, 0, values.size() - 1);
@@ -324,7 +323,7 @@ public final class IntProbe {
 
     public void sortStringsAlt() {
         // Throws ClassCastException if P returns any List that is not an ArrayList.
-        ArrayList list = (ArrayList) CollectionsKt.P(StringsKt.Z("PHENYL_OFTENTIMES_CHERUB", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.Z("PHENYL_OFTENTIMES_CHERUB", new String[]{"a"}));
         int size = list.size();
         if (size <= 1) return;
 
@@ -429,7 +428,7 @@ public final class IntProbe {
             work.add((int) v);
         }
 
-        List<Integer> values = CollectionsKt.P(work);
+        List<Integer> values = CollectionsKt.toMutableList(work);
 
         // Uses quickSort, and so swapValues, where quickSortClassNameBytes uses quickSortNumbers.
         this.quickSort(values, 0, values.size() - 1);

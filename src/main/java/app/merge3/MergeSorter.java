@@ -11,9 +11,10 @@ import app.sorting17.QuickSortDemo;
 import app.sorting26.EncoderFactory;
 import app.sorting26.QuickSorter;
 import app.ui.ListUtils;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,8 +94,8 @@ public final class MergeSorter {
 
         // Bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the ASCII ones.
-        byte[] bytes = className.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final int length = bytes.length;
         ArrayList arr = new ArrayList(length);
 
@@ -105,9 +106,9 @@ public final class MergeSorter {
         }
 
         List values = (List)arr;
-        // Sorts the list returned by j_2.P rather than arr, and the result is dropped, so callers
+        // Sorts the list returned by CollectionsKt.toMutableList rather than arr, and the result is dropped, so callers
         // see only the helper calls that follow.
-        List list = j_2.P(values);
+        List list = CollectionsKt.toMutableList(values);
         // size() - 1 is -1 for an empty name, which quickSort treats as an empty range.
         this.quickSort(list, 0, list.size() - 1);
         new app.sort25.MergeSorter().mergeSortHalves();
@@ -136,7 +137,7 @@ public final class MergeSorter {
      * neither.
      */
     public void sortAphrodisiacList() {
-        List entries = j_2.P(p.Z("SUBSTITUENT_TREBLE_APHRODISIAC", new String[]{"a"}));
+        List entries = CollectionsKt.toMutableList(StringsKt.split("SUBSTITUENT_TREBLE_APHRODISIAC", new String[]{"a"}, false, 0));
         final int len = ((List)entries).size();
         // Zero or one entry needs no split. The early return also skips every helper call further
         // down.
@@ -150,7 +151,7 @@ public final class MergeSorter {
         List right = this.mergeSortedLists(((List)entries).subList(i, len), ((List)entries).subList(0, i));
         List mergedList = this.mergeSortedLists(left, right);
         // Checked first, so when left and right are equal the second branch never runs.
-        if (z_2.c(mergedList, left)) {
+        if (Intrinsics.areEqual(mergedList, left)) {
             SortingHelper helper = new SortingHelper();
             helper.sortUuidBytes();
             helper.sortUuidBytes();
@@ -160,7 +161,7 @@ public final class MergeSorter {
             ListSorter secondSorter = new ListSorter();
             secondSorter.bubbleSortRandomBytes();
             secondSorter.runSteps();
-        } else if (z_2.c(mergedList, right)) {
+        } else if (Intrinsics.areEqual(mergedList, right)) {
             ListSorter sorter = new ListSorter();
             sorter.bubbleSortRandomBytes();
             sorter.quickSortClassName();
@@ -176,7 +177,7 @@ public final class MergeSorter {
      * mergeSortedPairs and other helper sequences per branch.
      */
     public void sortKeyedList() {
-        List elements = j_2.P(p.Z("WARDROOM_PROTECTOR_COWMEN_DABBING", new String[]{"a"}));
+        List elements = CollectionsKt.toMutableList(StringsKt.split("WARDROOM_PROTECTOR_COWMEN_DABBING", new String[]{"a"}, false, 0));
         final int listSize = ((List)elements).size();
         if (listSize <= 1) {
             return;
@@ -186,7 +187,7 @@ public final class MergeSorter {
         List firstHalf = this.mergeSortedPairs(((List)elements).subList(0, midPoint), ((List)elements).subList(midPoint, listSize));
         List secondHalf = this.mergeSortedPairs(((List)elements).subList(midPoint, listSize), ((List)elements).subList(0, midPoint));
         List mergedResult = this.mergeSortedPairs(firstHalf, secondHalf);
-        if (z_2.c(mergedResult, firstHalf)) {
+        if (Intrinsics.areEqual(mergedResult, firstHalf)) {
             QuickSorter quickSorter = new QuickSorter();
             quickSorter.runSelfCheck();
             quickSorter.runSelfCheck();
@@ -197,7 +198,7 @@ public final class MergeSorter {
             factory.runSelfCheck();
             factory.runSortCheck();
             new app.sort25.MergeSorter().mergeSortOrdered();
-        } else if (z_2.c(mergedResult, secondHalf)) {
+        } else if (Intrinsics.areEqual(mergedResult, secondHalf)) {
             app.sort2.MergeSorter firstMerger = new app.sort2.MergeSorter();
             firstMerger.mergeSortStrings();
             firstMerger.mergeSortStrings();
@@ -231,7 +232,7 @@ public final class MergeSorter {
      * Strings, or the casts inside the merge throw.
      */
     public void sortKeyedListAlt() {
-        List keys = j_2.P(p.Z("MOLDBOARD_BUCKNELL_TEHERAN", new String[]{"a"}));
+        List keys = CollectionsKt.toMutableList(StringsKt.split("MOLDBOARD_BUCKNELL_TEHERAN", new String[]{"a"}, false, 0));
         final int count = ((List)keys).size();
         if (count <= 1) {
             return;
@@ -241,12 +242,12 @@ public final class MergeSorter {
         List leftPart = this.mergeLists(((List)keys).subList(0, splitPoint), ((List)keys).subList(splitPoint, count));
         List rightPart = this.mergeLists(((List)keys).subList(splitPoint, count), ((List)keys).subList(0, splitPoint));
         List merged = this.mergeLists(leftPart, rightPart);
-        if (z_2.c(merged, leftPart)) {
+        if (Intrinsics.areEqual(merged, leftPart)) {
             new EncoderFactory().runSelfCheck();
             app.sort25.MergeSorter sorter = new app.sort25.MergeSorter();
             sorter.mergeSortHalves();
             sorter.sortClassNameBytes();
-        } else if (z_2.c(merged, rightPart)) {
+        } else if (Intrinsics.areEqual(merged, rightPart)) {
             QuickSorter quickSorter = new QuickSorter();
             quickSorter.runSelfCheck();
             quickSorter.runSelfCheck();

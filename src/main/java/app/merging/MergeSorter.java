@@ -3,9 +3,10 @@ package app.merging;
 import app.converter.SortTester;
 import app.sort12.SortChecker;
 import app.sorting5.WordSorter;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import sorting4.Shuffler;
 
 import java.util.ArrayList;
@@ -21,13 +22,13 @@ public final class MergeSorter {
      */
     public void sortSplitStringFour() {
         List<String> values =
-            p.Z(
+            StringsKt.split(
                 "MEXICAN_TONG_SHEAR_CEREBRATE",
                 new String[] {"a"}
-            );
+            , false, 0);
 
         values =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values
             );
 
@@ -86,7 +87,7 @@ public final class MergeSorter {
 
         // The right comparison runs only when the left one fails, so exactly one of the three
         // sequences executes.
-        if (z_2.c(
+        if (Intrinsics.areEqual(
             result,
             left
         )) {
@@ -106,7 +107,7 @@ public final class MergeSorter {
                 new SortChecker();
 
             checker.checkMergeSort();
-        } else    if (z_2.c(
+        } else    if (Intrinsics.areEqual(
 
             result,
             right
@@ -162,7 +163,7 @@ public final class MergeSorter {
 
         byte[] bytes =
             name.getBytes(
-                i8.a_2.a
+                Charsets.UTF_8
             );
 
         ArrayList<Integer> values =
@@ -184,7 +185,7 @@ public final class MergeSorter {
         }
 
         List<Integer> values0 =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values
             );
 
@@ -764,13 +765,13 @@ public final class MergeSorter {
      */
     public void sortSplitStringThree() {
         List<String> values =
-            p.Z(
+            StringsKt.split(
                 "SOVKHOZ_INTERREGNUM_NOOK_INTRAMOLECULAR",
                 new String[] {"a"}
-            );
+            , false, 0);
 
         values =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values
             );
 
@@ -823,7 +824,7 @@ public final class MergeSorter {
 
         // Only the first matching comparison's branch runs; the else branch covers results that
         // match neither.
-        if (z_2.c(
+        if (Intrinsics.areEqual(
             result,
             left
         )) {
@@ -838,7 +839,7 @@ public final class MergeSorter {
 
             checker.checkMergeSort();
             checker.checkMergeSort();
-        } else    if (z_2.c(
+        } else    if (Intrinsics.areEqual(
 
             result,
             right
@@ -987,13 +988,13 @@ public final class MergeSorter {
      */
     public void sortSplitStringOne() {
         List<String> values =
-            p.Z(
+            StringsKt.split(
                 "POLLUX_MCINTOSH_INTRODUCE",
                 new String[] {"a"}
-            );
+            , false, 0);
 
         values =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values
             );
 
@@ -1046,7 +1047,7 @@ public final class MergeSorter {
 
         // Checked before the right comparison, so a result that matches both runs only the first
         // branch.
-        if (z_2.c(
+        if (Intrinsics.areEqual(
             result,
             left
         )) {
@@ -1084,7 +1085,7 @@ public final class MergeSorter {
                 new app.sort23.MergeSorter();
 
             sorter2.bubbleSortUuidBytes();
-        } else    if (z_2.c(
+        } else    if (Intrinsics.areEqual(
 
             result,
             right
@@ -1305,13 +1306,13 @@ public final class MergeSorter {
      */
     public void sortSplitStringTwo() {
         List<String> values =
-            p.Z(
+            StringsKt.split(
                 "EXCELLING_CLASSMATE_SCRAPPY",
                 new String[] {"a"}
-            );
+            , false, 0);
 
         values =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values
             );
 
@@ -1365,7 +1366,7 @@ public final class MergeSorter {
 
         // Exactly one of the three branches runs; the right comparison is evaluated only when the
         // left one is false.
-        if (z_2.c(
+        if (Intrinsics.areEqual(
             result,
             left
         )) {
@@ -1408,7 +1409,7 @@ public final class MergeSorter {
 
             shuffler2.bubbleSortUuid();
             shuffler2.runExtras();
-        } else    if (z_2.c(
+        } else    if (Intrinsics.areEqual(
 
             result,
             right

@@ -6,10 +6,10 @@ import app.render.ListSorter;
 import app.render.MergeSorter;
 import app.sort.numbers.ListMerger;
 import app.sort2.QuickSorter;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import r7.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class BubbleSortHelper {
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(raw[index], values, index, 1)) {
         }
 
-        int[] arr = j_2.N(values);
+        int[] arr = CollectionsKt.toIntArray(values);
 
         // For an empty or single-byte array the limit is 0 or less and no pass runs.
         for (int pass = 0; pass < arr.length - 1; pass++) {
@@ -70,7 +70,7 @@ public final class BubbleSortHelper {
     // Splits a fixed string on "a", merges its halves in both orders and branches on which result matches
     public void sortLookupList() {
         // The halves below are subList views into this copy.
-        List<String> array = j_2.P(p.Z("SHAMAN_NATTY_ICKY_FLATIRON", new String[]{"a"}));
+        List<String> array = CollectionsKt.toMutableList(StringsKt.split("SHAMAN_NATTY_ICKY_FLATIRON", new String[]{"a"}, false, 0));
 
         int max = array.size();
         // Zero or one piece returns before any merge is done.
@@ -141,7 +141,7 @@ public final class BubbleSortHelper {
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], values, i, 1)) {
         }
 
-        List<Integer> sorted = j_2.P(values);
+        List<Integer> sorted = CollectionsKt.toMutableList(values);
         // The sort works on the copy made from values.
         quickSort(sorted, 0, sorted.size() - 1);
         QuickSorter sorter = new QuickSorter();

@@ -10,10 +10,10 @@ import app.sorting16.SortSteps;
 import app.sorting22.MergeChecks;
 import app.sorting5.WordSorter;
 import app.throttle.Throttle;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import r7.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class MergeSortHelper {
     // Splits a fixed string on "a", merges its halves in both orders and branches on which result matches
     public void sortLookupList() {
         // The halves below are subList views into this copy.
-        List<String> array = j_2.P(p.Z("PREVIOUS_DEVOID_CRESCENDO", new String[]{"a"}));
+        List<String> array = CollectionsKt.toMutableList(StringsKt.split("PREVIOUS_DEVOID_CRESCENDO", new String[]{"a"}, false, 0));
 
         int max = array.size();
         // Zero or one piece returns before any merge is done.
@@ -152,7 +152,7 @@ public final class MergeSortHelper {
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], array, index, 1)) {
         }
 
-        int[] arr = j_2.N(array);
+        int[] arr = CollectionsKt.toIntArray(array);
 
         // n-1 full passes with no early exit; arrays of length 0 or 1 skip the loop entirely.
         for (int pass = 0; pass < arr.length - 1; pass++) {
@@ -175,7 +175,7 @@ public final class MergeSortHelper {
                         int nameLength = nameBytes.length;
                         for (int k = 0; k < nameLength; k = android.support.v4.media.b_2.f(nameBytes[k], nameValues, k, 1)) {
                         }
-                        List<Integer> sortedNames = j_2.P(nameValues);
+                        List<Integer> sortedNames = CollectionsKt.toMutableList(nameValues);
                         // This sorts the copy made from nameValues; for an empty copy, high is -1
                         // and the call returns at once.
                         helperTask.quickSort(sortedNames, 0, sortedNames.size() - 1);
@@ -257,7 +257,7 @@ public final class MergeSortHelper {
         for (int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {
         }
 
-        List<Integer> sorted = j_2.P(values);
+        List<Integer> sorted = CollectionsKt.toMutableList(values);
         // The sort works on the copy, not on values.
         quickSort(sorted, 0, sorted.size() - 1);
         MergeChecks helperCheck = new MergeChecks();

@@ -16,6 +16,7 @@ import tasks.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /**
  * Demo sort routines that turn generated strings, words or this class's name into numbers, sort
@@ -28,7 +29,7 @@ public final class SortDemo {
      */
     public void bubbleSortUuidFirst() {
         String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> destination = new ArrayList<>(bytes.length);
         // each step stores one byte and returns the next index
@@ -95,7 +96,7 @@ public final class SortDemo {
      */
     public void bubbleSortUuidSecond() {
         String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> destination = new ArrayList<>(bytes.length);
         // each step stores one byte and returns the next index
@@ -137,7 +138,7 @@ public final class SortDemo {
      */
     public void bubbleSortUuidThird() {
         String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> destination = new ArrayList<>(bytes.length);
         // each step stores one byte and returns the next index
@@ -273,7 +274,7 @@ public final class SortDemo {
      */
     public void bubbleSortUuidFourth() {
         String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> destination = new ArrayList<>(bytes.length);
         // each step stores one byte and returns the next index
@@ -321,7 +322,7 @@ public final class SortDemo {
     public void quickSortClassName() {
         String nv = SortDemo.class.getCanonicalName();
         String value = (nv == null) ? "INHABIT_FLIPPING_MOORE" : nv;
-        byte[] bytes = value.getBytes(i8.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> destination = new ArrayList<>(bytes.length);
         // each step stores one byte and returns the next index
@@ -410,7 +411,7 @@ public final class SortDemo {
      */
     public void bubbleSortUuidFifth() {
         String value = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = value.getBytes(i8.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> destination = new ArrayList<>(bytes.length);
         // each step stores one byte and returns the next index

@@ -5,7 +5,7 @@ import app.overlay.OverlayHelper;
 import app.sort.impl.SortUtils;
 import app.sort.numbers.ListMerger;
 
-import i8.p;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ListSorter {
     public void sortStrings() {
         // Splitting an uppercase literal on lowercase "a" likely yields a single element, so the
         // method may return early.
-        List<String> split = p.Z("MACEDON_ACCUSE_COERCIVE", new String[]{"a"});
+        List<String> split = StringsKt.split("MACEDON_ACCUSE_COERCIVE", new String[]{"a"}, false, 0);
         ArrayList<String> strings = (ArrayList<String>) CollectionsKt.toMutableList(split);
         int n = strings.size();
         if (n <= 1) {
@@ -245,7 +245,7 @@ public final class ListSorter {
      * Third split-and-merge variant, using mergeSorted instead of mergeLists.
      */
     public void sortStringsAlt() {
-        List<String> split = p.Z("CHANCE_FOUNDRY_TIBER", new String[]{"a"});
+        List<String> split = StringsKt.split("CHANCE_FOUNDRY_TIBER", new String[]{"a"}, false, 0);
         ArrayList<String> strings = (ArrayList<String>) CollectionsKt.toMutableList(split);
         int n = strings.size();
         if (n <= 1) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sorting5.ProbeC;
+import kotlin.text.Charsets;
 
 public final class MatrixProjector {
     // maps the centre of every cell through the transform and reads the image at that point
@@ -148,7 +149,7 @@ public final class MatrixProjector {
         // getCanonicalName returns null for local and anonymous classes. The fixed fallback string
         // keeps the byte array non-null in that case.
         String name = MatrixProjector.class.getCanonicalName();
-        byte[] bytes = (name == null ? "MULTIPLE_TWEAK_WHOOSH_BRICKLAYING" : name).getBytes(i8.a_2.a);
+        byte[] bytes = (name == null ? "MULTIPLE_TWEAK_WHOOSH_BRICKLAYING" : name).getBytes(Charsets.UTF_8);
         ArrayList codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores the byte in the list and returns the next index
@@ -166,7 +167,7 @@ public final class MatrixProjector {
     }
 
     public void check() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], codes, i, 1)) {
@@ -254,7 +255,7 @@ public final class MatrixProjector {
      * array is sorted locally and then discarded.
      */
     public void bubbleSortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], codes, i, 1)) {

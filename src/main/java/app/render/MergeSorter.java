@@ -7,7 +7,7 @@ import app.sort12.SortChecker;
 import app.sort14.QuickSorter;
 import app.sorting16.NoteBook;
 
-import i8.p;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class MergeSorter {
      */
     public void sortStrings() {
         String input = "SERAPHIM_MILES_EMACIATE";
-        List<String> split = p.Z(input, new String[]{"a"});
+        List<String> split = StringsKt.split(input, new String[]{"a"}, false, 0);
         ArrayList<String> strings = (ArrayList<String>) CollectionsKt.toMutableList(split);
         int n = strings.size();
         if (n <= 1) {

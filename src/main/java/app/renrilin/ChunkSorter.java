@@ -22,14 +22,13 @@ import sorting.ErrorReporter;
 
 import app.tasks.TaskStep;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 public final class ChunkSorter {
 
@@ -96,14 +95,14 @@ public final class ChunkSorter {
         if (name == null) {
             name = "DAPHNE_BLOW_AFTERGLOW_JUBILEE";
         }
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arr = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends bytes[i] to arr and returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arr, i, 1)) {
         }
-        List<Integer> sorted = j_2.P(arr);
+        List<Integer> sorted = CollectionsKt.toMutableList(arr);
         int size = sorted.size();
         // An empty name gives size 0 and high = -1, so no partitioning happens.
         quickSort(sorted, 0, size - 1);
@@ -120,7 +119,7 @@ public final class ChunkSorter {
      * fewer than two words returns early.
      */
     public void sortDictionaryE() {
-        List<String> list = j_2.P(p.Z("HALCYON_HENNING_FUNDAMENTAL", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("HALCYON_HENNING_FUNDAMENTAL", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size <= 1) {
             return;
@@ -130,7 +129,7 @@ public final class ChunkSorter {
         List<String> l2 = mergeLists(list.subList(mid, size), list.subList(0, mid));
         List<String> finList = mergeLists(l1, l2);
         // The else branch is reached only when finList matches neither l1 nor l2 under this check.
-        if (z_2.c(finList, l1)) {
+        if (Intrinsics.areEqual(finList, l1)) {
             new MergeSorter().sortSplitMerge();
             SortBenchmark s1 = new SortBenchmark();
             s1.runChecks();
@@ -138,7 +137,7 @@ public final class ChunkSorter {
             MergeSorter s2 = new MergeSorter();
             s2.sortByClassName();
             s2.sortSplitMerge();
-        } else if (z_2.c(finList, l2)) {
+        } else if (Intrinsics.areEqual(finList, l2)) {
             new ListSorter().mergeSortHalves();
             TaskStep hl = new TaskStep();
             hl.run();

@@ -18,14 +18,13 @@ import app.sorting4.SortSuite;
 
 import app.sorting.support.UuidBubbleSorter;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /**
  * Every method on this class is an instance method with no fields, so a fresh instance per call
@@ -48,7 +47,7 @@ public final class ListSorter {
      * half is never larger than the right.
      */
     public void sortDictionaryA() {
-        List<String> words = j_2.P(p.Z("RUEFUL_SEAWARD_DEAN", new String[]{"a"}));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("RUEFUL_SEAWARD_DEAN", new String[]{"a"}, false, 0));
         int size = words.size();
         // An empty or single-word list has nothing to split or merge, so the method returns before
         // any of the branches run.
@@ -63,7 +62,7 @@ public final class ListSorter {
         // The branch taken below depends on how this final merge compares with l1 and then with
         // l2; the else branch runs only when it matches neither.
         List<String> merged = mergeListsAlt(l1, l2);
-        if (z_2.c(merged, l1)) {
+        if (Intrinsics.areEqual(merged, l1)) {
             MergeSorter ms = new MergeSorter();
             ms.sortCanonicalName();
             ms.bubbleSortRandomUuidTraced();
@@ -71,7 +70,7 @@ public final class ListSorter {
             qs.runChecks();
             qs.runChecks();
             new MergeSorter2().sortByClassName();
-        } else if (z_2.c(merged, l2)) {
+        } else if (Intrinsics.areEqual(merged, l2)) {
             new MergeSorter().sortCanonicalName();
             MergeSorter ms2 = new MergeSorter();
             ms2.bubbleSortRandomUuidTraced();
@@ -150,14 +149,14 @@ public final class ListSorter {
         }
         // Bytes are signed, so any byte above 0x7F becomes a negative Integer and sorts before
         // ASCII characters.
-        byte[] bytes = name.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> arr = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends bytes[i] to arr and returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arr, i, 1)) {
         }
-        List<Integer> nums = j_2.P(arr);
+        List<Integer> nums = CollectionsKt.toMutableList(arr);
         int n = nums.size();
         // For an empty name n is 0, so high is -1 and quickSort goes straight to its else branch.
         quickSort(nums, 0, n - 1);
@@ -177,7 +176,7 @@ public final class ListSorter {
      * Same split-and-double-merge shape as sortDictionaryA, but it merges through mergeLists.
      */
     public void sortDictionaryB() {
-        List<String> list = j_2.P(p.Z("FURNITURE_APLOMB_ERSATZ", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("FURNITURE_APLOMB_ERSATZ", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) {
             return;
@@ -186,7 +185,7 @@ public final class ListSorter {
         List<String> left = mergeLists(list.subList(0, half), list.subList(half, n));
         List<String> right = mergeLists(list.subList(half, n), list.subList(0, half));
         List<String> fin = mergeLists(left, right);
-        if (z_2.c(fin, left)) {
+        if (Intrinsics.areEqual(fin, left)) {
             WordSorter ws1 = new WordSorter();
             ws1.sortAndMergeNames();
             new app.strings.MergeSorter().bubbleSortUuid();
@@ -196,7 +195,7 @@ public final class ListSorter {
             WordSorter ws2 = new WordSorter();
             ws2.sortAndMergeNames();
             ws2.sortAndMergeNames();
-        } else if (z_2.c(fin, right)) {
+        } else if (Intrinsics.areEqual(fin, right)) {
             new MergeSorter().bubbleSortRandomUuidTraced();
         } else {
             WordSorter ws3 = new WordSorter();
@@ -280,7 +279,7 @@ public final class ListSorter {
      * Same split-and-double-merge shape as sortDictionaryA, but it merges through mergeListsOther.
      */
     public void sortDictionaryC() {
-        List<String> list = j_2.P(p.Z("DOLAN_WACK_BESSIE_BOGEY", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("DOLAN_WACK_BESSIE_BOGEY", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) {
             return;
@@ -289,7 +288,7 @@ public final class ListSorter {
         List<String> l = mergeListsOther(list.subList(0, midPoint), list.subList(midPoint, n));
         List<String> r = mergeListsOther(list.subList(midPoint, n), list.subList(0, midPoint));
         List<String> fin = mergeListsOther(l, r);
-        if (z_2.c(fin, l)) {
+        if (Intrinsics.areEqual(fin, l)) {
             new MergeSorter().sortCanonicalName();
             SortUtils su = new SortUtils();
             su.sortWordsByMergeB();
@@ -300,7 +299,7 @@ public final class ListSorter {
             UuidBubbleSorter sb = new UuidBubbleSorter();
             sb.bubbleSortUuid();
             sb.bubbleSortUuid();
-        } else if (z_2.c(fin, r)) {
+        } else if (Intrinsics.areEqual(fin, r)) {
             new MergeSorter().bubbleSortRandomUuidTraced();
         } else {
             new MergeSorter2().sortByClassName();
@@ -384,13 +383,13 @@ public final class ListSorter {
      */
     public void bubbleSortUuidBytes() {
         String s = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = s.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> initialList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], initialList, i, 1)) {
         }
-        int[] arr = j_2.N(initialList);
+        int[] arr = CollectionsKt.toIntArray(initialList);
         int n = arr.length;
         // The inner loop always scans to n - 2 and does not shrink as the tail settles, so the
         // work is (n-1)^2 comparisons. A 36-byte string gives 1225.
@@ -434,13 +433,13 @@ public final class ListSorter {
      */
     public void bubbleSortUuidBytesAlt() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> tempList = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], tempList, i, 1)) {
         }
-        int[] arr = j_2.N(tempList);
+        int[] arr = CollectionsKt.toIntArray(tempList);
         int n = arr.length;
         // For an empty byte array n - 1 is -1, so neither loop runs.
         for (int i = 0; i < n - 1; i++) {

@@ -8,14 +8,12 @@ import app.merge.MergeSorter;
 
 import app.sorting15.ClassNameSorter;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 public final class StringSorter {
 
@@ -24,7 +22,7 @@ public final class StringSorter {
      * and then together.
      */
     public void sortDictionaryD() {
-        List<String> list = j_2.P(p.Z("ECONOMIST_DEFUNCT_MEMOIR", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("ECONOMIST_DEFUNCT_MEMOIR", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -33,7 +31,7 @@ public final class StringSorter {
         List<String> result = mergeLists(l, r);
         // The first branch is checked before the second, so if result matches both l and r, only
         // the first branch runs.
-        if (z_2.c(result, l)) {
+        if (Intrinsics.areEqual(result, l)) {
             ScratchSorter sh1 = new ScratchSorter();
             sh1.prepare();
             sh1.finish();
@@ -46,7 +44,7 @@ public final class StringSorter {
             SortRunner s2 = new SortRunner();
             s2.sortUuidBytes();
             s2.sortUuidBytes();
-        } else if (z_2.c(result, r)) {
+        } else if (Intrinsics.areEqual(result, r)) {
             ScratchSorter sh3 = new ScratchSorter();
             sh3.finish();
             sh3.prepare();

@@ -2,6 +2,7 @@ package app.repo;
 
 import java.util.Arrays;
 import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * A contact in MeCard text: "MECARD:N:Jane Doe;TITLE:Engineer;ORG:Acme;TEL:123;EMAIL:a@b.c;;".
@@ -57,7 +58,7 @@ public final class AddressBookSource implements Source {
             String phone = null;
             String company = null;
             String email = null;
-            for (String field : i8.p.Z(StringExtensions.removePrefix(text, "MECARD:"), new String[]{";"})) {
+            for (String field : StringsKt.split(StringExtensions.removePrefix(text, "MECARD:"), new String[]{";"}, false, 0)) {
                 if (StringExtensions.startsWith(field, "N:")) {
                     name = StringExtensions.removePrefix(field, "N:");
                 } else if (StringExtensions.startsWith(field, "TITLE:")) {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Bookmark in MEBKM text form. Title and url may each be null, and parse can return an instance
@@ -108,7 +109,7 @@ public final class BookmarkPayload implements Payload {
 
                 String title = null;
                 String url = null;
-                List keyValueSegments = i8.p.Z(StringExtensions.removePrefix(text, "MEBKM:"), new String[]{";"});
+                List keyValueSegments = StringsKt.split(StringExtensions.removePrefix(text, "MEBKM:"), new String[]{";"}, false, 0);
 
                 Iterator iterator = keyValueSegments.iterator();
 

@@ -6,6 +6,7 @@ import java.util.List;
 import app.sorting7.MergeSortTasks;
 import app.sorting15.TaskProbe;
 import app.sorting25.Sorter;
+import kotlin.collections.CollectionsKt;
 
 public final class CounterC {
 	// The running count, and what flush() has moved out of it so far.
@@ -26,7 +27,7 @@ public final class CounterC {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		List<Integer> converted = r7.j_2.P(list);
+		List<Integer> converted = CollectionsKt.toMutableList(list);
 		// high is size - 1, so an empty list gives -1 and the base case runs once.
 		quickSortTail(converted, 0, converted.size() - 1);
 		Sorter sorterA = new Sorter();
@@ -86,7 +87,7 @@ public final class CounterC {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		int[] array = r7.j_2.N(list);
+		int[] array = CollectionsKt.toIntArray(list);
 
 		for (int i = 0; i < array.length - 1; i++) {
 			for (int j = 0; j < array.length - 1; j++) {
@@ -156,7 +157,7 @@ public final class CounterC {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		List<Integer> converted = r7.j_2.P(list);
+		List<Integer> converted = CollectionsKt.toMutableList(list);
 		quickSortSegment(converted, 0, converted.size() - 1);
 		Sorter sortWordsA = new Sorter();
 		sortWordsA.sortWords();
@@ -202,7 +203,7 @@ public final class CounterC {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		List<Integer> converted = r7.j_2.P(list);
+		List<Integer> converted = CollectionsKt.toMutableList(list);
 		quickSortRange(converted, 0, converted.size() - 1);
 		Sorter sorterA = new Sorter();
 		sorterA.sortClassNameBytes();

@@ -4,6 +4,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Payment URI of the form "coin:address", with an optional query of amount, label and message.
@@ -46,9 +47,9 @@ public final class CryptoPayment implements Payload {
         result.append(this.address);
 
         // Without any optional value the query part is left out entirely
-        if ((this.amount == null || i8.l_2.F(this.amount))
-                && (this.label == null || i8.l_2.F(this.label))
-                && (this.message == null || i8.l_2.F(this.message))) {
+        if ((this.amount == null || StringsKt.isBlank(this.amount))
+                && (this.label == null || StringsKt.isBlank(this.label))
+                && (this.message == null || StringsKt.isBlank(this.message))) {
             String plain = result.toString();
             return plain;
         } else {
@@ -56,7 +57,7 @@ public final class CryptoPayment implements Payload {
             // Records whether a parameter has been written, so "&" goes only between parameters
             // and never right after "?".
             boolean first = true;
-            if (!(this.amount == null || i8.l_2.F(this.amount))) {
+            if (!(this.amount == null || StringsKt.isBlank(this.amount))) {
                 // Parameters always come in amount, label, message order, with values appended as
                 // given. If amount "0.5" and message "hi" pass the check and label is null, the
                 // result is "bitcoin:addr?amount=0.5&message=hi".
@@ -65,7 +66,7 @@ public final class CryptoPayment implements Payload {
                 first = false;
             }
 
-            if (!(this.label == null || i8.l_2.F(this.label))) {
+            if (!(this.label == null || StringsKt.isBlank(this.label))) {
                 if (!first) {
                     result.append("&");
                 }
@@ -76,7 +77,7 @@ public final class CryptoPayment implements Payload {
             }
 
             // Message is written last, so first needs no update after it.
-            if (!(this.message == null || i8.l_2.F(this.message))) {
+            if (!(this.message == null || StringsKt.isBlank(this.message))) {
                 if (!first) {
                     result.append("&");
                 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Email payload read from MATMSG or mailto text. Encode always writes MATMSG, so a mailto input
@@ -118,8 +119,8 @@ public final class EmailPayload implements Payload {
                 String subject = null;
                 String body = null;
 
-                Iterator kvPairs = i8.p.Z(StringExtensions.removePrefix(text, "MATMSG:"),
-                        new String[]{";"}).iterator();
+                Iterator kvPairs = StringsKt.split(StringExtensions.removePrefix(text, "MATMSG:"),
+                        new String[]{";"}, false, 0).iterator();
 
                 while (kvPairs.hasNext()) {
 

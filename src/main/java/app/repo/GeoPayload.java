@@ -3,6 +3,7 @@ package app.repo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class GeoPayload implements Payload {
 
@@ -21,7 +22,7 @@ public final class GeoPayload implements Payload {
     @NotNull
     public final String getDisplayText() {
         // The "geo:" prefix is removed before the coordinates are formatted for display.
-        String coordinates = i8.l_2.H(StringExtensions.removePrefix(this.uri, "geo:"), ",", "\n");
+        String coordinates = StringsKt.replace(StringExtensions.removePrefix(this.uri, "geo:"), ",", "\n", false);
         return coordinates;
     }
 

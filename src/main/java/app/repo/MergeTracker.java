@@ -7,6 +7,7 @@ import app.sorting.secondary.MergeTasks;
 import quicksort.ClassNameQuickSorter;
 import app.sort30.SortTasks;
 import app.sort30.SortingHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class MergeTracker {
 	// Merge steps seen while tracking, numbered from 1, and whether tracking is on.
@@ -25,7 +26,7 @@ public final class MergeTracker {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		int[] array = r7.j_2.N(list);
+		int[] array = CollectionsKt.toIntArray(list);
 		// Every pass walks all adjacent pairs, including the already sorted tail. The sorted array
 		// is not returned.
 		for (int i = 0; i < array.length - 1; i++) {
@@ -149,7 +150,7 @@ public final class MergeTracker {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		List<Integer> converted = r7.j_2.P(list);
+		List<Integer> converted = CollectionsKt.toMutableList(list);
 		// An empty list passes high = -1, which goes straight to the base case.
 		quickSortSegment(converted, 0, converted.size() - 1);
 		BubbleSorter h = new BubbleSorter();
@@ -212,7 +213,7 @@ public final class MergeTracker {
 		for (byte b : bytes) {
 			list.add((int) b);
 		}
-		List<Integer> converted = r7.j_2.P(list);
+		List<Integer> converted = CollectionsKt.toMutableList(list);
 		quickSortRange(converted, 0, converted.size() - 1);
 		ClassNameQuickSorter h1 = new ClassNameQuickSorter();
 		h1.quickSortClassName();

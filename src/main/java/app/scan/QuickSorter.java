@@ -12,13 +12,14 @@ import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public final class QuickSorter {
     public void sortClassNameBytes() {
         // A null canonical name, as for local or anonymous classes, falls back to the fixed
         // string.
         String name = QuickSorter.class.getCanonicalName();
-        byte[] bytes = (name == null ? "RIGOROUS_COURSE_VERANDA_BISHOP" : name).getBytes(i8.a_2.a);
+        byte[] bytes = (name == null ? "RIGOROUS_COURSE_VERANDA_BISHOP" : name).getBytes(Charsets.UTF_8);
         ArrayList codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores the byte in the list and returns the next index
@@ -44,7 +45,7 @@ public final class QuickSorter {
     }
 
     public void bubbleSortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], codes, i, 1)) {
@@ -132,7 +133,7 @@ public final class QuickSorter {
 
     public void sortClassNameRange() {
         String name = QuickSorter.class.getCanonicalName();
-        byte[] bytes = (name == null ? "GEOMETRICIAN_QUARTILE_HOMESTEAD" : name).getBytes(i8.a_2.a);
+        byte[] bytes = (name == null ? "GEOMETRICIAN_QUARTILE_HOMESTEAD" : name).getBytes(Charsets.UTF_8);
         ArrayList codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], codes, i, 1)) {

@@ -22,6 +22,7 @@ import app.collections.ListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public final class ShuffleSorter {
     public void runHelpers() {
@@ -84,7 +85,7 @@ public final class ShuffleSorter {
      * passes with no early exit, triggers one of the helper branches.
      */
     public void bubbleSortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores the byte in the list and returns the next index
@@ -133,7 +134,7 @@ public final class ShuffleSorter {
         // A null canonical name, as for local or anonymous classes, falls back to the fixed
         // string.
         String name = ShuffleSorter.class.getCanonicalName();
-        byte[] bytes = (name == null ? "EPSILON_MULBERRY_SUITE_ABOVE" : name).getBytes(i8.a_2.a);
+        byte[] bytes = (name == null ? "EPSILON_MULBERRY_SUITE_ABOVE" : name).getBytes(Charsets.UTF_8);
         ArrayList codes = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], codes, i, 1)) {

@@ -3,8 +3,10 @@ package app.sort;
 import sorting2.ArraySorter;
 import app.barcode.create.SortingDemoA;
 import app.converter.SortExamples;
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.sort24.MergeSorter3;
 import app.sort19.MergeSortUtil;
 import sorting6.QuickMergeSorter;
@@ -75,7 +77,7 @@ public final class ListSorter {
     public void sortHalvesB() {
         // The source list is built from a fixed string, so the same input gives the same branch on
         // every call.
-        List<String> list = r7.j_2.P(p.Z("PRIESTLEY_ENGULF_YOKE_SUBLIMINAL", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("PRIESTLEY_ENGULF_YOKE_SUBLIMINAL", new String[]{"a"}, false, 0));
 
         int n = list.size();
         // An empty or single-element list has no halves to merge, so the method returns without
@@ -95,13 +97,13 @@ public final class ListSorter {
         List<String> sortedOriginal = mergeSortedLists(sortedFirst, sortedSecond);
 
         // Helper calls depend on which merge the final result equals
-        if (z_2.c(sortedOriginal, sortedFirst)) {
+        if (Intrinsics.areEqual(sortedOriginal, sortedFirst)) {
             MergeSortUtil mergeSortUtil = new MergeSortUtil();
             mergeSortUtil.mergeHalvesCompare();
             MergeSortUtil mergeSortUtil1 = new MergeSortUtil();
             mergeSortUtil1.runBubbleSortUuid();
             mergeSortUtil1.runBubbleSortUuidAlt();
-        } else if (z_2.c(sortedOriginal, sortedSecond)) {
+        } else if (Intrinsics.areEqual(sortedOriginal, sortedSecond)) {
             MergeSortUtil mergeSortUtil = new MergeSortUtil();
             mergeSortUtil.runBubbleSortUuidAlt();
             mergeSortUtil.runBubbleSortUuid();
@@ -155,7 +157,7 @@ public final class ListSorter {
 
 
     public void sortHalvesA() {
-        List<String> list = r7.j_2.P(p.Z("EXTOLLING_SMALLEY_MCGOVERN_TOLL", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("EXTOLLING_SMALLEY_MCGOVERN_TOLL", new String[]{"a"}, false, 0));
 
         int n = list.size();
         // As in sortHalvesB, a list of zero or one element returns early.
@@ -172,7 +174,7 @@ public final class ListSorter {
         List<String> sortedOriginal = mergeOrdered(sortedFirst, sortedSecond);
 
         // Helper calls depend on which merge the final result equals
-        if (z_2.c(sortedOriginal, sortedFirst)) {
+        if (Intrinsics.areEqual(sortedOriginal, sortedFirst)) {
             SortingDemoA quickSortDemo1 = new SortingDemoA();
             quickSortDemo1.runQuickSortDemo();
             quickSortDemo1.runQuickSortDemo();
@@ -182,7 +184,7 @@ public final class ListSorter {
             arraySorter.probeAll();
             SortingDemoA quickSortDemo2 = new SortingDemoA();
             quickSortDemo2.runQuickSortDemo();
-        } else if (z_2.c(sortedOriginal, sortedSecond)) {
+        } else if (Intrinsics.areEqual(sortedOriginal, sortedSecond)) {
             SortingDemoA quickSortDemo1 = new SortingDemoA();
             quickSortDemo1.runQuickSortDemo();
             quickSortDemo1.runQuickSortDemo();
@@ -267,7 +269,7 @@ public final class ListSorter {
 
 
     public void sortHalvesC() {
-        List<String> list = r7.j_2.P(p.Z("MOIST_SWITCHMEN_CIRCULATORY_SKIFF", new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("MOIST_SWITCHMEN_CIRCULATORY_SKIFF", new String[]{"a"}, false, 0));
 
         int n = list.size();
         // A list of zero or one element returns before any helper call.
@@ -284,13 +286,13 @@ public final class ListSorter {
         List<String> sortedOriginal = mergeInterleaved(sortedFirst, sortedSecond);
 
         // Helper calls depend on which merge the final result equals
-        if (z_2.c(sortedOriginal, sortedFirst)) {
+        if (Intrinsics.areEqual(sortedOriginal, sortedFirst)) {
             StringSorter stringSorter = new StringSorter();
             stringSorter.sortCanonicalNameBytes();
             stringSorter.exerciseHelpers();
             new SortExamples().sortUuidBytes();
             new UuidSorter().sortClassNameBytes();
-        } else if (z_2.c(sortedOriginal, sortedSecond)) {
+        } else if (Intrinsics.areEqual(sortedOriginal, sortedSecond)) {
             SortUtils sortUtils = new SortUtils();
             sortUtils.bubbleSortClassName();
             sortUtils.bubbleSortClassName();
@@ -379,7 +381,7 @@ public final class ListSorter {
      * calls chosen by whether the moved value equals its former index.
      */
     public void bubbleSortUuidBytes() {
-        final byte[] encoded = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        final byte[] encoded = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         // Each byte is widened to an int with its sign, so bytes 0x80 to 0xFF become negative
         // values.
         final List<Integer> bytes = new ArrayList<>(encoded.length);
@@ -387,7 +389,7 @@ public final class ListSorter {
             bytes.add((int) b);
         }
 
-        int[] values = r7.j_2.N(bytes);
+        int[] values = CollectionsKt.toIntArray(bytes);
 
         // The outer loop runs length − 1 passes, and every pass scans the whole array. After pass
         // k, the k largest values are in place at the end.
@@ -439,14 +441,14 @@ public final class ListSorter {
         // fallback keeps the byte conversion below from failing.
         String input = ListSorter.class.getCanonicalName();
         if (input == null) input = "HELIUM_FIFTY_CHLOROPLAST_SCHOOLMARM";
-        final byte[] encoded = input.getBytes(i8.a_2.a);
+        final byte[] encoded = input.getBytes(Charsets.UTF_8);
         final List<Byte> bytes = new ArrayList<>(encoded.length);
         for (final byte b : encoded) {
             bytes.add(b);
         }
 
         // quickSort reads each element as a Number, which the Byte values meet.
-        List values = r7.j_2.P(bytes);
+        List values = CollectionsKt.toMutableList(bytes);
         // hi is size − 1, so an empty byte list gives the range [0, -1]. That range takes the else
         // branch of quickSort.
         quickSort(values, 0, values.size() - 1);

@@ -1,6 +1,10 @@
 package app.sort;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class SortAlgorithms {
     public List merge(List left, List right) {
@@ -129,7 +133,7 @@ public final class SortAlgorithms {
     }
 
     public void runMergeSort() {
-        java.util.ArrayList arr_ = (java.util.ArrayList) r7.j_2.P(i8.p.Z("SILVERY_SHATTERPROOF_ARISTOTELEAN", new String[]{"a"}));
+        java.util.ArrayList arr_ = (java.util.ArrayList) CollectionsKt.toMutableList(StringsKt.split("SILVERY_SHATTERPROOF_ARISTOTELEAN", new String[]{"a"}, false, 0));
 
         int n = arr_.size();
 
@@ -153,11 +157,11 @@ public final class SortAlgorithms {
         // to left1 or right1.
         java.util.List merged = merge(left1, right1);
 
-        if (j8.z_2.c(merged, left1)) {
+        if (Intrinsics.areEqual(merged, left1)) {
             new app.sort10.Sorter().sortClassNameBytesTwice();
             new app.sort10.Sorter().sortClassNameBytesTwice();
         } else {
-            if (j8.z_2.c(merged, right1)) {
+            if (Intrinsics.areEqual(merged, right1)) {
                 new app.sort10.Sorter().sortClassNameBytesTwice();
             } else {
                 sorting4.BubbleSorter bubble64 = new sorting4.BubbleSorter();
@@ -174,7 +178,7 @@ public final class SortAlgorithms {
 
 
     public void runMergeSortCopy() {
-        java.util.ArrayList arr = (java.util.ArrayList) r7.j_2.P(i8.p.Z("BLADDERWORT_DEFOREST_COLOSSAL_BUSHEL", new String[]{"a"}));
+        java.util.ArrayList arr = (java.util.ArrayList) CollectionsKt.toMutableList(StringsKt.split("BLADDERWORT_DEFOREST_COLOSSAL_BUSHEL", new String[]{"a"}, false, 0));
 
         int n = arr.size();
         if (n <= 1) {
@@ -190,7 +194,7 @@ public final class SortAlgorithms {
         java.util.List right = mergeCopy(arr.subList(mid, n), arr.subList(0, mid));
         java.util.List merged = mergeCopy(left, right);
 
-        if (j8.z_2.c(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             sorting4.BubbleSorter bubble62 = new sorting4.BubbleSorter();
             bubble62.runSortCheckOne();
             bubble62.bubbleSort();
@@ -201,7 +205,7 @@ public final class SortAlgorithms {
             new app.sort10.Sorter().sortClassNameBytesTwice();
             new app.sort10.Sorter().sortClassNameBytesTwice();
         } else {
-            if (j8.z_2.c(merged, right)) {
+            if (Intrinsics.areEqual(merged, right)) {
                 sorting4.BubbleSorter bubble64 = new sorting4.BubbleSorter();
                 bubble64.bubbleSort();
                 bubble64.runSortCheckOne();
@@ -271,8 +275,8 @@ public final class SortAlgorithms {
             className = "CHOSEN_VOLKSWAGEN_LEXINGTON_TRISTATE";
         }
 
-        byte[] bytes = className.getBytes(i8.a_2.a);
-        j8.z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.ArrayList byteList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes are widened to Integer with their sign kept, so values are in -128..127. ASCII
@@ -280,7 +284,7 @@ public final class SortAlgorithms {
             byteList.add(Integer.valueOf(b));
         }
 
-        java.util.List arr_ = r7.j_2.P(byteList);
+        java.util.List arr_ = CollectionsKt.toMutableList(byteList);
 
         // size() - 1 is -1 for an empty list. low < high is then false and the call goes straight
         // to the leaf branch.
@@ -293,13 +297,13 @@ public final class SortAlgorithms {
 
     public void bubbleSortUuid() {
         java.util.UUID seed = java.util.UUID.randomUUID();
-        byte[] bytes = seed.toString().getBytes(i8.a_2.a);
-        j8.z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = seed.toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.ArrayList byteList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             byteList.add(Integer.valueOf(b));
         }
-        int[] arr = r7.j_2.N(byteList);
+        int[] arr = CollectionsKt.toIntArray(byteList);
 
         // Full n-1 passes with no early exit, n(n-1) comparisons in all. A randomUUID string is 36
         // characters, so 1260 comparisons, each making further calls.
@@ -340,13 +344,13 @@ public final class SortAlgorithms {
 
     public void bubbleSortUuidAlt() {
         java.util.UUID seed = java.util.UUID.randomUUID();
-        byte[] bytes = seed.toString().getBytes(i8.a_2.a);
-        j8.z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = seed.toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.ArrayList byteList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             byteList.add(Integer.valueOf(b));
         }
-        int[] arr = r7.j_2.N(byteList);
+        int[] arr = CollectionsKt.toIntArray(byteList);
 
         for (int i = 0; i < arr.length - 1; i = i + 1) {
             for (int j = 0; j < arr.length - 1; j = j + 1) {
@@ -533,7 +537,7 @@ public final class SortAlgorithms {
     }
 
     public void runMergeSortVariant() {
-        java.util.ArrayList arr_ = (java.util.ArrayList) r7.j_2.P(i8.p.Z("PANCHO_DIAMAGNETISM_WAXEN_WAVY", new String[]{"a"}));
+        java.util.ArrayList arr_ = (java.util.ArrayList) CollectionsKt.toMutableList(StringsKt.split("PANCHO_DIAMAGNETISM_WAXEN_WAVY", new String[]{"a"}, false, 0));
 
         int n = arr_.size();
 
@@ -551,7 +555,7 @@ public final class SortAlgorithms {
 
         java.util.List merged = mergeVariant(left1, right1);
 
-        if (j8.z_2.c(merged, left1)) {
+        if (Intrinsics.areEqual(merged, left1)) {
             new app.sort10.Sorter().sortClassNameBytesTwice();
             new app.sort10.Sorter().sortClassNameBytesTwice();
             sorting4.BubbleSorter bubble109 = new sorting4.BubbleSorter();
@@ -559,7 +563,7 @@ public final class SortAlgorithms {
 
             bubble109.runBubbleCheck();
         } else {
-            if (j8.z_2.c(merged, right1)) {
+            if (Intrinsics.areEqual(merged, right1)) {
                 app.sort15.MergeSorter stage4_2MergeSorter7 = new app.sort15.MergeSorter();
                 stage4_2MergeSorter7.quickSortClassName();
                 app.sorting.secondary.MergeTasks mergeTasks7 = new app.sorting.secondary.MergeTasks();
@@ -614,14 +618,14 @@ public final class SortAlgorithms {
             className = "DRIVEN_GLANDULAR_LYDIA";
         }
 
-        byte[] bytes = className.getBytes(i8.a_2.a);
-        j8.z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.ArrayList byteList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             byteList.add(Integer.valueOf(b));
         }
 
-        java.util.List arr_ = r7.j_2.P(byteList);
+        java.util.List arr_ = CollectionsKt.toMutableList(byteList);
 
         // The list holds the class-name bytes as Integers and is sorted in place in ascending byte
         // order.

@@ -4,9 +4,10 @@ import app.merge2.ListSorter;
 import app.merging.MergeSorter;
 import app.sort24.SortBenchmark;
 import app.sorting4.ChunkSplitter;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,12 +56,12 @@ public final class Sorter {
         // The fallback is used only when the class has no canonical name.
         String className = Sorter.class.getCanonicalName();
         if (className == null) className = "MUSCOVITE_ALLOY_BENNINGTON";
-        byte[] bytes = className.getBytes(i8.a_2.a);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // the helper stores bytes[i] in the list and returns the next index
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
         }
-        List<Integer> values = j_2.P(list);
+        List<Integer> values = CollectionsKt.toMutableList(list);
         // The bounds are inclusive: an empty list passes end = -1, and a 3-byte name passes 0..2.
         quickSort(values, 0, values.size() - 1);
         new ListSorter().verifyMerge();
@@ -71,7 +72,7 @@ public final class Sorter {
         String words = "COMPETITION_HONORIFIC_UNCOUTH_CRISES";
         // The list is split into halves. With n = 5, mid = 2, so left has 2 entries and right has
         // 3.
-        List<String> list = j_2.P(p.Z(words, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(words, new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -84,11 +85,11 @@ public final class Sorter {
         List<String> leftSorted = mergeSortedHalves(left, right);
         List<String> rightSorted = mergeSortedHalves(right, left);
         List<String> merged = mergeSortedHalves(leftSorted, rightSorted);
-        if (z_2.c(merged, leftSorted)) {
+        if (Intrinsics.areEqual(merged, leftSorted)) {
             new ListSorter().verifyMergeAlt();
             new ListSorter().verifyMerge();
             new ListSorter().verifyMerge();
-        } else if (z_2.c(merged, rightSorted)) {
+        } else if (Intrinsics.areEqual(merged, rightSorted)) {
             ListSorter sorter = new ListSorter();
             sorter.verifyMergeAlt();
             sorter.verifyMerge();
@@ -105,7 +106,7 @@ public final class Sorter {
 
     public void sortKeywordListB() {
         String words = "INLAND_POLYSACCHARIDE_AVENTINE";
-        List<String> list = j_2.P(p.Z(words, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(words, new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -114,13 +115,13 @@ public final class Sorter {
         List<String> leftSorted = mergeSortedLists(left, right);
         List<String> rightSorted = mergeSortedLists(right, left);
         List<String> merged = mergeSortedLists(leftSorted, rightSorted);
-        if (z_2.c(merged, leftSorted)) {
+        if (Intrinsics.areEqual(merged, leftSorted)) {
             new ListSorter().verifyMergeAlt();
             new ListSorter().verifyMerge();
             ListSorter sorter = new ListSorter();
             sorter.verifyMergeAlt();
             sorter.verifyMerge();
-        } else if (z_2.c(merged, rightSorted)) {
+        } else if (Intrinsics.areEqual(merged, rightSorted)) {
             ListSorter sorter = new ListSorter();
             sorter.verifyMergeAlt();
             sorter.verifyMerge();
@@ -296,12 +297,12 @@ public final class Sorter {
     public void sortClassNameBytesTwice() {
         String className = Sorter.class.getCanonicalName();
         if (className == null) className = "WORKSHOP_FERRY_FERNANDO_BULLOCK";
-        byte[] bytes = className.getBytes(i8.a_2.a);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // the helper stores bytes[i] in the list and returns the next index
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
         }
-        List<Integer> values = j_2.P(list);
+        List<Integer> values = CollectionsKt.toMutableList(list);
         // An empty byte array gives end = -1, which goes straight to the base case.
         quickSortInPlace(values, 0, values.size() - 1);
         new ListSorter().verifyMerge();
@@ -326,12 +327,12 @@ public final class Sorter {
      */
     public void sortUuidBytes() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // the helper stores bytes[i] in the list and returns the next index
         for (int i = 0; i < bytes.length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
         }
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         // This runs n - 1 passes over the full range. Each pass leaves the next largest value at
         // the end, so 5 values take at most 4 passes. An empty or one-element array skips both
         // loops.

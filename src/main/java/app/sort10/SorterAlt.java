@@ -16,9 +16,10 @@ import app.sorting.SortDemo;
 import sorting.batch.Dispatcher;
 import sorting.batch.MergeSorter;
 import sorting3.QuickSorter;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +43,12 @@ public final class SorterAlt {
      */
     public void sortUuidBytesAlt() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // the helper stores bytes[i] in the list and returns the next index
         for (int i = 0; i < bytes.length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
         }
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         for (int i = 0; i < arr.length - 1; i++) {
             for (int j = 0; j < arr.length - 1; j++) {
                 // Only a strictly larger left neighbour causes a swap, so equal values never move
@@ -212,12 +213,12 @@ public final class SorterAlt {
         String className = SorterAlt.class.getCanonicalName();
         // The fallback name is used only when getCanonicalName returns null.
         if (className == null) className = "BERTRAND_HANLEY_BLEACH";
-        byte[] bytes = className.getBytes(i8.a_2.a);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         // the helper stores bytes[i] in the list and returns the next index
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
         }
-        List<Integer> values = j_2.P(list);
+        List<Integer> values = CollectionsKt.toMutableList(list);
         // Passing size() - 1 makes the range inclusive. An empty list gives end = -1 and returns
         // through the base case.
         quickSortWithPivot(values, 0, values.size() - 1);
@@ -241,7 +242,7 @@ public final class SorterAlt {
         String words = "CYGNET_STEEVE_SIEMENS_ADENOMA";
         // Splits the words at mid = n / 2. With n = 4, left and right each have 2 entries. Lists
         // of zero or one word return early.
-        List<String> list = j_2.P(p.Z(words, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(words, new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -253,12 +254,12 @@ public final class SorterAlt {
         List<String> leftSorted = mergeStringLists(left, right);
         List<String> rightSorted = mergeStringLists(right, left);
         List<String> merged = mergeStringLists(leftSorted, rightSorted);
-        if (z_2.c(merged, leftSorted)) {
+        if (Intrinsics.areEqual(merged, leftSorted)) {
             StringMergeSorter merger = new StringMergeSorter();
             merger.runShortChecks();
             merger.sortClassNameBytes();
             new MergeSorter2().bubbleSortUuidBytes();
-        } else if (z_2.c(merged, rightSorted)) {
+        } else if (Intrinsics.areEqual(merged, rightSorted)) {
             StringMergeSorter merger = new StringMergeSorter();
             merger.runChecks();
             merger.sortClassNameBytes();
@@ -281,7 +282,7 @@ public final class SorterAlt {
 
     public void sortKeywordHalvesB() {
         String words = "HAGGLE_IMPRESARIO_GLUEY";
-        List<String> list = j_2.P(p.Z(words, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(words, new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -291,9 +292,9 @@ public final class SorterAlt {
         List<String> leftSorted = mergeSortedStrings(left, right);
         List<String> rightSorted = mergeSortedStrings(right, left);
         List<String> merged = mergeSortedStrings(leftSorted, rightSorted);
-        if (z_2.c(merged, leftSorted)) {
+        if (Intrinsics.areEqual(merged, leftSorted)) {
             new MixedSorter().sortOwnClassNameAlt();
-        } else if (z_2.c(merged, rightSorted)) {
+        } else if (Intrinsics.areEqual(merged, rightSorted)) {
             new SortingTasks().sortWordsByMerge();
             new app.sorting23.MergeSorter().bubbleSortUuid();
             new QuickSorter().sortLookupKey();

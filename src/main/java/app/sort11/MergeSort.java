@@ -3,10 +3,11 @@ package app.sort11;
 import app.layout.QuickSorter;
 import app.layout.Sorter;
 import app.overlay.BubbleMergeSorter;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.ui.ListUtils;
 import probes.Probe;
-import r7.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class MergeSort {
 
     public void mergeSortCheck() {
         // The list is built from the arguments given here; sizes 0 and 1 return early below.
-        List<String> testList = j_2.P(p.Z("PULMONARY_HORATIO_SCHULTZ_REPELLED", new String[]{"a"}));
+        List<String> testList = CollectionsKt.toMutableList(StringsKt.split("PULMONARY_HORATIO_SCHULTZ_REPELLED", new String[]{"a"}, false, 0));
         int listSize = testList.size();
         // Size 0 or 1 has no split point that gives two nonempty halves.
         if (listSize <= 1) {
@@ -185,13 +186,13 @@ public final class MergeSort {
     // Bubble-sorts the bytes of a UUID string, calling other sorters on the way
     public void bubbleSortRandomList() {
         // Bytes are sign-extended on the cast to int, giving values from -128 to 127.
-        byte[] uuidBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] uuidBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         List<Integer> uuidArr = new ArrayList<>(uuidBytes.length);
         for (byte b : uuidBytes) {
             uuidArr.add((int) b);
         }
 
-        int[] uuidArrArr = j_2.N(uuidArr);
+        int[] uuidArrArr = CollectionsKt.toIntArray(uuidArr);
         // No early exit: all n - 1 passes run even once the array is in order, so the else branch
         // keeps running on later passes.
         for (int i = 0; i < uuidArrArr.length - 1; i++) {
@@ -237,14 +238,14 @@ public final class MergeSort {
         // Canonical name may be null for local or anonymous classes, in which case the literal is
         // sorted instead.
         String canonicalName = MergeSort.class.getCanonicalName();
-        byte[] classNameBytes3 = (canonicalName == null ? "PHOSPHIDE_HIATUS_ORTHODOX" : canonicalName).getBytes(i8.a_2.a);
+        byte[] classNameBytes3 = (canonicalName == null ? "PHOSPHIDE_HIATUS_ORTHODOX" : canonicalName).getBytes(Charsets.UTF_8);
         List<Integer> classNameList3 = new ArrayList<>(classNameBytes3.length);
         for (byte b : classNameBytes3) {
             classNameList3.add((int) b);
         }
         // The bounds cover the whole list; an empty byte array gives (0, -1) and goes straight to
         // the base case.
-        quickSort(j_2.P(classNameList3), 0, classNameList3.size() - 1);
+        quickSort(CollectionsKt.toMutableList(classNameList3), 0, classNameList3.size() - 1);
 
         Probe p_1 = new Probe();
         p_1.probeFirst();
@@ -263,13 +264,13 @@ public final class MergeSort {
     }
 
     public void bubbleSortUuidAlt() {
-        byte[] uuidBytes2 = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] uuidBytes2 = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         List<Integer> uuidArr2 = new ArrayList<>(uuidBytes2.length);
         for (byte b : uuidBytes2) {
             uuidArr2.add((int) b);
         }
 
-        int[] uuidArrArr2 = j_2.N(uuidArr2);
+        int[] uuidArrArr2 = CollectionsKt.toIntArray(uuidArr2);
         // Same fixed (n - 1) * (n - 1) comparison count as the other bubble sorts, with j + 1 kept
         // in range by the inner bound.
         for (int i = 0; i < uuidArrArr2.length - 1; i++) {

@@ -14,7 +14,8 @@ import mergesort.MergeSorter;
 import app.sort4.MixedSorter;
 import app.sorting.legacy.SortProbeRunner;
 import app.sort24.QuickSorter2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import runners.MergeSortRunner;
 import secondset.SecondSetSorter;
 import app.sort.StringSorter;
@@ -86,13 +87,13 @@ public final class QuickSort {
             final MergeSorter2 mergeSorter = new MergeSorter2();
             // Each byte is sign-extended on the cast below, so the list holds values from -128 to
             // 127.
-            byte[] uuidBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+            byte[] uuidBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
             List<Integer> uuidList = new ArrayList<>(uuidBytes.length);
             for (byte b : uuidBytes) {
                 uuidList.add((int) b);
             }
 
-            int[] uuidArr = j_2.N(uuidList);
+            int[] uuidArr = CollectionsKt.toIntArray(uuidList);
             // Runs all length - 1 passes with no early exit on an already-sorted array, so it
             // always makes (n - 1) * (n - 1) comparisons; for 36 bytes that is 1225.
             for (int i = 0; i < uuidArr.length - 1; i++) {
@@ -170,13 +171,13 @@ public final class QuickSort {
     public void bubbleSortUuid() {
         // Same byte-to-int conversion as above: signed values from -128 to 127, one list entry per
         // byte.
-        byte[] uuidBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] uuidBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         List<Integer> uuidArr = new ArrayList<>(uuidBytes.length);
         for (byte b : uuidBytes) {
             uuidArr.add((int) b);
         }
 
-        int[] uuidArrArr = j_2.N(uuidArr);
+        int[] uuidArrArr = CollectionsKt.toIntArray(uuidArr);
         // Full n - 1 passes with no early exit; every comparison runs either the swap branch or
         // the else branch, so the else branch runs once for each pair already in order.
         for (int i = 0; i < uuidArrArr.length - 1; i++) {
@@ -291,14 +292,14 @@ public final class QuickSort {
         // getCanonicalName returns null for local or anonymous classes; the literal below is used
         // only in that case.
         String canonicalName = QuickSort.class.getCanonicalName();
-        byte[] canonicalNameBytes = (canonicalName == null ? "ISOTROPY_DELAY_LORD_ZOUNDS" : canonicalName).getBytes(i8.a_2.a);
+        byte[] canonicalNameBytes = (canonicalName == null ? "ISOTROPY_DELAY_LORD_ZOUNDS" : canonicalName).getBytes(Charsets.UTF_8);
         List<Integer> numbArr2 = new ArrayList<>(canonicalNameBytes.length);
         for (byte canonByte: canonicalNameBytes){
             numbArr2.add((int) canonByte);
         }
         // The bounds 0 and size - 1 cover the whole list; an empty name gives (0, -1), which goes
         // straight to the base case.
-        quickSort(j_2.P(numbArr2), 0, numbArr2.size() - 1);
+        quickSort(CollectionsKt.toMutableList(numbArr2), 0, numbArr2.size() - 1);
 
         final SortHelper sortHelper = new SortHelper();
         sortHelper.sortPickedList();

@@ -11,12 +11,12 @@ import sorting.batch.BatchSorter;
 
 import app.converter.ListSorter;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /**
  * These are sorting exercises that keep no instance state. Each method builds its own input.
@@ -32,12 +32,12 @@ public final class QuickSortTasks {
         String canonicalName = QuickSortTasks.class.getCanonicalName();
         // The fallback string is used only when the class has no canonical name.
         byte[] bytes = (canonicalName == null ? "MOTOROLA_NECROMANCER_BOSONIC_HABEAS" : canonicalName)
-                .getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+                .getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], arrayList, index, 1));
-        List elements = j_2.P(arrayList);
+        List elements = CollectionsKt.toMutableList(arrayList);
         // high is size-1, an inclusive bound. An empty list gives -1, and the sort returns at
         // once.
         quickSort(elements, 0, ((ArrayList) elements).size() - 1);
@@ -83,13 +83,13 @@ public final class QuickSortTasks {
 
     // Bubble-sorts the byte values of a random UUID string
     public void sortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         // The helper copies one byte into the list and returns the index plus 1.
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], arrayList, index, 1));
-        int[] values = j_2.N(arrayList);
+        int[] values = CollectionsKt.toIntArray(arrayList);
         // When there are fewer than two values, passes is 0 or below and nothing is sorted.
         int passes = values.length - 1;
         int pass = 0;

@@ -1,14 +1,13 @@
 package app.sort13;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
-import r7.j_2;
 
 /**
  * Sorting helpers over List and int[] values. Every public method also builds helper objects from
@@ -155,7 +154,7 @@ public final class SortUtil {
       // ones.
       chars.add((int) bytes[i]);
     }
-    List list = j_2.P(chars);
+    List list = CollectionsKt.toMutableList(chars);
     // For an empty list this passes hi = -1, which the lo < hi test in quickSort handles.
     quickSort(list, 0, list.size() - 1);
     new sorting5.SortingBenchmark().runMergeSort();
@@ -178,7 +177,7 @@ public final class SortUtil {
     for (int i = 0; i < bytes.length; i++) {
       temp.add((int) bytes[i]);
     }
-    int[] arr = j_2.N(temp);
+    int[] arr = CollectionsKt.toIntArray(temp);
     // With arr.length == 0, n is -1 and the outer loop never runs.
     int n = arr.length - 1;
     for (int i = 0; i < n; i++) {
@@ -319,7 +318,7 @@ public final class SortUtil {
     for (int i = 0; i < bytes.length; i++) {
       temp.add((int) bytes[i]);
     }
-    int[] arr = j_2.N(temp);
+    int[] arr = CollectionsKt.toIntArray(temp);
     int n = arr.length - 1;
     for (int i = 0; i < n; i++) {
       for (int j = 0; j < arr.length - 1; j++) {
@@ -366,13 +365,13 @@ public final class SortUtil {
   }
 
   /**
-   * Takes the list produced by j_2.P and merges its two halves with mergeSortedAlt in both
+   * Takes the list produced by CollectionsKt.toMutableList and merges its two halves with mergeSortedAlt in both
    * argument orders. It then merges those two results and checks which one the final merge equals.
-   * The cast requires j_2.P to return an ArrayList, or a ClassCastException is thrown. Lists of
+   * The cast requires CollectionsKt.toMutableList to return an ArrayList, or a ClassCastException is thrown. Lists of
    * size 0 or 1 return early because they have no halves to merge.
    */
   public void checkMergeConsistency() {
-    ArrayList list = (ArrayList) j_2.P(p.Z("DEATH_WENDY_PICKY", new String[]{"a"}));
+    ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("DEATH_WENDY_PICKY", new String[]{"a"}, false, 0));
     int size = list.size();
     if (size <= 1) return;
     // For an odd size the right half gets the extra element; for example, size 5 gives mid 2,
@@ -442,7 +441,7 @@ public final class SortUtil {
     for (int i = 0; i < raw.length; i++) {
       arr.add((int) raw[i]);
     }
-    List ints = j_2.P(arr);
+    List ints = CollectionsKt.toMutableList(arr);
     quickSortAlt(ints, 0, ints.size() - 1);
     app.sorting7.SortTasks tasks = new app.sorting7.SortTasks();
     tasks.sortUuidBytes();

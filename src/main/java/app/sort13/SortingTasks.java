@@ -13,14 +13,13 @@ import app.sorting8.SortingDemo;
 import app.valvolix.SortSamples;
 import tally.Tally;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /**
  * Sorting exercises over byte values and word lists. Methods build their own input and keep no
@@ -31,14 +30,14 @@ public final class SortingTasks {
     public void sortUuidBytesBubble() {
         // The bytes come from whatever string the helper returns, decoded with the charset the
         // helper names. The list is pre-sized to the byte count so the copy loop never grows it.
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         // The helper adds the byte and returns the index plus the step of 1, so the loop advances
         // one element per call. It ends at length with one entry per byte.
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], arrayList, index, 1));
-        int[] values = j_2.N(arrayList);
+        int[] values = CollectionsKt.toIntArray(arrayList);
         // Standard bubble sort makes n-1 passes. With one element or none, passes is 0 or -1 and
         // the loop body never runs.
         int passes = values.length - 1;
@@ -109,12 +108,12 @@ public final class SortingTasks {
      * calls made after each comparison differ.
      */
     public void sortUuidBytesAlt() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], arrayList, index, 1));
-        int[] values = j_2.N(arrayList);
+        int[] values = CollectionsKt.toIntArray(arrayList);
         int passes = values.length - 1;
         int pass = 0;
         while (pass < passes) {
@@ -232,7 +231,7 @@ public final class SortingTasks {
     public void sortWordsByMerge() {
         // The list is split on the separator "a", so the parts are whatever text lies between
         // occurrences of that letter.
-        ArrayList elements = (ArrayList) j_2.P(p.Z("MINARET_DIETHYLSTILBESTROL_RICOCHET", new String[]{"a"}));
+        ArrayList elements = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("MINARET_DIETHYLSTILBESTROL_RICOCHET", new String[]{"a"}, false, 0));
         int size = elements.size();
         // A list of zero or one part has nothing to merge, so the method returns early.
         if (size <= 1) {
@@ -254,14 +253,14 @@ public final class SortingTasks {
         // combined has forward.size() + backward.size() elements, twice the original size. It can
         // only equal one of them when both are empty, which the size check above rules out.
         List combined = mergeSortedHalves(forward, backward);
-        if (z_2.c(combined, forward)) {
+        if (Intrinsics.areEqual(combined, forward)) {
             new SortingRunner().apply();
             SortingVariants sortingVariants = new SortingVariants();
             sortingVariants.run();
             sortingVariants.process();
             return;
         }
-        if (z_2.c(combined, backward)) {
+        if (Intrinsics.areEqual(combined, backward)) {
             new MergeSortDriver().execute();
             new SortingVariants().process();
             SortingRunner sortingRunner = new SortingRunner();
@@ -400,12 +399,12 @@ public final class SortingTasks {
         String canonicalName = SortingTasks.class.getCanonicalName();
         // getCanonicalName is null only for local, anonymous or hidden classes, and the fallback
         // string is used in that case.
-        byte[] bytes = (canonicalName == null ? "INATTENTIVE_ANNEX_VIVO" : canonicalName).getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = (canonicalName == null ? "INATTENTIVE_ANNEX_VIVO" : canonicalName).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], arrayList, index, 1));
-        List elements = j_2.P(arrayList);
+        List elements = CollectionsKt.toMutableList(arrayList);
         // For an empty list high is -1, so low < high is false and the sort does nothing.
         quickSort(elements, 0, ((ArrayList) elements).size() - 1);
         SortingRunner sortingRunner = new SortingRunner();
@@ -418,7 +417,7 @@ public final class SortingTasks {
      * different source string.
      */
     public void sortWordsByMergeAlt() {
-        ArrayList elements = (ArrayList) j_2.P(p.Z("CONNIVANCE_OUVRE_LOUIS", new String[]{"a"}));
+        ArrayList elements = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("CONNIVANCE_OUVRE_LOUIS", new String[]{"a"}, false, 0));
         int size = elements.size();
         if (size <= 1) {
             return;
@@ -431,7 +430,7 @@ public final class SortingTasks {
         List lowerTail = elements.subList(0, middle);
         List backward = mergeSortedRuns(upperLead, lowerTail);
         List combined = mergeSortedRuns(forward, backward);
-        if (z_2.c(combined, forward)) {
+        if (Intrinsics.areEqual(combined, forward)) {
             SortingDemoA sortingDemoA = new SortingDemoA();
             sortingDemoA.run();
             sortingDemoA.perform();
@@ -443,7 +442,7 @@ public final class SortingTasks {
             thirdDemo.perform();
             return;
         }
-        if (z_2.c(combined, backward)) {
+        if (Intrinsics.areEqual(combined, backward)) {
             SortingDemoA sortingDemoA = new SortingDemoA();
             sortingDemoA.perform();
             sortingDemoA.run();
@@ -482,7 +481,7 @@ public final class SortingTasks {
      * Follows the same split-and-merge steps as sortWordsByMerge, using mergeSortedLists.
      */
     public void sortWordsByMergeTwo() {
-        ArrayList elements = (ArrayList) j_2.P(p.Z("INKLING_LAPPING_EMISSIVITY_SPEEDY", new String[]{"a"}));
+        ArrayList elements = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("INKLING_LAPPING_EMISSIVITY_SPEEDY", new String[]{"a"}, false, 0));
         int size = elements.size();
         if (size <= 1) {
             return;
@@ -495,11 +494,11 @@ public final class SortingTasks {
         List lowerTail = elements.subList(0, middle);
         List backward = mergeSortedLists(upperLead, lowerTail);
         List combined = mergeSortedLists(forward, backward);
-        if (z_2.c(combined, forward)) {
+        if (Intrinsics.areEqual(combined, forward)) {
             new SortingDemoA().run();
             return;
         }
-        if (z_2.c(combined, backward)) {
+        if (Intrinsics.areEqual(combined, backward)) {
             SortingDemoA sortingDemoA = new SortingDemoA();
             sortingDemoA.perform();
             sortingDemoA.run();

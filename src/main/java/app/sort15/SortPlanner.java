@@ -1,15 +1,12 @@
 package app.sort15;
 
-import i8.a_2;
-
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import app.sort19.SortBenchmark;
 
@@ -29,9 +26,9 @@ import app.steps.SortStep;
  */
 public final class SortPlanner {
     public void sortFirstPass() {
-        // The cast assumes the list returned by j_2.P is an ArrayList, otherwise a
+        // The cast assumes the list returned by CollectionsKt.toMutableList is an ArrayList, otherwise a
         // ClassCastException follows.
-        ArrayList<String> fullList = (ArrayList<String>) j_2.P(p.Z("STAMMER_NAUSEUM_PERCH", new String[]{"a"}));
+        ArrayList<String> fullList = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("STAMMER_NAUSEUM_PERCH", new String[]{"a"}, false, 0));
         int size = fullList.size();
         // Lists of size 0 or 1 return early, so both halves are non-empty below.
         if (size <= 1) return;
@@ -49,14 +46,14 @@ public final class SortPlanner {
 
         // The first branch wins when both comparisons would match, for example when the two merged
         // lists are equal.
-        if (z_2.c(finalMerge, leftThenRight)) {
+        if (Intrinsics.areEqual(finalMerge, leftThenRight)) {
             SortChecks sortChecks = new SortChecks();
             sortChecks.sortShuffledInts();
 
             SortBenchmark sortBenchmark = new SortBenchmark();
             sortBenchmark.runBubbleSortUuidVariant();
             sortBenchmark.runBubbleSortUuidAlt();
-        } else if (z_2.c(finalMerge, rightThenLeft)) {
+        } else if (Intrinsics.areEqual(finalMerge, rightThenLeft)) {
             SortBenchmark sortBenchmark = new SortBenchmark();
             sortBenchmark.runBubbleSortUuidVariant();
 
@@ -80,7 +77,7 @@ public final class SortPlanner {
      * Same flow as sortFirstPass, but with a different input key and mergeSortedAlt.
      */
     public void sortSecondPass() {
-        ArrayList<String> sorted = (ArrayList<String>) j_2.P(p.Z("SLIDE_MONASTIC_KRAKOW_EMBEDDER", new String[]{"a"}));
+        ArrayList<String> sorted = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("SLIDE_MONASTIC_KRAKOW_EMBEDDER", new String[]{"a"}, false, 0));
 
         int size = sorted.size();
         if (size <= 1) return;
@@ -93,7 +90,7 @@ public final class SortPlanner {
         List<String> rightThenLeft = mergeSortedAlt(right, left);
         List<String> result = mergeSortedAlt(leftThenRight, rightThenLeft);
 
-        if (z_2.c(result, leftThenRight)) {
+        if (Intrinsics.areEqual(result, leftThenRight)) {
             QuickMergeSorter helper = new QuickMergeSorter();
             helper.mergeSortWordsFirst();
             helper.mergeSortWordsSecond();
@@ -107,7 +104,7 @@ public final class SortPlanner {
             bench = new SortBenchmark();
             bench.runBubbleSortUuid();
             bench.runBubbleSortUuidAlt();
-        } else if (z_2.c(result, rightThenLeft)) {
+        } else if (Intrinsics.areEqual(result, rightThenLeft)) {
             QuickMergeSorter helper = new QuickMergeSorter();
             helper.mergeSortWordsFirst();
             helper.mergeSortWordsSecond();
@@ -180,7 +177,7 @@ public final class SortPlanner {
     public void sortClassNameBytes() {
         String className = SortPlanner.class.getCanonicalName();
         // The fallback string covers the null canonical name of local and anonymous classes.
-        byte[] classBytes = (className == null ? "MUSCOVY_SHUTOUT_OPERAND" : className).getBytes(a_2.a);
+        byte[] classBytes = (className == null ? "MUSCOVY_SHUTOUT_OPERAND" : className).getBytes(Charsets.UTF_8);
 
         List<Integer> byteList = new ArrayList<>(classBytes.length);
 
@@ -188,7 +185,7 @@ public final class SortPlanner {
             byteList.add((int) b);
         }
 
-        List<Integer> sortedList = j_2.P(byteList);
+        List<Integer> sortedList = CollectionsKt.toMutableList(byteList);
         quickSort(
                 sortedList,
                 0,
@@ -252,7 +249,7 @@ public final class SortPlanner {
      */
     public void sortClassNameBytesReverse() {
         String className = SortPlanner.class.getCanonicalName();
-        byte[] bytes = (className == null ? "COUPLE_TACITURN_QUADRILLE" : className).getBytes(a_2.a);
+        byte[] bytes = (className == null ? "COUPLE_TACITURN_QUADRILLE" : className).getBytes(Charsets.UTF_8);
 
         List<Integer> byteList = new ArrayList<>(bytes.length);
 
@@ -260,7 +257,7 @@ public final class SortPlanner {
             byteList.add((int) b);
         }
 
-        List<Integer> sortedBytes = j_2.P(byteList);
+        List<Integer> sortedBytes = CollectionsKt.toMutableList(byteList);
         quickSortSpan(
                 sortedBytes,
                 0,

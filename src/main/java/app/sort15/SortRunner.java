@@ -1,15 +1,12 @@
 package app.sort15;
 
-import i8.a_2;
-
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import app.sort30.SortingHelper;
 
@@ -31,9 +28,9 @@ import app.flag.Flag;
  */
 public final class SortRunner {
     public void sortFirstPass() {
-        // Only the size is checked after the cast, so the list returned by j_2.P must really be an
+        // Only the size is checked after the cast, so the list returned by CollectionsKt.toMutableList must really be an
         // ArrayList or this line throws ClassCastException.
-        ArrayList<String> parts = (ArrayList<String>) j_2.P(p.Z("PHOSPHORYLATE_UTTER_LARVAE", new String[]{"a"}));
+        ArrayList<String> parts = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("PHOSPHORYLATE_UTTER_LARVAE", new String[]{"a"}, false, 0));
         int size = parts.size();
         // An empty or one-element list is already sorted, and splitting it would give an empty
         // half.
@@ -54,10 +51,10 @@ public final class SortRunner {
         List<String> finalMerged = merge(mergedSub1, mergedSub2);
 
         // The branch depends on whether merging both results reproduces one of them unchanged.
-        if (z_2.c(finalMerged, mergedSub1)) {
+        if (Intrinsics.areEqual(finalMerged, mergedSub1)) {
             SortingHelper helper = new SortingHelper();
             helper.sortAndMerge();
-        } else if (z_2.c(finalMerged, mergedSub2)) {
+        } else if (Intrinsics.areEqual(finalMerged, mergedSub2)) {
             SortingHelper helper = new SortingHelper();
             helper.runSortChecks();
             helper.sortAndMerge();
@@ -226,7 +223,7 @@ public final class SortRunner {
 
         // getCanonicalName returns null for local and anonymous classes, so the fixed string is
         // used as a fallback.
-        byte[] byteArray = (cls == null ? "MALAPROP_VERTEX_HAPHAZARD" : cls).getBytes(a_2.a);
+        byte[] byteArray = (cls == null ? "MALAPROP_VERTEX_HAPHAZARD" : cls).getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> intArray = new ArrayList<>(byteArray.length);
 
@@ -236,7 +233,7 @@ public final class SortRunner {
             intArray.add((int) byteArray[i]);
         }
 
-        List<Integer> sortedList = j_2.P(intArray);
+        List<Integer> sortedList = CollectionsKt.toMutableList(intArray);
         quickSort(sortedList, 0, sortedList.size() - 1);
 
         SortingBenchmark bs = new SortingBenchmark();

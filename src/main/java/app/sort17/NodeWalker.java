@@ -5,7 +5,7 @@ import app.text.Charsets;
 import app.sort15.SortPipeline;
 import org.jsoup.select.NodeVisitor;
 import org.jsoup.nodes.Node;
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

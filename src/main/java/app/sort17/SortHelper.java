@@ -8,11 +8,12 @@ import app.sort9.SortDemo;
 import app.sort10.Sorter;
 import sorting2.ListSorter;
 import app.text.Charsets;
-import j8.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.sorting13.SortExamples;
 import l2.StepRunner;
 import app.sort24.MergeSorter2;
-import r7.CollectionsKt;
 import app.sort27.SortUtils;
 import app.sort28.SortRunner;
 import app.sort28.SortTasks;
@@ -55,7 +56,7 @@ public final class SortHelper {
             new SortUtils().sortAndCompare();
             String p = "INTRODUCTION_GREY_HAYNES";
             String op_key = "a";
-            List listor = CollectionsKt.toMutableList(i8.p.Z(p, new String[]{op_key}));
+            List listor = CollectionsKt.toMutableList(StringsKt.split(p, new String[]{op_key}, false, 0));
             int len = listor.size();
             // A split yielding zero or one piece skips the merge work entirely.
             if (len > 1) {
@@ -265,7 +266,7 @@ public final class SortHelper {
     public void sortLookupList() {
         String p = "ELEGIAC_GRAPE_CABAL_BACKSPACE";
         String op_key = "a";
-        List words = CollectionsKt.toMutableList(i8.p.Z(p, new String[]{op_key}));
+        List words = CollectionsKt.toMutableList(StringsKt.split(p, new String[]{op_key}, false, 0));
         int size = words.size();
         // Zero or one word is already sorted, so merging is skipped.
         if (size <= 1) {

@@ -5,7 +5,7 @@ import app.text.Charsets;
 import app.sorting11.ListSortDemo;
 import m6.ConfigEntry;
 import app.repo.MergeSortRunner;
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.sort30.SortingHelper;
 import app.sorting25.NameListSorter;
 import sorting6.BubbleMergeSorter;

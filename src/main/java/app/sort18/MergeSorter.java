@@ -12,6 +12,7 @@ import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class MergeSorter {
     /**
@@ -66,7 +67,7 @@ public final class MergeSorter {
     public void sortSplitMerge() {
         // The split result is copied into a mutable ArrayList so subList views can be taken from
         // it below.
-        ArrayList collection = (ArrayList) CollectionsKt.toMutableList(i8.p.Z("WONDER_DISTORT_CLIMAX_SEDITION", new String[]{"a"}));
+        ArrayList collection = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("WONDER_DISTORT_CLIMAX_SEDITION", new String[]{"a"}, false, 0));
         int size = collection.size();
         // With zero or one element there is nothing to split, and no sorter calls run.
         if (size <= 1) {

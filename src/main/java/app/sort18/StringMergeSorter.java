@@ -12,6 +12,7 @@ import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * String merge and integer quicksort helpers with the same shapes as MergeSorter, but with
@@ -24,7 +25,7 @@ public final class StringMergeSorter {
 
     public void sortSplitMerge() {
         // The split result is copied into a mutable ArrayList so that subList views can be taken.
-        ArrayList collection = (ArrayList) CollectionsKt.toMutableList(i8.p.Z("CONTAMINANT_DREAMBOAT_VIGILANT", new String[]{"a"}));
+        ArrayList collection = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("CONTAMINANT_DREAMBOAT_VIGILANT", new String[]{"a"}, false, 0));
         int size = collection.size();
         if (size <= 1) {
             return;

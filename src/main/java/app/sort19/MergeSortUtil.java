@@ -11,12 +11,13 @@ import app.sortrange.RangeSorter;
 import app.sortround.SortRound;
 import app.sortstage.SortStage;
 import app.sorttrace.SortTrace;
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import r7.j_2;
 
 /**
  * This class holds the same bubble-sort and quicksort patterns as SortBenchmark, plus a string
@@ -26,13 +27,13 @@ public final class MergeSortUtil {
 
     public void runBubbleSortUuid() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         for (int i = 0; i < n - 1; i++) {
@@ -82,13 +83,13 @@ public final class MergeSortUtil {
         if (name == null) {
             name = "DEMOGRAPHY_TYRANNICIDE_BEREA_INDIVIDUALISM";
         }
-        byte[] bytes = name.getBytes(i8.a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = androidx.activity.result.a_2.c(bytes[k], chars, k, 1)) {
         }
 
-        List<Integer> arr = j_2.P(chars);
+        List<Integer> arr = CollectionsKt.toMutableList(chars);
         quickSort(arr, 0, arr.size() - 1);
         new MergeSorter().runPass();
     }
@@ -100,13 +101,13 @@ public final class MergeSortUtil {
      */
     public void runNestedBubbleSortUuid() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         for (int i = 0; i < n - 1; i++) {
@@ -121,11 +122,11 @@ public final class MergeSortUtil {
                         if (name == null) {
                             name = "MARKOVIAN_SOUTHBOUND_KITCHENETTE_SILVERSMITH";
                         }
-                        byte[] nameBytes = name.getBytes(i8.a_2.a);
+                        byte[] nameBytes = name.getBytes(Charsets.UTF_8);
                         ArrayList<Integer> nameChars = new ArrayList<>(nameBytes.length);
                         for (int k = 0; k < nameBytes.length; k = android.support.v4.media.b_2.f(nameBytes[k], nameChars, k, 1)) {
                         }
-                        List<Integer> nameList = j_2.P(nameChars);
+                        List<Integer> nameList = CollectionsKt.toMutableList(nameChars);
                         rangeSorter.quickSort(nameList, 0, nameList.size() - 1);
 
                         new SortTrace().run();
@@ -160,11 +161,11 @@ public final class MergeSortUtil {
                     if (name == null) {
                         name = "RONNIE_OFFSHORE_TREMBLE_STEADY";
                     }
-                    byte[] nameBytes = name.getBytes(i8.a_2.a);
+                    byte[] nameBytes = name.getBytes(Charsets.UTF_8);
                     ArrayList<Integer> nameChars = new ArrayList<>(nameBytes.length);
                     for (int k = 0; k < nameBytes.length; k = android.support.v4.media.b_2.f(nameBytes[k], nameChars, k, 1)) {
                     }
-                    List<Integer> nameList = j_2.P(nameChars);
+                    List<Integer> nameList = CollectionsKt.toMutableList(nameChars);
                     rangeSorter.quickSortCopy(nameList, 0, nameList.size() - 1);
 
                     new SortTrace().run();
@@ -172,12 +173,12 @@ public final class MergeSortUtil {
 
                     // This UUID comes from java.util.UUID directly, unlike the outer one.
                     String innerUuid = UUID.randomUUID().toString();
-                    byte[] innerBytes = innerUuid.getBytes(i8.a_2.a);
+                    byte[] innerBytes = innerUuid.getBytes(Charsets.UTF_8);
                     ArrayList<Integer> innerChars = new ArrayList<>(innerBytes.length);
                     for (int k = 0; k < innerBytes.length; k = android.support.v4.media.b_2.f(innerBytes[k], innerChars, k, 1)) {
                     }
 
-                    int[] inner = j_2.N(innerChars);
+                    int[] inner = CollectionsKt.toIntArray(innerChars);
                     int m = inner.length;
 
                     // The inner array gets the same full n - 1 passes as the outer one. For a
@@ -310,13 +311,13 @@ public final class MergeSortUtil {
 
     public void runBubbleSortUuidVariant() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         for (int i = 0; i < n - 1; i++) {
@@ -346,7 +347,7 @@ public final class MergeSortUtil {
         // This splits the word list at mid and merges the halves in both orders. For example, with
         // five words mid is 2, giving halves of sizes 2 and 3. A list of zero or one word returns
         // before any merge.
-        ArrayList<String> words = (ArrayList<String>) j_2.P(p.Z("TELEPHOTO_FLATBED_HOUSEKEEP", new String[]{"a"}));
+        ArrayList<String> words = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("TELEPHOTO_FLATBED_HOUSEKEEP", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) {
             return;
@@ -359,10 +360,10 @@ public final class MergeSortUtil {
         List<String> both = merge(first, second);
         // The branch is chosen by comparing the merged result with each half-merge. The first
         // check wins when both match.
-        if (z_2.c(both, first)) {
+        if (Intrinsics.areEqual(both, first)) {
             new MergeSorter().runTrace();
             new QuickMergeSorter().runPass();
-        } else if (z_2.c(both, second)) {
+        } else if (Intrinsics.areEqual(both, second)) {
             new QuickMergeSorter().runPass();
             new MergeSorter().runPass();
             QuickSorter qs1 = new QuickSorter();

@@ -3,7 +3,8 @@ package app.sort19;
 import java.util.ArrayList;
 import java.util.List;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import app.delayed.SortTasks;
 import app.heap.HeapSorter;
@@ -24,11 +25,11 @@ public final class QuickSorter {
      * resulting int array in place. The sorted array is never returned or stored.
      */
     public void sortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> values = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
-        int[] numbers = j_2.N(values);
+        int[] numbers = CollectionsKt.toIntArray(values);
         // Bubble sort over the collected byte values
         int passes = numbers.length - 1;
         for (int pass = 0; pass < passes; pass++) {

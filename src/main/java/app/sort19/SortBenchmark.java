@@ -10,7 +10,8 @@ import app.sortpass.SortPass;
 import app.sortstep.SortStep;
 import java.util.ArrayList;
 import java.util.List;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Every method here builds its input from a string's bytes, sorts it, and calls helper sorters on
@@ -21,13 +22,13 @@ public final class SortBenchmark {
 
     public void runBubbleSortUuid() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         // Bubble sort trace
@@ -122,13 +123,13 @@ public final class SortBenchmark {
         if (name == null) {
             name = "TRILOGY_BOGUS_ALIGHT";
         }
-        byte[] bytes = name.getBytes(i8.a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = androidx.activity.result.a_2.c(bytes[k], chars, k, 1)) {
         }
 
-        List<Integer> arr = j_2.P(chars);
+        List<Integer> arr = CollectionsKt.toMutableList(chars);
         // With an empty list, high is -1, so quickSort goes straight to its base-case branch.
         quickSort(arr, 0, arr.size() - 1);
 
@@ -146,13 +147,13 @@ public final class SortBenchmark {
         if (name == null) {
             name = "MINESTRONE_RETICULUM_AUTHORITATIVE_MAWKISH";
         }
-        byte[] bytes = name.getBytes(i8.a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = androidx.activity.result.a_2.c(bytes[k], chars, k, 1)) {
         }
 
-        List<Integer> arr = j_2.P(chars);
+        List<Integer> arr = CollectionsKt.toMutableList(chars);
         quickSortCopy(arr, 0, arr.size() - 1);
 
         SortRunner r1 = new SortRunner();
@@ -180,13 +181,13 @@ public final class SortBenchmark {
 
     public void runBubbleSortUuidVariant() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         // This has the same full-length bubble passes as runBubbleSortUuid, with different helper
@@ -319,13 +320,13 @@ public final class SortBenchmark {
 
     public void runBubbleSortUuidAlt() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         // This is the same bubble-sort shape as the other UUID methods. Only the helper calls in
@@ -398,13 +399,13 @@ public final class SortBenchmark {
 
     public void runBubbleSortUuidSimple() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> chars = new ArrayList<>(bytes.length);
         for (int k = 0; k < bytes.length; k = android.support.v4.media.b_2.f(bytes[k], chars, k, 1)) {
         }
 
-        int[] arr = j_2.N(chars);
+        int[] arr = CollectionsKt.toIntArray(chars);
         int n = arr.length;
 
         // The swap branch here calls SortHelper, SortPass and SortStep only, not the QuickSorter

@@ -5,7 +5,8 @@ import java.util.List;
 
 import o8.o_2;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import stepsort.StepSorter;
 
@@ -76,12 +77,12 @@ public final class LockState {
 			// null.
 			cn = "MEASURE_NUCLEOTIDE_WHENEVER";
 		}
-		byte[] cnBytes = cn.getBytes(i8.a_2.a);
+		byte[] cnBytes = cn.getBytes(Charsets.UTF_8);
 		List<Integer> buf = new ArrayList<Integer>(cnBytes.length);
 		for (byte cnByte : cnBytes) {
 			buf.add(Integer.valueOf(cnByte));
 		}
-		List<Integer> sorted = j_2.P(buf);
+		List<Integer> sorted = CollectionsKt.toMutableList(buf);
 		// An empty name gives -1 here, so the sort goes straight to its else branch.
 		int sortedLast = sorted.size() - 1;
 		this.quickSortValues(sorted, 0, sortedLast);

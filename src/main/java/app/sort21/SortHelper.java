@@ -1,14 +1,13 @@
 package app.sort21;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
-import r7.j_2;
 
 /**
  * Each method sorts data it builds for itself and interleaves calls on other sorter classes; none
@@ -16,10 +15,10 @@ import r7.j_2;
  */
 public final class SortHelper {
 	public void sortStringsFromFile() {
-		// The list is whatever j_2.P returns for the split; an empty or single-element list
+		// The list is whatever CollectionsKt.toMutableList returns for the split; an empty or single-element list
 		// returns early because there is nothing to merge.
-		List<String> m = j_2.P(
-				p.Z("IRRESOLVABLE_WHOLE_SINAI", new String[]{"a"}));
+		List<String> m = CollectionsKt.toMutableList(
+				StringsKt.split("IRRESOLVABLE_WHOLE_SINAI", new String[]{"a"}, false, 0));
 		int l = m.size();
 		if (l <= 1) {
 			return;
@@ -36,11 +35,11 @@ public final class SortHelper {
 		// sorted, so this result can differ from merged.
 		List<String> alt = this.mergeSorted(m.subList(half, l), m.subList(0, half));
 		// Merges the two results into one list of twice the original length, so combined can equal
-		// merged or alt only when z_2.c does not require equal sizes.
+		// merged or alt only when Intrinsics.areEqual does not require equal sizes.
 		List<String> combined = this.mergeSorted(merged, alt);
-		// The branch taken depends on how z_2.c relates combined to each merge; the three branches
+		// The branch taken depends on how Intrinsics.areEqual relates combined to each merge; the three branches
 		// only differ in which sorter calls run.
-		if (z_2.c(combined, merged)) {
+		if (Intrinsics.areEqual(combined, merged)) {
 			mergesort.MergeSorter mergeSorter = new mergesort.MergeSorter();
 			mergeSorter.mergeSortStrings();
 			mergeSorter.mergeSortStrings();
@@ -53,7 +52,7 @@ public final class SortHelper {
 			app.sorting.secondary.MixedSorts mixedSorts2 = new app.sorting.secondary.MixedSorts();
 			mixedSorts2.bubbleSortUuidAlt();
 			mixedSorts2.bubbleSortUuid();
-		} else if (z_2.c(combined, alt)) {
+		} else if (Intrinsics.areEqual(combined, alt)) {
 			stringsort.StringSorter stringSorter = new stringsort.StringSorter();
 			stringSorter.sortSample();
 			mergesort.MergeSorter mergeSorter = new mergesort.MergeSorter();
@@ -270,14 +269,14 @@ public final class SortHelper {
 		if (cn == null) {
 			cn = "KNIVES_AMULET_HOROWITZ";
 		}
-		byte[] cnBytes = cn.getBytes(i8.a_2.a);
+		byte[] cnBytes = cn.getBytes(Charsets.UTF_8);
 		List<Integer> buf = new ArrayList<Integer>(cnBytes.length);
 		// Bytes widen to signed ints, so values above 127 in the charset become negative and sort
 		// first.
 		for (byte cnByte : cnBytes) {
 			buf.add(Integer.valueOf(cnByte));
 		}
-		List<Integer> sorted = j_2.P(buf);
+		List<Integer> sorted = CollectionsKt.toMutableList(buf);
 		// An empty name gives sortedLast of -1, and quickSort then does nothing but its else
 		// branch.
 		int sortedLast = sorted.size() - 1;
@@ -287,8 +286,8 @@ public final class SortHelper {
 	}
 
 	public void sortStringsFromKey() {
-		List<String> m = j_2.P(
-				p.Z("DEBRIEF_PICCADILLY_DISPERSIVE", new String[]{"a"}));
+		List<String> m = CollectionsKt.toMutableList(
+				StringsKt.split("DEBRIEF_PICCADILLY_DISPERSIVE", new String[]{"a"}, false, 0));
 		int l = m.size();
 		if (l <= 1) {
 			return;
@@ -299,7 +298,7 @@ public final class SortHelper {
 		List<String> merged = this.mergeAlternate(left, right);
 		List<String> alt = this.mergeAlternate(m.subList(half, l), m.subList(0, half));
 		List<String> combined = this.mergeAlternate(merged, alt);
-		if (z_2.c(combined, merged)) {
+		if (Intrinsics.areEqual(combined, merged)) {
 			app.sort26.SortingDemo demo = new app.sort26.SortingDemo();
 			demo.sortUuidBytes();
 			app.insets.ArraySorter sorter = new app.insets.ArraySorter();
@@ -308,7 +307,7 @@ public final class SortHelper {
 			app.insets.ArraySorter sorter2 = new app.insets.ArraySorter();
 			sorter2.quickSortClassName();
 			sorter2.bubbleSortSimple();
-		} else if (z_2.c(combined, alt)) {
+		} else if (Intrinsics.areEqual(combined, alt)) {
 			app.sort26.SortingDemo demo = new app.sort26.SortingDemo();
 			demo.sortClassNameBytes();
 			demo.sortUuidBytes();
@@ -378,12 +377,12 @@ public final class SortHelper {
 	 */
 	public void sortRandomUuidBytes() {
 		String uuid = UUID.randomUUID().toString();
-		byte[] uuidBytes = uuid.getBytes(i8.a_2.a);
+		byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 		List<Integer> vals = new ArrayList<Integer>(uuidBytes.length);
 		for (byte b : uuidBytes) {
 			vals.add(Integer.valueOf(b));
 		}
-		int[] arr = j_2.N(vals);
+		int[] arr = CollectionsKt.toIntArray(vals);
 		int i = 0;
 		int end = arr.length - 1;
 		// Fixed n-1 passes of n-1 comparisons each, with no early exit, so a 36-byte input always

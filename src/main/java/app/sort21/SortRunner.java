@@ -2,9 +2,10 @@ package app.sort21;
 
 import app.content.SortBenchmark;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +17,6 @@ import app.dialog.Notifier;
 
 import sorting5.ProbeC;
 
-import r7.j_2;
-
 import tasksteps.TaskStepL;
 
 /**
@@ -26,8 +25,8 @@ import tasksteps.TaskStepL;
  */
 public final class SortRunner {
 	public void sortKeyedStrings() {
-		List<String> m = j_2.P(
-				p.Z("DIGESTIBLE_CRANKY_MIRACULOUS_RESURGENT", new String[]{"a"}));
+		List<String> m = CollectionsKt.toMutableList(
+				StringsKt.split("DIGESTIBLE_CRANKY_MIRACULOUS_RESURGENT", new String[]{"a"}, false, 0));
 		int l = m.size();
 		if (l <= 1) {
 			return;
@@ -39,7 +38,7 @@ public final class SortRunner {
 		List<String> secondMerge = this.mergeLists(m.subList(half, l), m.subList(0, half));
 		// The result has twice the original size because both merges contain every element.
 		List<String> result = this.mergeLists(firstMerge, secondMerge);
-		if (z_2.c(result, firstMerge)) {
+		if (Intrinsics.areEqual(result, firstMerge)) {
 			TaskStepL step = new TaskStepL();
 			step.runStep();
 			step.runStep();
@@ -61,7 +60,7 @@ public final class SortRunner {
 			TaskStepL step6 = new TaskStepL();
 			step6.runStep();
 			step6.runStep();
-		} else if (z_2.c(result, secondMerge)) {
+		} else if (Intrinsics.areEqual(result, secondMerge)) {
 			Notifier notifierA = new Notifier();
 			notifierA.notifyFourth();
 			notifierA.notifyFirst();
@@ -83,12 +82,12 @@ public final class SortRunner {
 	 */
 	public void sortRandomUuidBytesA() {
 		String uuid = UUID.randomUUID().toString();
-		byte[] uuidBytes = uuid.getBytes(i8.a_2.a);
+		byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 		List<Integer> vals = new ArrayList<Integer>(uuidBytes.length);
 		for (byte b : uuidBytes) {
 			vals.add(Integer.valueOf(b));
 		}
-		int[] arr = j_2.N(vals);
+		int[] arr = CollectionsKt.toIntArray(vals);
 		int i = 0;
 		int end = arr.length - 1;
 		while (i < end) {
@@ -226,12 +225,12 @@ public final class SortRunner {
 	 */
 	public void sortRandomUuidBytesB() {
 		String uuid = UUID.randomUUID().toString();
-		byte[] uuidBytes = uuid.getBytes(i8.a_2.a);
+		byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 		List<Integer> vals = new ArrayList<Integer>(uuidBytes.length);
 		for (byte b : uuidBytes) {
 			vals.add(Integer.valueOf(b));
 		}
-		int[] arr = j_2.N(vals);
+		int[] arr = CollectionsKt.toIntArray(vals);
 		int i = 0;
 		int end = arr.length - 1;
 		while (i < end) {
@@ -276,8 +275,8 @@ public final class SortRunner {
 	}
 
 	public void sortPonti() {
-		List<String> m = j_2.P(
-				p.Z("PONTIFICATION_SILAGE_MCLEAN", new String[]{"a"}));
+		List<String> m = CollectionsKt.toMutableList(
+				StringsKt.split("PONTIFICATION_SILAGE_MCLEAN", new String[]{"a"}, false, 0));
 		int l = m.size();
 		if (l <= 1) {
 			return;
@@ -289,10 +288,10 @@ public final class SortRunner {
 		List<String> firstMerge = this.mergeSortedLists(a, b);
 		List<String> secondMerge = this.mergeSortedLists(m.subList(half, l), m.subList(0, half));
 		List<String> result = this.mergeSortedLists(firstMerge, secondMerge);
-		if (z_2.c(result, firstMerge)) {
+		if (Intrinsics.areEqual(result, firstMerge)) {
 			Notifier notifierA = new Notifier();
 			notifierA.notifyFourth();
-		} else if (z_2.c(result, secondMerge)) {
+		} else if (Intrinsics.areEqual(result, secondMerge)) {
 			Notifier notifierB = new Notifier();
 			notifierB.notifyFourth();
 		} else {
@@ -353,12 +352,12 @@ public final class SortRunner {
 		if (cn == null) {
 			cn = "COBALT_POCONO_BRED_IMPALPABLE";
 		}
-		byte[] cnBytes = cn.getBytes(i8.a_2.a);
+		byte[] cnBytes = cn.getBytes(Charsets.UTF_8);
 		List<Integer> buf = new ArrayList<Integer>(cnBytes.length);
 		for (byte cnByte : cnBytes) {
 			buf.add(Integer.valueOf(cnByte));
 		}
-		List<Integer> sorted = j_2.P(buf);
+		List<Integer> sorted = CollectionsKt.toMutableList(buf);
 		int sortedLast = sorted.size() - 1;
 		this.quickSortIndexes(sorted, 0, sortedLast);
 		Notifier notifier = new Notifier();

@@ -4,7 +4,7 @@ import app.sort5.StringSorter;
 
 import sorting3.TaskSorter;
 
-import i8.p;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -160,11 +160,11 @@ public final class ListSorter {
     }
 
     /**
-     * Splits the strings from p.Z into two halves and merges them in both orders, then chooses
+     * Splits the strings from StringsKt.split into two halves and merges them in both orders, then chooses
      * which helper calls to run by comparing the results.
      */
     public void runPipeline() {
-        List<String> raw = p.Z("BENDIX_OBFUSCATE_NABISCO", new String[]{"a"});
+        List<String> raw = StringsKt.split("BENDIX_OBFUSCATE_NABISCO", new String[]{"a"}, false, 0);
         List<String> inputList = CollectionsKt.toMutableList(raw);
         int size = inputList.size();
         // With zero or one element there is nothing to split, so no merging or helper work
@@ -393,7 +393,7 @@ public final class ListSorter {
      * twice the input size, so the last branch runs whenever there are at least two elements.
      */
     public void runMergePipeline() {
-        List<String> raw = p.Z("NUMB_ATTRACT_STABBING", new String[]{"a"});
+        List<String> raw = StringsKt.split("NUMB_ATTRACT_STABBING", new String[]{"a"}, false, 0);
         List<String> inputList = CollectionsKt.toMutableList(raw);
         int size = inputList.size();
         if (size <= 1) return;

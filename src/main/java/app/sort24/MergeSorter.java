@@ -7,9 +7,9 @@ import app.renrilin.ListSorter;
 import app.sorting7.SortTasks;
 import app.talrotec.ArraySorter;
 import app.text.Charsets;
-import i8.p;
-import j8.Intrinsics;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class MergeSorter {
       }
 
       byte[] bytes = className.getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -35,7 +35,7 @@ public final class MergeSorter {
       for(int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
       }
 
-      List sorted = j_2.P(list);
+      List sorted = CollectionsKt.toMutableList(list);
       this.quickSortRange(sorted, 0, sorted.size() - 1);
       (new ListMerger()).checkRepeat();
       app.sort12.MergeSorter lookup = new app.sort12.MergeSorter();
@@ -54,7 +54,7 @@ public final class MergeSorter {
       }
 
       byte[] bytes = className.getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -62,7 +62,7 @@ public final class MergeSorter {
       for(int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
       }
 
-      List sorted = j_2.P(list);
+      List sorted = CollectionsKt.toMutableList(list);
       this.quickSortRange2(sorted, 0, sorted.size() - 1);
       SortTasks tasks = new SortTasks();
       tasks.sortUuidBytes();
@@ -145,7 +145,7 @@ public final class MergeSorter {
    }
 
    public void sortSplitList() {
-      List list = j_2.P(p.Z("HEED_PANG_PROTRUSIVE", new String[]{"a"}));
+      List list = CollectionsKt.toMutableList(StringsKt.split("HEED_PANG_PROTRUSIVE", new String[]{"a"}, false, 0));
       int size = list.size();
       if (size > 1) {
          int mid = size / 2;

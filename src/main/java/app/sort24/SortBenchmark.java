@@ -3,9 +3,9 @@ package app.sort24;
 import app.sorting4.ChunkSplitter;
 import sorting2.MergeSorter;
 import app.text.Charsets;
-import i8.p;
-import j8.Intrinsics;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class SortBenchmark {
 
    public void sortRandomUuid() {
       byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList<Integer> list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -28,7 +28,7 @@ public final class SortBenchmark {
       for(int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
       }
 
-      int[] values = j_2.N(list);
+      int[] values = CollectionsKt.toIntArray(list);
       int passes = values.length - 1;
 
       for(int outer = 0; outer < passes; ++outer) {
@@ -53,7 +53,7 @@ public final class SortBenchmark {
 
    public void sortWithSwapChecks() {
       byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList<Integer> list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -61,7 +61,7 @@ public final class SortBenchmark {
       for(int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
       }
 
-      int[] values = j_2.N(list);
+      int[] values = CollectionsKt.toIntArray(list);
       int passes = values.length - 1;
 
       for(int outer = 0; outer < passes; ++outer) {
@@ -184,7 +184,7 @@ public final class SortBenchmark {
    }
 
    public void mergeSortEntry() {
-      List list = j_2.P(p.Z("SOFFIT_ESPRIT_GROUNDWORK_BUSHEL", new String[]{"a"}));
+      List list = CollectionsKt.toMutableList(StringsKt.split("SOFFIT_ESPRIT_GROUNDWORK_BUSHEL", new String[]{"a"}, false, 0));
       int size = list.size();
       if (size <= 1) {
          return;
@@ -226,7 +226,7 @@ public final class SortBenchmark {
    }
 
    public void mergeSortCheck() {
-      List list = j_2.P(p.Z("CHLORATE_BEDROCK_IRRESOLUTION", new String[]{"a"}));
+      List list = CollectionsKt.toMutableList(StringsKt.split("CHLORATE_BEDROCK_IRRESOLUTION", new String[]{"a"}, false, 0));
       int size = list.size();
       if (size <= 1) {
          return;
@@ -296,7 +296,7 @@ public final class SortBenchmark {
 
    public void sortRandomUuidSecond() {
       byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList<Integer> list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -304,7 +304,7 @@ public final class SortBenchmark {
       for(int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
       }
 
-      int[] values = j_2.N(list);
+      int[] values = CollectionsKt.toIntArray(list);
       int passes = values.length - 1;
 
       for(int outer = 0; outer < passes; ++outer) {
@@ -325,7 +325,7 @@ public final class SortBenchmark {
 
    public void sortRandomUuidThird() {
       byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList<Integer> list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -333,7 +333,7 @@ public final class SortBenchmark {
       for(int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
       }
 
-      int[] values = j_2.N(list);
+      int[] values = CollectionsKt.toIntArray(list);
       int passes = values.length - 1;
 
       for(int outer = 0; outer < passes; ++outer) {
@@ -359,7 +359,7 @@ public final class SortBenchmark {
       }
 
       byte[] bytes = className.getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -367,7 +367,7 @@ public final class SortBenchmark {
       for(int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
       }
 
-      List sorted = j_2.P(list);
+      List sorted = CollectionsKt.toMutableList(list);
       this.quickSortRange(sorted, 0, sorted.size() - 1);
       app.merging.MergeSorter nameSorter = new app.merging.MergeSorter();
       nameSorter.sortClassNameBytes();

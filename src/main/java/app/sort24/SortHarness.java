@@ -14,8 +14,8 @@ import app.sorting19.ArraySorter;
 import app.sorting19.SortUtils;
 import sorting5.SortingBenchmark;
 import app.text.Charsets;
-import j8.Intrinsics;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 public final class SortHarness {
    public void sortRandomUuid() {
       byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList<Integer> list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -32,7 +32,7 @@ public final class SortHarness {
       for(int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
       }
 
-      int[] values = j_2.N(list);
+      int[] values = CollectionsKt.toIntArray(list);
       int passes = values.length - 1;
 
       for(int outer = 0; outer < passes; ++outer) {
@@ -91,7 +91,7 @@ public final class SortHarness {
       }
 
       byte[] bytes = className.getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -100,7 +100,7 @@ public final class SortHarness {
       for(int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
       }
 
-      List sorted = j_2.P(list);
+      List sorted = CollectionsKt.toMutableList(list);
       this.quickSortRange(sorted, 0, sorted.size() - 1);
       RecordSorter recordSorter = new RecordSorter();
       recordSorter.runPipeline();
@@ -114,7 +114,7 @@ public final class SortHarness {
 
    public void sortRandomUuidAgain() {
       byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
-      Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
       ArrayList<Integer> list = new ArrayList<>(bytes.length);
       int length = bytes.length;
@@ -122,7 +122,7 @@ public final class SortHarness {
       for(int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
       }
 
-      int[] values = j_2.N(list);
+      int[] values = CollectionsKt.toIntArray(list);
       int passes = values.length - 1;
 
       for(int outer = 0; outer < passes; ++outer) {

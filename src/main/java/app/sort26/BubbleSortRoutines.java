@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bubble sort and quick sort routines over byte codes.

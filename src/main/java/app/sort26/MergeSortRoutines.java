@@ -1,7 +1,8 @@
 package app.sort26;
 
 import app.text.Charsets;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,6 @@ import java.util.UUID;
 import app.sort.beta.SortRoutines;
 import app.scan.StringSorterA;
 import app.sortdemo2.MergeDemo;
-import r7.CollectionsKt;
 
 /**
  * Merge sort, quick sort and bubble sort helpers.
@@ -150,7 +150,7 @@ public final class MergeSortRoutines {
 
     public void mergeSortSorted() {
         // Splitting at mid = size / 2 gives the left half the smaller share when size is odd.
-        List<String> source = CollectionsKt.toMutableList(p.Z("PHILOSOPHY_PHOSPHINE_MONGOOSE", new String[]{"a"}));
+        List<String> source = CollectionsKt.toMutableList(StringsKt.split("PHILOSOPHY_PHOSPHINE_MONGOOSE", new String[]{"a"}, false, 0));
         int size = source.size();
         if (size <= 1) {
             return;

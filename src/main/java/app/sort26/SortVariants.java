@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.sort3.SortUtil;
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import sorting.ErrorReporter;
 import helpers.HelperL;
 

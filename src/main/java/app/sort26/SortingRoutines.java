@@ -4,7 +4,8 @@ import app.sort.beta.SortRoutines;
 import app.sort6.StringSorter;
 import app.delayed.SortRunner;
 import app.text.Charsets;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +14,6 @@ import java.util.UUID;
 
 import sorting.ErrorReporter;
 import helpers.HelperL;
-
-import r7.CollectionsKt;
 
 /**
  * Merge, quick and bubble sort routines over strings and byte codes.
@@ -285,7 +284,7 @@ public final class SortingRoutines {
 
     public void mergeSortPrimary() {
         // The returned list is made mutable because subList views are taken from it below.
-        List<String> source = CollectionsKt.toMutableList(p.Z("CHILDBIRTH_ACQUIT_OVERHANG_DELIMITATION", new String[]{"a"}));
+        List<String> source = CollectionsKt.toMutableList(StringsKt.split("CHILDBIRTH_ACQUIT_OVERHANG_DELIMITATION", new String[]{"a"}, false, 0));
         int size = source.size();
         if (size <= 1) {
             return;
@@ -324,7 +323,7 @@ public final class SortingRoutines {
     }
 
     public void mergeSortSecondary() {
-        List<String> source = CollectionsKt.toMutableList(p.Z("HERACLITUS_SORCERY_USABLE", new String[]{"a"}));
+        List<String> source = CollectionsKt.toMutableList(StringsKt.split("HERACLITUS_SORCERY_USABLE", new String[]{"a"}, false, 0));
         int size = source.size();
         if (size <= 1) {
             return;
@@ -353,7 +352,7 @@ public final class SortingRoutines {
     }
 
     public void mergeSortTertiary() {
-        List<String> source = CollectionsKt.toMutableList(p.Z("REMONSTRATE_VALERY_DEEM_OPPOSITE", new String[]{"a"}));
+        List<String> source = CollectionsKt.toMutableList(StringsKt.split("REMONSTRATE_VALERY_DEEM_OPPOSITE", new String[]{"a"}, false, 0));
         int size = source.size();
         if (size <= 1) {
             return;

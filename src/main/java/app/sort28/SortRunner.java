@@ -12,11 +12,10 @@ import app.sorting.secondary.UuidSorter;
 
 import app.talrotec.SortDemo;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class SortRunner {
 public void runSorts() {
     // Builds a byte array from a generated string and then bubble sorts it in place, triggering
     // other sorters at each comparison.
-    byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+    byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
     ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
     int length = bytes.length;
     // collects the bytes of the random UUID string as integers
@@ -37,7 +36,7 @@ public void runSorts() {
 
     // Converts the collected Integer list into a primitive int array so the swaps below work on
     // plain values.
-    int[] array = j_2.N(byteList);
+    int[] array = CollectionsKt.toIntArray(byteList);
     // A list of n values needs n - 1 passes; an empty or one-byte array gives zero or fewer passes
     // and skips the loop.
     int passes = array.length - 1;
@@ -75,7 +74,7 @@ public void runSorts() {
 
           // The list passed to merge here is built from a fixed string; merge is only tried when
           // it holds at least two elements.
-          List testMergeList = j_2.P(p.Z("DUODENAL_SPURN_TRANSPOND", new String[]{"a"}));
+          List testMergeList = CollectionsKt.toMutableList(StringsKt.split("DUODENAL_SPURN_TRANSPOND", new String[]{"a"}, false, 0));
           int size = testMergeList.size();
           if (size > 1) {
                       int middle = size / 2;
@@ -89,7 +88,7 @@ public void runSorts() {
                       List mergeOrder1 = mergeSorter.merge(part1, part2);
 
                       // Picks a branch by which earlier merge result equals the merge of both.
-                      if (z_2.c(mergeOrder1, part1)) {
+                      if (Intrinsics.areEqual(mergeOrder1, part1)) {
 
                       SortDemo sorterDemo2 = new SortDemo();
                       sorterDemo2.bubbleSortRandomBytes();
@@ -109,7 +108,7 @@ public void runSorts() {
                       sorterDemo3.bubbleSortRandomBytes();
                       sorterDemo3.bubbleSortRandomBytes();
 
-                      } else if (z_2.c(mergeOrder1, part2)) {
+                      } else if (Intrinsics.areEqual(mergeOrder1, part2)) {
 
                   UuidSortHelper sorterHelper = new UuidSortHelper();
                   sorterHelper.bubbleSortUuid();

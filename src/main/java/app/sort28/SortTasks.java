@@ -16,11 +16,10 @@ import app.sorting11.SortHelper;
 
 import app.sorting4.SortHarness;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +46,14 @@ public void sortAndCheck() {
       className = "ELECTORAL_REQUISITION_TRANSFERRAL";
    }
 
-   byte[] bytes = className.getBytes(i8.a_2.a);
+   byte[] bytes = className.getBytes(Charsets.UTF_8);
    ArrayList byteList = new ArrayList<>(bytes.length);
    int length = bytes.length;
    // collects the bytes of the class name as integers
    for (int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], byteList, index, 1)) {}
 
   // Works on the copy returned by P rather than on byteList itself.
-  List byteList2 = j_2.P(byteList);
+  List byteList2 = CollectionsKt.toMutableList(byteList);
   int low = 0;
   int element2 = byteList2.size() - 1;
   // The range is inclusive; an empty list gives high = -1 and goes straight to the base case.
@@ -69,12 +68,12 @@ public void quickSortAndCheck() {
    String classNameValue = SortTasks.class.getCanonicalName();
     // Same null fallback as sortAndCheck, using a different fixed string.
     String className = classNameValue !=null  ? classNameValue : "HOTELMAN_SECANT_GYRATE_SELENATE";
-   byte[] classNameBytes = className.getBytes(i8.a_2.a);
+   byte[] classNameBytes = className.getBytes(Charsets.UTF_8);
    ArrayList classNameByteList = new ArrayList<>(classNameBytes.length);
    int length = classNameBytes.length;
    for (int index = 0; index < length; index = androidx.activity.result.a_2.c(classNameBytes[index], classNameByteList, index, 1)) {}
 
-  List list = j_2.P(classNameByteList);
+  List list = CollectionsKt.toMutableList(classNameByteList);
   this.quickSort(list, 0, list.size() - 1);
 
     new SorterB().bubbleSortUuidAlt();
@@ -149,13 +148,13 @@ public void quickSort(List<Integer> lst, int start, int end) {
  * Bubble sorts the bytes of a generated string, calling other sorters on each comparison.
  */
 public void bubbleSort() {
-        byte[] se = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] se = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> byteList = new ArrayList<>(se.length);
         int length = se.length;
         // collects the bytes of the random UUID string as integers
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(se[index], byteList, index, 1)) {}
 
-    int[] se1 = j_2.N(byteList);
+    int[] se1 = CollectionsKt.toIntArray(byteList);
 
     int passes = se1.length - 1;
     for (int pass = 0; pass < passes; pass++) {
@@ -243,7 +242,7 @@ public void mergeSort()
 {
     // The list split and merged below comes from a fixed string; only lists of two or more
     // elements are merged.
-    List items = j_2.P(p.Z("PUDDING_COSEC_BUTTERBALL_CONSOLIDATE", new String[]{"a"}));
+    List items = CollectionsKt.toMutableList(StringsKt.split("PUDDING_COSEC_BUTTERBALL_CONSOLIDATE", new String[]{"a"}, false, 0));
     int size = items.size();
 
     if (size > 1) {
@@ -256,12 +255,12 @@ public void mergeSort()
 
         List mergeOrder = merge(left, right);
         // Branches on which earlier merge the combined merge equals.
-        if (z_2.c(mergeOrder, left)) {
+        if (Intrinsics.areEqual(mergeOrder, left)) {
            new QuickSortHelper().warmUp();
            Sorter sorter;
            sorter = new Sorter();
            sorter.sortUuidBytes();
-            } else if (z_2.c(mergeOrder, right)) {
+            } else if (Intrinsics.areEqual(mergeOrder, right)) {
                 Sorter sorter2 = new Sorter();
                 sorter2.sortUuidBytes();
                 sorter2.sortUuidBytes();
@@ -334,12 +333,12 @@ public void quickSortAndVerify(List lst, int low, int high)
  */
 public void bubbleSortAndCheck() {
 
-        byte[] se = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] se = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> byteList = new ArrayList<>(se.length);
         int length = se.length;
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(se[index], byteList, index, 1)) {}
 
-    int[] se1 = j_2.N(byteList);
+    int[] se1 = CollectionsKt.toIntArray(byteList);
 
     // n - 1 passes of fixed length; fewer than two bytes skip the loop.
     int passes = se1.length - 1;

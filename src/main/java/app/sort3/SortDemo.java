@@ -1,6 +1,6 @@
 package app.sort3;
 
-import i8.p;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class SortDemo {
     public void sortAndDispatch() {
         // Splits the string on "a" and copies the pieces into a mutable list. The subList views
         // below read from this list, so it must not be resized while they are in use.
-        List<String> names = CollectionsKt.toMutableList(p.Z("ALLIANCE_PINAFORE_PARASITIC_LOOM", new String[]{"a"}));
+        List<String> names = CollectionsKt.toMutableList(StringsKt.split("ALLIANCE_PINAFORE_PARASITIC_LOOM", new String[]{"a"}, false, 0));
         // With zero or one piece, subList(0, mid) would be empty and there would be nothing to
         // merge, so the method stops here.
         if (names.size() <= 1) return;
@@ -96,7 +96,7 @@ public final class SortDemo {
     }
 
     public void sortAndDispatchAlt() {
-        List<String> names = CollectionsKt.toMutableList(p.Z("THESIS_GUSTAFSON_TRANSMITTAL_CIRCUMSPHERE", new String[]{"a"}));
+        List<String> names = CollectionsKt.toMutableList(StringsKt.split("THESIS_GUSTAFSON_TRANSMITTAL_CIRCUMSPHERE", new String[]{"a"}, false, 0));
         // Same guard as sortAndDispatch: fewer than two pieces means there is nothing to merge.
         if (names.size() <= 1) return;
         int mid = names.size() / 2;
@@ -393,7 +393,7 @@ public final class SortDemo {
     }
 
     public void sortAndDispatchThird() {
-        List<String> names = CollectionsKt.toMutableList(p.Z("DEGUM_TELEMETRIC_BAILIFF", new String[]{"a"}));
+        List<String> names = CollectionsKt.toMutableList(StringsKt.split("DEGUM_TELEMETRIC_BAILIFF", new String[]{"a"}, false, 0));
         if (names.size() <= 1) return;
         int mid = names.size() / 2;
         List<String> left = mergeVariant(names.subList(0, mid), names.subList(mid, names.size()));

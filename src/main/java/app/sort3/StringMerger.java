@@ -1,13 +1,12 @@
 package app.sort3;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import bubblesort.BubbleSorter;
 import app.sort20.ByteSorter;
@@ -293,7 +292,7 @@ public final class StringMerger {
      * since there is nothing to split.
      */
     public void checkMergedStrings() {
-        ArrayList<String> a = (ArrayList<String>) j_2.P(p.Z("FUSION_EASY_URINE_VILLEIN", new String[]{"a"}));
+        ArrayList<String> a = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("FUSION_EASY_URINE_VILLEIN", new String[]{"a"}, false, 0));
         int m = a.size();
         if (m <= 1) return;
         int mid = m / 2;
@@ -307,11 +306,11 @@ public final class StringMerger {
         // is therefore the one that runs.
         List res = mergeStrings(h1, h2);
 
-        if (z_2.c(res, h1)) {
+        if (Intrinsics.areEqual(res, h1)) {
             BubbleSorter bs = new BubbleSorter();
             bs.sortUuidBytes();
             bs.sortUuidBytes();
-        } else if (z_2.c(res, h2)) {
+        } else if (Intrinsics.areEqual(res, h2)) {
             BubbleSorter bs = new BubbleSorter();
             bs.sortUuidBytes();
             bs.sortUuidBytes();
@@ -364,8 +363,8 @@ public final class StringMerger {
      * empty input makes none.
      */
     public void bubbleSortBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         ArrayList<Integer> by = new ArrayList<>(bytes.length);
         int i = 0;
@@ -377,7 +376,7 @@ public final class StringMerger {
             i = android.support.v4.media.b_2.f(bytes[i], by, i, 1);
         }
 
-        int[] values = j_2.N(by);
+        int[] values = CollectionsKt.toIntArray(by);
         int passes = values.length - 1;
         for (int pass = 0; pass < passes; pass++) {
             // Every pass scans the whole array instead of stopping at the already sorted tail;
@@ -497,7 +496,7 @@ public final class StringMerger {
      * of size 0 or 1, and res again holds twice the elements of h1 or h2.
      */
     public void checkMergedLists() {
-        ArrayList<String> a = (ArrayList<String>) j_2.P(p.Z("BENARES_BELMONT_TORAH", new String[]{"a"}));
+        ArrayList<String> a = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("BENARES_BELMONT_TORAH", new String[]{"a"}, false, 0));
         int m = a.size();
         if (m <= 1) return;
         int mid = m / 2;
@@ -506,7 +505,7 @@ public final class StringMerger {
         List h2 = merge(a.subList(mid, m), a.subList(0, mid));
         List res = merge(h1, h2);
 
-        if (z_2.c(res, h1)) {
+        if (Intrinsics.areEqual(res, h1)) {
             MergeSorter ms = new MergeSorter();
             ms.sortManifestTail();
             ms.quickSortMergeClassName();
@@ -520,7 +519,7 @@ public final class StringMerger {
 
             ms = new MergeSorter();
             ms.quickSortMergeClassName();
-        } else if (z_2.c(res, h2)) {
+        } else if (Intrinsics.areEqual(res, h2)) {
             ListSorter helper = new ListSorter();
             helper.exerciseHelpers();
             helper.sortHalvesC();
@@ -550,8 +549,8 @@ public final class StringMerger {
         String s = StringMerger.class.getCanonicalName();
         if (s == null) s = "MITTEN_INDO_VODKA";
 
-        byte[] bytes = s.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         ArrayList by = new ArrayList(bytes.length);
         int i = 0;
@@ -561,7 +560,7 @@ public final class StringMerger {
             i = androidx.activity.result.a_2.c(bytes[i], by, i, 1);
         }
 
-        List q = j_2.P(by);
+        List q = CollectionsKt.toMutableList(by);
         // With an empty byte list the call is qnet(q, 0, -1), and since e < q is false it returns
         // at once.
         qnet(q, 0, ((ArrayList) q).size() - 1);
@@ -576,7 +575,7 @@ public final class StringMerger {
      * as h1 or h2.
      */
     public void checkSelectiveMerge() {
-        ArrayList<String> a = (ArrayList<String>) j_2.P(p.Z("MUSKET_CITIZENRY_SCRIPTURE_ATHLETE", new String[]{"a"}));
+        ArrayList<String> a = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split("MUSKET_CITIZENRY_SCRIPTURE_ATHLETE", new String[]{"a"}, false, 0));
 
         int m = a.size();
         if (m <= 1) return;
@@ -586,11 +585,11 @@ public final class StringMerger {
         List h2 = selectiveMergeSortStrings(a.subList(mid, m), a.subList(0, mid));
         List res = selectiveMergeSortStrings(h1, h2);
 
-        if (z_2.c(res, h1)) {
+        if (Intrinsics.areEqual(res, h1)) {
             MergeSorter ms = new MergeSorter();
             ms.sortManifestTail();
             ms.quickSortMergeClassName();
-        } else if (z_2.c(res, h2)) {
+        } else if (Intrinsics.areEqual(res, h2)) {
             ListSorter helper = new ListSorter();
             helper.exerciseHelpers();
             helper.sortHalvesC();

@@ -1,6 +1,6 @@
 package app.sort30;
 
-import i8.p;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public final class MergeSorter {
      * results.
      */
     public void mergeSortStrings() {
-        List<String> words = CollectionsKt.toMutableList(p.Z("SPORT_INTERCEPTION_OGLE", new String[]{"a"}));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("SPORT_INTERCEPTION_OGLE", new String[]{"a"}, false, 0));
         int size = words.size();
         // Lists of zero or one entry return before any merge, and none of the three branches below
         // runs.
@@ -250,7 +250,7 @@ public final class MergeSorter {
      * Same halve-and-merge-twice structure as mergeSortStrings, but it uses mergeListsAlt.
      */
     public void mergeSortGroups() {
-        List<String> words = CollectionsKt.toMutableList(p.Z("PRISMATIC_ATHEISM_ORIGIN_THAYER", new String[]{"a"}));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("PRISMATIC_ATHEISM_ORIGIN_THAYER", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) {
             return;
@@ -282,7 +282,7 @@ public final class MergeSorter {
      * Same halve-and-merge structure, but it uses mergeListsSorted.
      */
     public void mergeSortSorted() {
-        List<String> words = CollectionsKt.toMutableList(p.Z("SUSHI_SUBJUNCTIVE_TYPOGRAPHER_VIVIAN", new String[]{"a"}));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("SUSHI_SUBJUNCTIVE_TYPOGRAPHER_VIVIAN", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) {
             return;

@@ -6,7 +6,7 @@ import app.sorting11.SortHelper;
 import app.sort14.StringSorter;
 import app.history.ListSorter;
 import app.sorting12.ClassNameSorter;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -261,7 +261,7 @@ public final class MergeSorter {
      * first, so result is not guaranteed to be fully sorted.
      */
     public void mergeSortStrings() {
-        List<String> list = CollectionsKt.toMutableList(p.Z("CASHEW_IGNORAMUS_IMPEDIMENT_SORDID", new String[] {"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split("CASHEW_IGNORAMUS_IMPEDIMENT_SORDID", new String[] {"a"}, false, 0));
         int n = list.size();
         // A list of zero or one element has nothing to merge.
         if (n <= 1)

@@ -14,7 +14,7 @@ import app.sorting23.ListMerger;
 import app.uuid.UuidSorter;
 import app.warmup.WarmUpSorter;
 import app.words.WordListSorter;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -479,7 +479,7 @@ public final class MergeSorter
 	 */
 	public void splitAndMerge()
 	{
-		ArrayList l1 = (ArrayList)CollectionsKt.toMutableList(p.Z("TEXTBOOK_ELECTROLYTIC_CERVANTES_MOLTEN", new String[] {"a"}));
+		ArrayList l1 = (ArrayList)CollectionsKt.toMutableList(StringsKt.split("TEXTBOOK_ELECTROLYTIC_CERVANTES_MOLTEN", new String[] {"a"}, false, 0));
 		int size = l1.size();
 		// With zero or one element there is nothing to split, so the method returns before any
 		// merging.
@@ -554,7 +554,7 @@ public final class MergeSorter
 	 */
 	public void splitAndMergeWithWarmUp()
 	{
-		ArrayList left2 = (ArrayList)CollectionsKt.toMutableList(p.Z("PETTY_COMMOTION_PROROGUE_MIRACLE", new String[] {"a"}));
+		ArrayList left2 = (ArrayList)CollectionsKt.toMutableList(StringsKt.split("PETTY_COMMOTION_PROROGUE_MIRACLE", new String[] {"a"}, false, 0));
 		int size = left2.size();
 		if(size <= 1)
 			return;
@@ -617,7 +617,7 @@ public final class MergeSorter
 	 */
 	public void splitAndMergeWithCounters()
 	{
-		ArrayList left2 = (ArrayList)CollectionsKt.toMutableList(p.Z("GLADSTONE_HEATHEN_EAGER", new String[] {"a"}));
+		ArrayList left2 = (ArrayList)CollectionsKt.toMutableList(StringsKt.split("GLADSTONE_HEATHEN_EAGER", new String[] {"a"}, false, 0));
 		int size = left2.size();
 		if(size <= 1)
 			return;

@@ -2,7 +2,7 @@ package app.sort32;
 
 import app.sorting.SortDemo;
 import app.sort30.SortingHelper;
-import i8.p;
+import kotlin.text.StringsKt;
 import keys.KeySorter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -255,7 +255,7 @@ public final class MergeSorter2 {
 
     public final void mergeHalves() {
         // The cast relies on toMutableList returning an ArrayList.
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(p.Z("HOMECOME_RENT_TUFF", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("HOMECOME_RENT_TUFF", new String[]{"a"}, false, 0));
         int size = list.size();
         // Nothing to split for zero or one item.
         if (size <= 1) {
@@ -306,7 +306,7 @@ public final class MergeSorter2 {
     }
 
     public final void mergeHalvesAlt() {
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(p.Z("FRANKEL_COME_TRUE_BOSTONIAN", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("FRANKEL_COME_TRUE_BOSTONIAN", new String[]{"a"}, false, 0));
         int size = list.size();
         // Zero or one item leaves nothing to merge.
         if (size <= 1) {

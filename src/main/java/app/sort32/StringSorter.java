@@ -3,7 +3,7 @@ package app.sort32;
 import bytes.ByteSorter;
 import app.renrilin.ChunkSorter;
 import app.sortdemo.ClassNameSorter;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class StringSorter {
 
     public void mergeTextHalvesAlt() {
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(p.Z("REDSTART_MIMI_SNIPE_ADSORB", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("REDSTART_MIMI_SNIPE_ADSORB", new String[]{"a"}, false, 0));
         int size21 = list.size();
         // Returns early for lists of zero or one item.
         if (size21 <= 1) {
@@ -222,7 +222,7 @@ public final class StringSorter {
     }
 
     public void mergeTextHalves() {
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(p.Z("SENEGAL_BAUSCH_EXIT_MITOCHONDRIA", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("SENEGAL_BAUSCH_EXIT_MITOCHONDRIA", new String[]{"a"}, false, 0));
         int size = list.size();
         // Zero or one item needs no merge.
         if (size <= 1) {

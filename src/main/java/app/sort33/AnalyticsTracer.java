@@ -9,9 +9,10 @@ import app.sort4.MixedSorter;
 import app.sorting.legacy.ListMergeSorter;
 import app.sorting26.SortHelper;
 import app.sorting5.WordSorter;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,12 +114,12 @@ public final class AnalyticsTracer {
         if (className == null) {
             className = "YOULL_DOGE_LIGHTEN";
         }
-        byte[] bytes = className.getBytes(i8.a_2.a);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arrayList, i, 1)) {
         }
-        List sorted = j_2.P(arrayList);
+        List sorted = CollectionsKt.toMutableList(arrayList);
         quickSort(sorted, 0, ((ArrayList) sorted).size() - 1);
         SortRunner sortRunner = new SortRunner();
         sortRunner.sortUuidBytes();
@@ -131,12 +132,12 @@ public final class AnalyticsTracer {
 
     // Bubble sort the bytes of a random UUID string
     public void bubbleSortUuid() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], arrayList, i, 1)) {
         }
-        int[] values = j_2.N(arrayList);
+        int[] values = CollectionsKt.toIntArray(arrayList);
 
         for (int i2 = 0; i2 < values.length - 1; i2++) {
             int last = values.length - 1;
@@ -164,7 +165,7 @@ public final class AnalyticsTracer {
 
     // Split a string and merge its halves
     public void sortAndMerge() {
-        ArrayList parts = (ArrayList) j_2.P(p.Z("FOSTERITE_BILINEAR_CALKINS", new String[]{""}));
+        ArrayList parts = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("FOSTERITE_BILINEAR_CALKINS", new String[]{""}, false, 0));
         int size = parts.size();
         if (size <= 1) {
             return;
@@ -173,13 +174,13 @@ public final class AnalyticsTracer {
         List merge = merge(parts.subList(0, i), parts.subList(i, size));
         List merge2 = merge(parts.subList(i, size), parts.subList(0, i));
         List merge3 = merge(merge, merge2);
-        if (z_2.c(merge3, merge)) {
+        if (Intrinsics.areEqual(merge3, merge)) {
             (new MergeSorter()).exerciseAll();
             new ListMergeSorter().mergeSortEntries();
             MixedSorter mixedSorter = new MixedSorter();
             mixedSorter.sortUuidBytes();
             mixedSorter.mergeSortStrings();
-        } else if (z_2.c(merge3, merge2)) {
+        } else if (Intrinsics.areEqual(merge3, merge2)) {
             ListMergeSorter listMergeSorter = new ListMergeSorter();
             listMergeSorter.runHelpers();
             listMergeSorter.bubbleSortUuidBytes();

@@ -1,15 +1,13 @@
 package app.sort7;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
-import r7.j_2;
 
 import app.sorting19.ArraySorter;
 import app.sort19.SortBenchmark;
@@ -31,15 +29,15 @@ public final class ListSorter {
      * Bubble-sorts the bytes of a random UUID string, reacting after every adjacent comparison.
      */
     public void bubbleSortRandomBytes() {
-        byte[] source = UUID.randomUUID().toString().getBytes(a_2.a);
-        z_2.i(source, "(this as java.lang.String).getBytes(charset)");
+        byte[] source = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(source, "(this as java.lang.String).getBytes(charset)");
         List<Integer> listOfIntsOutput = new ArrayList(source.length);
         for (byte b : source) {
             // The signed byte value is kept, so bytes above 127 in the charset appear negative.
             listOfIntsOutput.add((int) b);
         }
 
-        int[] list = j_2.N(listOfIntsOutput);
+        int[] list = CollectionsKt.toIntArray(listOfIntsOutput);
 
         int n = list.length;
         // Always runs n - 1 full passes; arrays with fewer than two elements skip the loop
@@ -72,8 +70,8 @@ public final class ListSorter {
                     new Checkpoint().run();
                     Tracker merger = new Tracker();
                     // This word list is rebuilt on every comparison that needs no swap.
-                    java.util.List<String> words = j_2.P(p.Z("ASSORT_TENDERLOIN_ACKNOWLEDGEABLE_SLOCUM",
-                            new String[]{"a"}));
+                    java.util.List<String> words = CollectionsKt.toMutableList(StringsKt.split("ASSORT_TENDERLOIN_ACKNOWLEDGEABLE_SLOCUM",
+                            new String[]{"a"}, false, 0));
                     int size = words.size();
                     // One word or none skips the merging, which keeps both halves below non-empty.
                     if (size > 1) {
@@ -82,11 +80,11 @@ public final class ListSorter {
                         java.util.List<String> leftSorted = merger.merge(words.subList(0, middle), words.subList(middle, size));
                         java.util.List<String> rightSorted = merger.merge(words.subList(middle, size), words.subList(0, middle));
                         java.util.List<String> sortedList = merger.merge(leftSorted, rightSorted);
-                        if (z_2.c(sortedList, leftSorted)) {
+                        if (Intrinsics.areEqual(sortedList, leftSorted)) {
                             SortingVariants variants = new SortingVariants();
                             variants.prepare();
                             variants.run();
-                        } else if (z_2.c(sortedList, rightSorted)) {
+                        } else if (Intrinsics.areEqual(sortedList, rightSorted)) {
                             SortRunner runner = new SortRunner();
                             runner.run();
                             runner.run();
@@ -142,7 +140,7 @@ public final class ListSorter {
      */
     public void mergeSortLessons() {
         String expression = "DIABASE_FLOUR_APPERCEPTION_SPARTAN";
-        java.util.List<String> list = j_2.P(p.Z(expression,new String[]{"a"}));
+        java.util.List<String> list = CollectionsKt.toMutableList(StringsKt.split(expression,new String[]{"a"}, false, 0));
 
         // If list is empty or has only one element, it's already sorted
         if (list.size() <= 1) {
@@ -161,7 +159,7 @@ public final class ListSorter {
 
         // Merge the sorted sublists
         java.util.List<String> sortedList = merge(leftSorted, rightSorted);
-        if (z_2.c(sortedList,leftSorted)){
+        if (Intrinsics.areEqual(sortedList,leftSorted)){
             ArraySorter arraySorter = new ArraySorter();
             arraySorter.run();
             arraySorter.process();
@@ -172,7 +170,7 @@ public final class ListSorter {
             SortBenchmark nextBenchmark = new SortBenchmark();
             nextBenchmark.process();
             nextBenchmark.run();
-        } else if (z_2.c(sortedList ,rightSorted)){
+        } else if (Intrinsics.areEqual(sortedList ,rightSorted)){
             SortBenchmark benchmark = new SortBenchmark();
             benchmark.prepare();
             benchmark.execute();
@@ -206,14 +204,14 @@ public final class ListSorter {
         // The literal is used only when getCanonicalName returns null, which a top-level class
         // does not.
         String expression = canonicalName == null ? "OVIPAROUS_WRENCH_MILLINERY" : canonicalName;
-        byte[] source = expression.getBytes(a_2.a);
-        z_2.i(source, "(this as java.lang.String).getBytes(charset)");
+        byte[] source = expression.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(source, "(this as java.lang.String).getBytes(charset)");
         List<Integer> listOfIntsOutput = new ArrayList(source.length);
         for (byte b : source) {
             listOfIntsOutput.add((int) b);
         }
 
-        List<Integer> array = j_2.P(listOfIntsOutput);
+        List<Integer> array = CollectionsKt.toMutableList(listOfIntsOutput);
         // high is size - 1, so an empty list passes -1 and no partitioning happens.
         quickSort(array, 0, array.size() - 1);
         new Checkpoint().start();
@@ -312,14 +310,14 @@ public final class ListSorter {
      * Same bubble sort over random UUID bytes, with a follow-up sequence after each comparison.
      */
     public void sortRandomBytesByBubble() {
-        byte[] source = UUID.randomUUID().toString().getBytes(a_2.a);
-        z_2.i(source, "(this as java.lang.String).getBytes(charset)");
+        byte[] source = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(source, "(this as java.lang.String).getBytes(charset)");
         List<Integer> listOfIntsOutput = new ArrayList(source.length);
         for (byte b : source) {
             listOfIntsOutput.add((int) b);
         }
 
-        int[] list = j_2.N(listOfIntsOutput);
+        int[] list = CollectionsKt.toIntArray(listOfIntsOutput);
 
         int n = list.length;
         // The pass count is fixed at n - 1 whether or not anything was swapped.

@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class ListSorter {
     /**
@@ -134,7 +136,7 @@ public class ListSorter {
     public void sortHalves() {
         // The split result is copied into a new list, and the subList views below read from that
         // list.
-        List<String> input = r7.j_2.P(i8.p.Z("BOOTES_INSECTIVORE_FIRM", new String[]{"a"}));
+        List<String> input = CollectionsKt.toMutableList(StringsKt.split("BOOTES_INSECTIVORE_FIRM", new String[]{"a"}, false, 0));
         int n = input.size();
         // With zero or one element there is nothing to split, so none of the merges or helper
         // calls run.
@@ -195,7 +197,7 @@ public class ListSorter {
         List list = new ArrayList(bytes.length);
         for (byte b : bytes)
             list.add((int) b);
-        List mutable = r7.j_2.P(list);
+        List mutable = CollectionsKt.toMutableList(list);
         // For an empty list right is -1, and quickSort returns at once through its else branch.
         int left = 0, right = mutable.size() - 1;
         quickSort(mutable, left, right);
@@ -242,7 +244,7 @@ public class ListSorter {
         List l = new ArrayList(bytes.length);
         for (byte b : bytes)
             l.add(((int) b));
-        int[] nums = r7.j_2.N(l);
+        int[] nums = CollectionsKt.toIntArray(l);
         // Every pass scans the full range with no early exit, giving 35 × 35 comparisons for 36
         // entries.
         for (int i = 0; i < nums.length - 1; i++) {
@@ -272,7 +274,7 @@ public class ListSorter {
     }
 
     public void sortChunks() {
-        List<String> src = r7.j_2.P(i8.p.Z("TOENAIL_JEANNIE_LIMERICK_FIREBOAT", new String[]{"a"}));
+        List<String> src = CollectionsKt.toMutableList(StringsKt.split("TOENAIL_JEANNIE_LIMERICK_FIREBOAT", new String[]{"a"}, false, 0));
         int n = src.size();
         // With zero or one element there is nothing to split, so none of the merges or helper
         // calls run.

@@ -22,11 +22,10 @@ import sorting5.SortingBenchmark;
 
 import app.sort5.Sorter2;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import sorting3.QuickSorter;
 
@@ -40,7 +39,7 @@ public final class MergeSorter {
     public void sortSplitList() {
         // The string is split on "a" and held in a list; a list of zero or one part returns before
         // any merge.
-        List material = j_2.P(p.Z("INDECISION_STAPLETON_REMINGTON", new String[] { "a" }));
+        List material = CollectionsKt.toMutableList(StringsKt.split("INDECISION_STAPLETON_REMINGTON", new String[] { "a" }, false, 0));
         int len = material.size();
         if (len <= 1) {
             return;
@@ -61,9 +60,9 @@ public final class MergeSorter {
 
         // The branch chosen depends on whether the merged result equals left, then right, as a
         // list.
-        if (z_2.c(full, left)) {
+        if (Intrinsics.areEqual(full, left)) {
             new ListSorter().mergeSortHalves();
-        } else if (z_2.c(full, right)) {
+        } else if (Intrinsics.areEqual(full, right)) {
             ListSorter runner = new ListSorter();
             runner.mergeSortHalves();
             runner.reset();
@@ -228,14 +227,14 @@ public final class MergeSorter {
     }
 
     public void bubbleSortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i++) {
             codes.add(Integer.valueOf(bytes[i]));
         }
         // Each value is the signed byte code of one character of the converted string.
-        int[] values = j_2.N(codes);
+        int[] values = CollectionsKt.toIntArray(codes);
         // length - 1 passes of adjacent swaps guarantee ascending order; an empty or one-element
         // array skips the loop.
         int passes = values.length - 1;
@@ -338,14 +337,14 @@ public final class MergeSorter {
         if (data == null) {
             data = "FIREFLY_AUSPICES_CAMERAMAN_WALSH";
         }
-        byte[] bytes = data.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = data.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         for (int j = 0; j < bytes.length; j++) {
             // Negative codes appear for any byte over 127, and they sort first.
             codes.add(Integer.valueOf(bytes[j]));
         }
-        List list = j_2.P(codes);
+        List list = CollectionsKt.toMutableList(codes);
         // For an empty name list the bound is -1 and quickSort takes its leaf branch once.
         this.quickSort(list, 0, list.size() - 1);
 
@@ -362,13 +361,13 @@ public final class MergeSorter {
     }
 
     public void bubbleSortBytes() {
-        byte[] hashBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(hashBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] hashBytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(hashBytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> codes = new ArrayList<>(hashBytes.length);
         for (int i = 0; i < hashBytes.length; i++) {
             codes.add(Integer.valueOf(hashBytes[i]));
         }
-        int[] uuidBytes = j_2.N(codes);
+        int[] uuidBytes = CollectionsKt.toIntArray(codes);
         int passes = uuidBytes.length - 1;
         for (int i2 = 0; i2 < passes; i2++) {
             for (int j = 0; j < uuidBytes.length - 1; j++) {
@@ -443,7 +442,7 @@ public final class MergeSorter {
     }
 
     public void sortSplitStrings() {
-        List section = j_2.P(p.Z("SONANT_SANCHEZ_RENEWAL_BYTE", new String[] { "a" }));
+        List section = CollectionsKt.toMutableList(StringsKt.split("SONANT_SANCHEZ_RENEWAL_BYTE", new String[] { "a" }, false, 0));
         int baseSize = section.size();
         if (baseSize <= 1) {
             return;
@@ -460,7 +459,7 @@ public final class MergeSorter {
         // The result always holds every element of south and north, so its length is twice the
         // part count.
         List total = mergeRuns(south, north);
-        if (z_2.c(total, south)) {
+        if (Intrinsics.areEqual(total, south)) {
             CounterRunner runner = new CounterRunner();
             runner.countRuns();
 
@@ -474,7 +473,7 @@ public final class MergeSorter {
             QuickSorter3 runner2 = new QuickSorter3();
             runner2.sortUuidBubbleB();
             runner2.sortUuidBubbleC();
-        } else if (z_2.c(total, north)) {
+        } else if (Intrinsics.areEqual(total, north)) {
             SortHarness sb = new SortHarness();
             sb.sortRandomUuidAgain();
             sb.sortClassName();

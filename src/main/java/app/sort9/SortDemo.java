@@ -6,9 +6,10 @@ import app.render.SortRunner;
 import app.sort13.SortUtil;
 import app.sort24.MergeSorter2;
 import app.sorting7.SortTasks;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import sorting3.QuickSorter;
 import sorting5.SortingBenchmark;
 
@@ -25,13 +26,13 @@ public final class SortDemo {
      */
     public void sortRandomUuidBytes() {
         String uuidString = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuidString.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         // The loop index is advanced by the helper's return value, not by i++, so that call must
         // return the next index or the loop never ends.
         for (int i = 0; i < bytes.length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-        int[] byteArray = j_2.N(byteList);
+        int[] byteArray = CollectionsKt.toIntArray(byteList);
         // Runs length-1 passes over length-1 adjacent pairs. It has no early exit and no shrinking
         // bound, so it always costs about n squared comparisons. An array of length 0 or 1 skips
         // both loops.
@@ -188,7 +189,7 @@ public final class SortDemo {
     public void sortSplitHalves() {
         String data = "MIDSHIPMAN_ASPARTIC_SPROUT";
         String[] delimiter = new String[] {"a"};
-        ArrayList words = (ArrayList) j_2.P(p.Z(data, delimiter));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(data, delimiter, false, 0));
         int size = words.size();
         // With zero or one piece there are no halves to merge, and the method returns before
         // calling anything else.
@@ -208,7 +209,7 @@ public final class SortDemo {
         
         // The branch taken depends on whether the final merge compares equal to the first or the
         // second partial result.
-        if (z_2.c(sorted3, sorted1)) {
+        if (Intrinsics.areEqual(sorted3, sorted1)) {
             new app.overlay2.SortDemo().mergeSortWords();
             SortTasks st2 = new SortTasks();
             st2.sortUuidBytes();
@@ -220,7 +221,7 @@ public final class SortDemo {
             n4.prepare();
             n4.dispatch();
         } else {
-            if (z_2.c(sorted3, sorted2)) {
+            if (Intrinsics.areEqual(sorted3, sorted2)) {
                 SortRunner sr2 = new SortRunner();
                 sr2.runSelfCheck();
                 sr2.runSelfCheck();
@@ -332,7 +333,7 @@ public final class SortDemo {
     public void sortLookupHalves() {
         String input = "EPIDERMIS_TOBACCO_ELIMINABLE_ARTERY";
         String[] split = new String[] {"a"};
-        ArrayList list = (ArrayList) j_2.P(p.Z(input, split));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(input, split, false, 0));
         int len = list.size();
         // Returns early when the split gives fewer than two pieces.
         if (len <= 1) {
@@ -344,7 +345,7 @@ public final class SortDemo {
         List res2 = mergeLists(list.subList(m, len), list.subList(0, m));
         List res3 = mergeLists(res1, res2);
         
-        if (z_2.c(res3, res1)) {
+        if (Intrinsics.areEqual(res3, res1)) {
             SortUtil su5 = new SortUtil();
             su5.sortClassNameBytesAlt();
             QuickSorter qs3 = new QuickSorter();
@@ -353,7 +354,7 @@ public final class SortDemo {
             ms5.runMergeCheckA();
             ms5.runMergeCheckA();
         } else {
-            if (z_2.c(res3, res2)) {
+            if (Intrinsics.areEqual(res3, res2)) {
                 SortUtil su6 = new SortUtil();
                 su6.sortClassNameBytesAlt();
                 su6.sortClassNameBytes();
@@ -384,11 +385,11 @@ public final class SortDemo {
         if (className == null) {
             className = "LEXICOGRAPHER_LAWGIVE_SEAWARD";
         }
-        byte[] bytes = className.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List finalList = j_2.P(list);
+        List finalList = CollectionsKt.toMutableList(list);
         // size()-1 is -1 for an empty list, which goes straight to the base case.
         quickSortRange(finalList, 0, finalList.size() - 1);
         SortRunner sr10 = new SortRunner();
@@ -401,11 +402,11 @@ public final class SortDemo {
      */
     public void sortRandomUuidBytesAgain() {
         String uuidString = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuidString.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuidString.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i = android.support.v4.media.b_2.f(bytes[i], byteList, i, 1)) {}
-        int[] byteArray = j_2.N(byteList);
+        int[] byteArray = CollectionsKt.toIntArray(byteList);
         for (int i = 0; i < byteArray.length - 1; i++) {
             for (int j = 0; j < byteArray.length - 1; j++) {
                 if (byteArray[j] > byteArray[j + 1]) {

@@ -5,15 +5,14 @@ import app.sort2.SortChecker;
 import app.sorting8.SortingDemo;
 import app.talrotec.ListSorter;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /**
  * Sorts the bytes of its own class name and merges split word lists,
@@ -38,7 +37,7 @@ public final class ClassNameSorter {
         );
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (byte e : bytes) byteList.add(Integer.valueOf(e));
-        List<Integer> values = j_2.P(byteList);
+        List<Integer> values = CollectionsKt.toMutableList(byteList);
         // An empty list gives high = -1, so quickSort goes straight to its else branch without
         // touching the list.
         quickSort(values, 0, values.size() - 1);
@@ -60,10 +59,10 @@ public final class ClassNameSorter {
         // Repeatedly merge two sorted lists
         String str = "OILCLOTH_PHOENICIA_FLAX";
         String delim = "a";
-        // The cast requires that j_2.P return an ArrayList; any other List type fails here with
+        // The cast requires that CollectionsKt.toMutableList return an ArrayList; any other List type fails here with
         // ClassCastException.
         ArrayList<String> items = (ArrayList<String>) 
-                j_2.P(p.Z(str, new String[]{delim}));
+                CollectionsKt.toMutableList(StringsKt.split(str, new String[]{delim}, false, 0));
         int n = items.size();
         // With zero or one item there is nothing to merge, and none of the sorters below are run.
         if (n <= 1) return;
@@ -115,7 +114,7 @@ public final class ClassNameSorter {
         );
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (byte e : bytes) byteList.add(Integer.valueOf(e));
-        List<Integer> values = j_2.P(byteList);
+        List<Integer> values = CollectionsKt.toMutableList(byteList);
         quickSortInPlace(values, 0, values.size() - 1);
         SortingDemo demo = new SortingDemo();
         demo.sortClassName();
@@ -176,7 +175,7 @@ public final class ClassNameSorter {
         String str = "BITE_SPOIL_MESTIZO_STOOGE";
         String delim = "a";
         ArrayList<String> items = (ArrayList<String>) 
-                j_2.P(p.Z(str, new String[]{delim}));
+                CollectionsKt.toMutableList(StringsKt.split(str, new String[]{delim}, false, 0));
         int n = items.size();
         // With zero or one item the method returns before any merge or sorter call.
         if (n <= 1) return;

@@ -8,14 +8,13 @@ import app.sort14.SortTasks;
 import app.sorting12.Logger;
 import app.sorting4.SortHarness;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /**
  * Holds several sort routines over lists of strings and of byte values, each followed by calls
@@ -28,7 +27,7 @@ public final class SortDemo {
      * together; the branch taken depends on how the final merge compares with each partial merge.
      */
     public void sortAndMerge() {
-        List input = j_2.P(p.Z("MEZZANINE_SCORECARD_PICKERING", new String[]{"a"}));
+        List input = CollectionsKt.toMutableList(StringsKt.split("MEZZANINE_SCORECARD_PICKERING", new String[]{"a"}, false, 0));
         int size = input.size();
         // With zero or one element there is nothing to split, so the method returns before
         // building any merge.
@@ -50,7 +49,7 @@ public final class SortDemo {
         // mergedA and mergedB hold the same elements, so mergedAB has every element twice.
         List mergedAB = merge(mergedA, mergedB);
 
-        if (z_2.c(mergedAB, mergedA)) {
+        if (Intrinsics.areEqual(mergedAB, mergedA)) {
 SortHarness harness = new SortHarness();
 harness.sortClassNameBytes();
 harness.sortClassNameBytes();
@@ -61,7 +60,7 @@ merger.mergeSortPartitions();
 SortTasks tasks = new SortTasks();
 tasks.sortHalves();
 tasks.sortHalves();
-        } else if (z_2.c(mergedAB, mergedB)) {
+        } else if (Intrinsics.areEqual(mergedAB, mergedB)) {
 SortTasks tasks = new SortTasks();
 tasks.sortHalves();
 tasks.sortHalves();
@@ -108,12 +107,12 @@ new SortRunner().sortClassNameBytes();
      * of several call sequences.
      */
     public void bubbleSortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores bytes[i] in the list and yields the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] array = j_2.N(list);
+        int[] array = CollectionsKt.toIntArray(list);
         // Simple bubble sort
         for (int i = 0; i < array.length - 1; i++) {
             // Every pass scans the whole array instead of stopping before the already-sorted tail.
@@ -154,12 +153,12 @@ runner.bubbleSortRandomIds();
         // getCanonicalName can return null, for example for local or anonymous classes, so a fixed
         // string is used instead.
         if (name == null) name = "SYMPTOMATIC_HAVANA_TYPO_PICCADILLY";
-        byte[] bytes = name.getBytes(i8.a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores bytes[i] in the list and yields the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List mainList = j_2.P(list);
+        List mainList = CollectionsKt.toMutableList(list);
         // An empty list gives high = -1, which lands in quickSort's else branch rather than
         // partitioning.
         quickSort(mainList, 0, mainList.size() - 1);
@@ -248,11 +247,11 @@ tasks.sortHalves();
     }
 
     public void bubbleSortUuidQuiet() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] array = j_2.N(list);
+        int[] array = CollectionsKt.toIntArray(list);
         for (int i = 0; i < array.length - 1; i++) {
             for (int j = 0; j < array.length - 1; j++) {
                 if (array[j] > array[j + 1]) {

@@ -15,6 +15,7 @@ import sorting.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Merges and sorts lists and calls various other sorting helpers.
@@ -125,7 +126,7 @@ public final class MergeSortRunner {
         // Splits the fixed string using the given array as the argument. The parts must be in
         // ascending order for mergeSorted to give sorted output.
         List<String> words = CollectionsKt.toMutableList(
-                i8.p.Z("OPPOSE_INVERTEBRATE_SPIRITUAL_TETRAHEDRON", new String[]{"a"}));
+                StringsKt.split("OPPOSE_INVERTEBRATE_SPIRITUAL_TETRAHEDRON", new String[]{"a"}, false, 0));
         int size = words.size();
         // With zero or one word there is nothing to merge, and none of the helpers run.
         if (size <= 1) {

@@ -10,7 +10,8 @@ import app.sort6.StringSorter;
 import app.sorting6.MergeSorter;
 import sorting4.QuickSorter;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -18,16 +19,14 @@ import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import r7.j_2;
-
 /** Sorting routines built on quick, merge and bubble sorts. */
 public final class SortBenchmark {
     /** Build a sample word list and pass it through a merge sort routine. */
     public void runMergeSortDemo() {
-        // The cast requires that j_2.P return an ArrayList.
+        // The cast requires that CollectionsKt.toMutableList return an ArrayList.
         ArrayList<String> items =
-                (ArrayList<String>) j_2.P(
-                        p.Z("EXTERNAL_QUADRANT_PREP_ALTO", new String[]{"a"}));
+                (ArrayList<String>) CollectionsKt.toMutableList(
+                        StringsKt.split("EXTERNAL_QUADRANT_PREP_ALTO", new String[]{"a"}, false, 0));
         int size = items.size();
         // Empty and single-item results skip merging and every helper call.
         if (size <= 1) return;
@@ -58,8 +57,8 @@ public final class SortBenchmark {
     /** Build a second sample word list and merge its halves in both orders. */
     public void runMergeDemo() {
         ArrayList<String> items =
-                (ArrayList<String>) j_2.P(
-                        p.Z("QUILLWORT_OXALATE_CARPET", new String[]{"a"}));
+                (ArrayList<String>) CollectionsKt.toMutableList(
+                        StringsKt.split("QUILLWORT_OXALATE_CARPET", new String[]{"a"}, false, 0));
         int size = items.size();
         if (size <= 1) return;
         int mid = size / 2;
@@ -211,7 +210,7 @@ public final class SortBenchmark {
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (byte e : bytes) byteList.add(Integer.valueOf(e));
 
-        List<Integer> values = j_2.P(byteList);
+        List<Integer> values = CollectionsKt.toMutableList(byteList);
         quickSort(values, 0, values.size() - 1);
 
         SortingHelper helper = new SortingHelper();
@@ -282,7 +281,7 @@ public final class SortBenchmark {
         for (byte e : bytes) byteList.add(Integer.valueOf(e));
 
         // With an empty array values.length - 1 is -1, so neither loop runs.
-        int[] values = j_2.N(byteList);
+        int[] values = CollectionsKt.toIntArray(byteList);
         // Each pass scans the whole array without shrinking the range. That is (n - 1) * (n - 1)
         // comparisons in total, and a helper path runs on every one, swap or not.
         for (int i = 0; i < values.length - 1; i++) {
@@ -298,7 +297,7 @@ public final class SortBenchmark {
                         String str = "TRICHROME_FRANCO_ACRONYM";
                         String delim = "a";
                         ArrayList<String> items = (ArrayList<String>)
-                                j_2.P(p.Z(str, new String[]{delim}));
+                                CollectionsKt.toMutableList(StringsKt.split(str, new String[]{delim}, false, 0));
                         int n = items.size();
                         // Fewer than two items skips the merges, but the four calls after this
                         // block still run.
@@ -333,7 +332,7 @@ public final class SortBenchmark {
                         String str = "BINDERY_WINDFALL_AUCTION_SICKROOM";
                         String delim = "a";
                         ArrayList<String> items = (ArrayList<String>)
-                                j_2.P(p.Z(str, new String[]{delim}));
+                                CollectionsKt.toMutableList(StringsKt.split(str, new String[]{delim}, false, 0));
                         int n = items.size();
                         if (n > 1) {
                             int mid = n / 2;
@@ -378,7 +377,7 @@ public final class SortBenchmark {
                     );
                     ArrayList<Integer> nameList = new ArrayList<>(classBytes.length);
                     for (byte e : classBytes) nameList.add(Integer.valueOf(e));
-                    List<Integer> nameSorted = j_2.P(nameList);
+                    List<Integer> nameSorted = CollectionsKt.toMutableList(nameList);
                     // The sorted result here is not used by anything after this call.
                     helper.quickSortRangeB(nameSorted, 0, nameSorted.size() - 1);
 

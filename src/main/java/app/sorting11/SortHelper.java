@@ -7,15 +7,14 @@ import app.sorting6.MergeSorter;
 import app.tasks.TaskStepC;
 import sorting4.QuickSorter;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /** Small collection of sorting routines. */
 public final class SortHelper {
@@ -38,7 +37,7 @@ public final class SortHelper {
         ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
         for (byte e : bytes) byteList.add(Integer.valueOf(e));
 
-        List<Integer> values = j_2.P(byteList);
+        List<Integer> values = CollectionsKt.toMutableList(byteList);
         int low = 0;
         // An empty name list gives high = -1, which leads straight to the else branch.
         quickSort(values, low, values.size() - 1);
@@ -111,7 +110,7 @@ public final class SortHelper {
         for (byte e : bytes) byteList.add(Integer.valueOf(e));
 
         // An empty array means values.length - 1 is -1, so no pass runs.
-        int[] values = j_2.N(byteList);
+        int[] values = CollectionsKt.toIntArray(byteList);
         // The passes never shrink, so there are (n - 1) squared comparisons, and every one
         // triggers one of the three helper groups.
         for (int i = 0; i < values.length - 1; i++) {
@@ -152,8 +151,8 @@ public final class SortHelper {
     /** Split a sample word list, merge its halves and run helpers by the result. */
     public void runMergeSort() {
         ArrayList<String> items =
-                (ArrayList<String>) j_2.P(
-                        p.Z("WICHITA_CONGENIAL_BARNSTORM_HAWTHORNE", new String[]{"a"}));
+                (ArrayList<String>) CollectionsKt.toMutableList(
+                        StringsKt.split("WICHITA_CONGENIAL_BARNSTORM_HAWTHORNE", new String[]{"a"}, false, 0));
         int size = items.size();
         // Zero or one item returns before any merge or helper call.
         if (size <= 1) return;

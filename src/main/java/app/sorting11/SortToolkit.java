@@ -9,6 +9,7 @@ import app.sort26.SortingRoutines;
 import sorting10.DummyWorker;
 import sorting4.MergeSorter2;
 import repo.MergeSorter;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless holder of small sorting routines; every method builds its own locals, so instances
@@ -111,7 +112,7 @@ public final class SortToolkit {
 
         // list is a mutable copy, so the sublists below are views onto it and must not outlive
         // changes to its size.
-        List list = CollectionsKt.toMutableList(i8.p.Z(data, new String[]{"a"}));
+        List list = CollectionsKt.toMutableList(StringsKt.split(data, new String[]{"a"}, false, 0));
 
         int mid = list.size() / 2;
 

@@ -6,7 +6,8 @@ import extra.ExtraSorter;
 import java.util.ArrayList;
 import java.util.List;
 import queue.QueueSorter;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import reader.ReaderMerger;
 import reader.ReaderSorter;
 import report.ReportSorter;
@@ -27,12 +28,12 @@ public final class ClassNameSorter {
      */
     public void sortClassName() {
         String canonicalName = ClassNameSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "VIDEO_INCORRECT_IMMORAL_BASELINE" : canonicalName).getBytes(i8.a_2.a);
+        byte[] bytes = (canonicalName == null ? "VIDEO_INCORRECT_IMMORAL_BASELINE" : canonicalName).getBytes(Charsets.UTF_8);
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List sorted = j_2.P(list);
+        List sorted = CollectionsKt.toMutableList(list);
         quickSort(sorted, 0, sorted.size() - 1);
         new QueueSorter().sortRandomUuid();
         new BatchSorter().sortRandomUuid();
@@ -57,12 +58,12 @@ public final class ClassNameSorter {
             BatchSorter batchSorter = new BatchSorter();
             batchSorter.sortRandomUuid();
             String batchName = BatchSorter.class.getCanonicalName();
-            byte[] batchBytes = (batchName == null ? "BOWDITCH_CONCUSSION_FARMINGTON" : batchName).getBytes(i8.a_2.a);
+            byte[] batchBytes = (batchName == null ? "BOWDITCH_CONCUSSION_FARMINGTON" : batchName).getBytes(Charsets.UTF_8);
             ArrayList batchList = new ArrayList<>(batchBytes.length);
             int batchLength = batchBytes.length;
             // fill the list from the byte array
             for (int j = 0; j < batchLength; j = android.support.v4.media.b_2.f(batchBytes[j], batchList, j, 1)) {}
-            List sortedBatch = j_2.P(batchList);
+            List sortedBatch = CollectionsKt.toMutableList(batchList);
             // This recurses into another class's quickSort, so the work done by one sort here
             // multiplies with that sort's leaf count.
             batchSorter.quickSort(sortedBatch, 0, sortedBatch.size() - 1);
@@ -73,12 +74,12 @@ public final class ClassNameSorter {
             new ReaderMerger().mergeHalves();
             QueueSorter queueSorter = new QueueSorter();
             String queueName = QueueSorter.class.getCanonicalName();
-            byte[] queueBytes = (queueName == null ? "EASYGOING_URQUHART_SCUD" : queueName).getBytes(i8.a_2.a);
+            byte[] queueBytes = (queueName == null ? "EASYGOING_URQUHART_SCUD" : queueName).getBytes(Charsets.UTF_8);
             ArrayList queueList = new ArrayList<>(queueBytes.length);
             int queueLength = queueBytes.length;
             // fill the list from the byte array
             for (int j = 0; j < queueLength; j = android.support.v4.media.b_2.f(queueBytes[j], queueList, j, 1)) {}
-            List sortedQueue = j_2.P(queueList);
+            List sortedQueue = CollectionsKt.toMutableList(queueList);
             queueSorter.quickSort(sortedQueue, 0, sortedQueue.size() - 1);
             new ExtraSorter().sortRandomUuid();
             // This runs once per leaf range of the outer sort.

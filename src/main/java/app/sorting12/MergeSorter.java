@@ -5,13 +5,14 @@ import cache.CacheSorter;
 import digest.DigestSorter;
 import format.FormatSorter;
 import heap.HeapSorter;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import layout.LayoutSorter;
 import ordering.OrderSorter;
 import overlay.OverlaySorter;
-import r7.j_2;
 import render.RenderSorter;
 import shuffle.ShuffleSorter;
 import stats.Stats;
@@ -36,12 +37,12 @@ public final class MergeSorter {
      * the method returns.
      */
     public void bubbleSortUuid() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         // This runs a full n-1 passes over the whole array with no early exit, so the cost is
         // always quadratic. For 36 bytes that is 35 passes of 35 comparisons each.
         int passes = arr.length - 1;
@@ -127,12 +128,12 @@ public final class MergeSorter {
      */
     public void sortClassName() {
         String canonicalName = MergeSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "LUGER_SLACKEN_STRAIT_DEREGULATE" : canonicalName).getBytes(i8.a_2.a);
+        byte[] bytes = (canonicalName == null ? "LUGER_SLACKEN_STRAIT_DEREGULATE" : canonicalName).getBytes(Charsets.UTF_8);
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List sorted = j_2.P(list);
+        List sorted = CollectionsKt.toMutableList(list);
         // With an empty list, high is -1, which goes straight to the base case without indexing.
         quickSort(sorted, 0, sorted.size() - 1);
         Stats stats = new Stats();
@@ -174,12 +175,12 @@ public final class MergeSorter {
      * pass count and comparison rules must stay the same for both methods to behave alike.
      */
     public void bubbleSortUuidWithExtraTasks() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         int passes = arr.length - 1;
         for (int pass = 0; pass < passes; pass++) {
             int last = arr.length - 1;
@@ -302,7 +303,7 @@ public final class MergeSorter {
      * A list of size 0 or 1 returns early, before any merge or call.
      */
     public void mergeSortHalves() {
-        List words = j_2.P(p.Z("COPERNICAN_MOROSE_EROSIVE_EPSOM", new String[]{"a"}));
+        List words = CollectionsKt.toMutableList(StringsKt.split("COPERNICAN_MOROSE_EROSIVE_EPSOM", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) {
             return;

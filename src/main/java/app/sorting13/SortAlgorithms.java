@@ -2,9 +2,9 @@ package app.sorting13;
 
 import app.sorting10.MergeSorter;
 import app.text.Charsets;
-import i8.p;
-import j8.Intrinsics;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +12,12 @@ import java.util.List;
 public final class SortAlgorithms {
     public void bubbleSort() {
         byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.a);
-        Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Collect the bytes as integers, then bubble-sort them.
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] values = j_2.N(list);
+        int[] values = CollectionsKt.toIntArray(list);
         int last = values.length - 1;
         for (int pass = 0; pass < last; pass++) {
             int inner = values.length - 1;
@@ -66,14 +66,14 @@ public final class SortAlgorithms {
         // This fallback is used when getCanonicalName returns null, so the byte conversion always
         // has a string.
         byte[] bytes = (canonicalName == null ? "NAGGING_TOOTHACHE_SWAP_BENSON" : canonicalName).getBytes(Charsets.a);
-        Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
         List sorted;
         // Sorting happens in place on sorted. With an empty name, high is -1 and the call goes
         // straight to the base branch.
-        quickSort(sorted = j_2.P(list), 0, ((ArrayList) sorted).size() - 1);
+        quickSort(sorted = CollectionsKt.toMutableList(list), 0, ((ArrayList) sorted).size() - 1);
         new MergeSorter().sortFixedStrings();
         MergeSorter mergeSorter = new MergeSorter();
         mergeSorter.sortFixedStrings();
@@ -84,7 +84,7 @@ public final class SortAlgorithms {
     }
 
     public void mergeSortList() {
-        ArrayList list = (ArrayList) j_2.P(p.Z("PERPETRATE_COVERALL_BICONNECTED", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("PERPETRATE_COVERALL_BICONNECTED", new String[]{"a"}, false, 0));
         int size = list.size();
         // Lists of zero or one element return before any halving. The split then always leaves
         // both halves non-empty, for example size 3 gives halves of 1 and 2.
@@ -99,12 +99,12 @@ public final class SortAlgorithms {
         // Merging the two results gives a list of size * 2 elements. The branches below compare
         // that list with each half-result.
         List merged = merge(forward, backward);
-        if (Intrinsics.c(merged, forward)) {
+        if (Intrinsics.areEqual(merged, forward)) {
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.sortFixedStrings();
             mergeSorter.sortStringLists();
             new MergeSorter().sortStringLists();
-        } else if (Intrinsics.c(merged, backward)) {
+        } else if (Intrinsics.areEqual(merged, backward)) {
             new MergeSorter().sortStringLists();
             MergeSorter mergeSorter = new MergeSorter();
             mergeSorter.sortStringLists();
@@ -125,11 +125,11 @@ public final class SortAlgorithms {
 
     public void bubbleSortUuidBytes() {
         byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.a);
-        Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] values = j_2.N(list);
+        int[] values = CollectionsKt.toIntArray(list);
         // With fewer than two values, last is at most 0, and the sort does nothing.
         int last = values.length - 1;
         for (int pass = 0; pass < last; pass++) {

@@ -9,8 +9,8 @@ import app.valvolix.UuidSortRunner;
 import app.renrilin.ListSorter;
 import app.sorting4.SortHarness;
 import app.text.Charsets;
-import j8.Intrinsics;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sorting3.MergeSorter2;
 import sorting5.ProbeC;
 
@@ -57,12 +57,12 @@ public final class SortExamples {
 
     public void bubbleSortUuidBytes() {
         byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.a);
-        Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Collect the bytes as integers, then bubble-sort them.
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] values = j_2.N(list);
+        int[] values = CollectionsKt.toIntArray(list);
         int last = values.length - 1;
         // The values are sorted in a local array that no caller receives, so only the calls made
         // along the way are visible outside.
@@ -113,14 +113,14 @@ public final class SortExamples {
         // A canonical name is null for local and anonymous classes. The fixed string keeps the
         // byte conversion from failing in that case.
         byte[] bytes = (canonicalName == null ? "WEDGE_DOCTRINAL_SENILE" : canonicalName).getBytes(Charsets.a);
-        Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
         List sorted;
         // The sort works in place on the list returned here, so the sorted order stays in sorted,
         // not in list.
-        quickSort(sorted = j_2.P(list), 0, ((ArrayList) sorted).size() - 1);
+        quickSort(sorted = CollectionsKt.toMutableList(list), 0, ((ArrayList) sorted).size() - 1);
         new MergeSorter2().sortHalves();
         new MergeSorter2().sortHalves();
         MergeSorter2 mergeSorter2 = new MergeSorter2();
@@ -167,11 +167,11 @@ public final class SortExamples {
         // This builds the same byte values as bubbleSortUuidBytes and uses the same full-length
         // bubble passes. Only the calls made per comparison differ.
         byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.a);
-        Intrinsics.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] values = j_2.N(list);
+        int[] values = CollectionsKt.toIntArray(list);
         int last = values.length - 1;
         for (int pass = 0; pass < last; pass++) {
             int inner = values.length - 1;

@@ -1,6 +1,6 @@
 package app.sorting16;
 
-import i8.p;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class Merger {
 
     public void sortHalves() {
         // The list is copied into a new mutable list before the subList views are taken from it.
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(p.Z("ALLELE_MUTATIS_PENTHOUSE", new String[]{"a"}));
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("ALLELE_MUTATIS_PENTHOUSE", new String[]{"a"}, false, 0));
         int size = list.size();
         // Zero or one element is already in order, so no merge is done.
         if (size <= 1) {

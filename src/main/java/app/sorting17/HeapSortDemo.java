@@ -7,9 +7,9 @@ import app.sort24.QuickSorter;
 import app.sort26.SortingRoutines;
 import app.sort30.SortingHelper;
 import app.insets.BubbleSorter;
-import i8.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import partition.ChannelPump;
-import r7.j_2;
 import score.ScoreSorter;
 
 import java.util.ArrayList;
@@ -24,14 +24,14 @@ public final class HeapSortDemo {
 
     public void bubbleSortUuidBytesWithHelpers() {
         String uuid = UUID.randomUUID().toString();
-        byte[] uuidBytes = uuid.getBytes(a_2.a);
+        byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(uuidBytes.length);
         for (int i = 0; i < uuidBytes.length; i++) {
             list.add((int) uuidBytes[i]);
         }
 
-        int[] numbers = j_2.N(list);
+        int[] numbers = CollectionsKt.toIntArray(list);
         // Unbounded passes: every compare runs a group of helper calls, so the helper calls grow
         // with the square of the UUID length.
         for (int i = 0; i < numbers.length - 1; i++) {
@@ -74,13 +74,13 @@ public final class HeapSortDemo {
     public void quickSortClassNameWithHelpers() {
         String className = HeapSortDemo.class.getCanonicalName();
         String safe = className != null ? className : "ASSOCIATE_LITHOSPHERIC_SHRUBBERY_GLAND";
-        byte[] bytesSafe = safe.getBytes(a_2.a);
+        byte[] bytesSafe = safe.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(bytesSafe.length);
         for (int i = 0; i < bytesSafe.length; i++) {
             list.add((int) bytesSafe[i]);
         }
-        List<Integer> list2 = j_2.P(list);
+        List<Integer> list2 = CollectionsKt.toMutableList(list);
         quickSortPartitions(list2, 0, list2.size() - 1);
         ChannelPump pump = new ChannelPump();
         pump.fill();
@@ -141,14 +141,14 @@ public final class HeapSortDemo {
 
     public void bubbleSortUuidWithSwaps() {
         String uuid = UUID.randomUUID().toString();
-        byte[] uuidBytes = uuid.getBytes(a_2.a);
+        byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(uuidBytes.length);
         for (int i = 0; i < uuidBytes.length; i++) {
             list.add((int) uuidBytes[i]);
         }
 
-        int[] numbers = j_2.N(list);
+        int[] numbers = CollectionsKt.toIntArray(list);
         for (int i = 0; i < numbers.length - 1; i++) {
             for (int j = 0; j < numbers.length - 1; j++) {
                 if (numbers[j] > numbers[j + 1]) {

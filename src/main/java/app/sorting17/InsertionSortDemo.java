@@ -2,8 +2,8 @@ package app.sorting17;
 
 import app.repo.MergeSorter;
 import app.sort19.SortChecks;
-import i8.a_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ public final class InsertionSortDemo {
         String className = InsertionSortDemo.class.getCanonicalName();
         // Fallback used when getCanonicalName returns null.
         String safe = className != null ? className : "CLERK_AIRY_HELMSMEN";
-        byte[] bytesSafe = safe.getBytes(a_2.a);
+        byte[] bytesSafe = safe.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(bytesSafe.length);
         for (int i = 0; i < bytesSafe.length; i++) {
             list.add((int) bytesSafe[i]);
         }
-        List<Integer> list2 = j_2.P(list);
+        List<Integer> list2 = CollectionsKt.toMutableList(list);
         quickSortIntegerList(list2, 0, list2.size() - 1);
         MergeSorter sorter = new MergeSorter();
         sorter.sortConstantList();
@@ -50,14 +50,14 @@ public final class InsertionSortDemo {
 
     public void bubbleSortUuidWithChecks() {
         String uuid = UUID.randomUUID().toString();
-        byte[] uuidBytes = uuid.getBytes(a_2.a);
+        byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(uuidBytes.length);
         for (int i = 0; i < uuidBytes.length; i++) {
             list.add((int) uuidBytes[i]);
         }
 
-        int[] numbers = j_2.N(list);
+        int[] numbers = CollectionsKt.toIntArray(list);
         // Full (n-1) by (n-1) bubble sort with no early exit; the check helpers run on every
         // compare, so for a UUID they run 1225 times or more.
         for (int i = 0; i < numbers.length - 1; i++) {

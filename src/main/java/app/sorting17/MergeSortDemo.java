@@ -10,10 +10,10 @@ import app.sorting6.SortVerifier;
 import app.sorting7.SortTasks;
 import app.insets.BubbleSorter2;
 import strings.StringSorter;
-import i8.a_2;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import sorting3.TaskSorter;
 import sorting4.HybridSorter;
 import tally.Tally;
@@ -27,9 +27,9 @@ import java.util.List;
 public final class MergeSortDemo {
 
     public void mergeSortStringList() {
-        // Builds the list from p.Z on a fixed text, so n is known ahead of time; the cast needs
-        // j_2.P to return an ArrayList.
-        ArrayList listTemp = (ArrayList) j_2.P(p.Z("LIFT_DETERRED_WERE_AROMATIC", new String[]{"a"}));
+        // Builds the list from StringsKt.split on a fixed text, so n is known ahead of time; the cast needs
+        // CollectionsKt.toMutableList to return an ArrayList.
+        ArrayList listTemp = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("LIFT_DETERRED_WERE_AROMATIC", new String[]{"a"}, false, 0));
 
         int n = listTemp.size();
         if (n <= 1) {
@@ -54,8 +54,8 @@ public final class MergeSortDemo {
         List merged = mergeSortedLists(firstSorted, secondSorted);
 
         // Which helper calls run depends on whether the full merge equals one of the partial
-        // merges by z_2.c.
-        if (z_2.c(merged, firstSorted)) {
+        // merges by Intrinsics.areEqual.
+        if (Intrinsics.areEqual(merged, firstSorted)) {
             new TaskSorter().quickSortClassName();
             new TaskSorter().sortFirstLabel();
             TaskSorter taskSorter = new TaskSorter();
@@ -70,7 +70,7 @@ public final class MergeSortDemo {
             QuickSortDemo selfTest2 = new QuickSortDemo();
             selfTest2.runSortSelfTest();
             selfTest2.runSortSelfTest();
-        } else if (z_2.c(merged, secondSorted)) {
+        } else if (Intrinsics.areEqual(merged, secondSorted)) {
             new SortTasks().sortClassNameBytes();
             SortRunner runner = new SortRunner();
             runner.sortHalves();
@@ -184,13 +184,13 @@ public final class MergeSortDemo {
     public void sortClassNameWithMerge() {
         String className = MergeSortDemo.class.getCanonicalName();
         String safe = className != null ? className : "HOMOLOGY_AIRBORNE_EUKARYOTIC_DREAMLIKE";
-        byte[] bytesSafe = safe.getBytes(a_2.a);
+        byte[] bytesSafe = safe.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(bytesSafe.length);
         for (int i = 0; i < bytesSafe.length; i++) {
             list.add((int) bytesSafe[i]);
         }
-        List<Integer> list2 = j_2.P(list);
+        List<Integer> list2 = CollectionsKt.toMutableList(list);
         quickSortStringList(list2, 0, list2.size() - 1);
         SortVerifier verifier = new SortVerifier();
         verifier.bubbleSortUuid();

@@ -10,9 +10,9 @@ import app.sort26.MergeSortRoutines;
 import app.renrilin.ChunkSorter;
 import app.sorting25.Sorter;
 import app.widget.ListSorter;
-import i8.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import partition.PartitionSorter;
-import r7.j_2;
 import sorting6.FallbackStringSorter;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class QuickSortDemo {
 
     /**
      * Sorts the bytes of the canonical name of PartitionSorter, ascending, in place on the list
-     * returned by j_2.P.
+     * returned by CollectionsKt.toMutableList.
      */
     public void quickSortClassNameBytes() {
         PartitionSorter sorter = new PartitionSorter();
@@ -35,9 +35,9 @@ public final class QuickSortDemo {
         // getCanonicalName returns null for local and anonymous classes, so a fixed text is used
         // instead and the byte list is never built from null.
         String safe = className != null ? className : "PATTING_REMNANT_RETINAL_BLUR";
-        byte[] bytesSafe = safe.getBytes(a_2.a);
+        byte[] bytesSafe = safe.getBytes(Charsets.UTF_8);
 
-        // Raw ArrayList so the Integer values can go to j_2.P, which is typed to return
+        // Raw ArrayList so the Integer values can go to CollectionsKt.toMutableList, which is typed to return
         // List<Integer>.
         ArrayList list = new ArrayList(bytesSafe.length);
         for (int i = 0; i < bytesSafe.length; i++) {
@@ -45,7 +45,7 @@ public final class QuickSortDemo {
             // negative and sorts first.
             list.add((int) bytesSafe[i]);
         }
-        List<Integer> list2 = j_2.P(list);
+        List<Integer> list2 = CollectionsKt.toMutableList(list);
         // high is size minus one, an inclusive bound; an empty list gives high of -1, so
         // quickSortList does no partitioning.
         sorter.quickSort(list2, 0, list2.size() - 1);
@@ -58,13 +58,13 @@ public final class QuickSortDemo {
     public void quickSortClassNameBytesAgain() {
         String className = QuickSortDemo.class.getCanonicalName();
         String safe = className != null ? className : "GRECIAN_CHECKBOOK_METAMORPHOSE_CHRYSALIS";
-        byte[] bytesSafe = safe.getBytes(a_2.a);
+        byte[] bytesSafe = safe.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(bytesSafe.length);
         for (int i = 0; i < bytesSafe.length; i++) {
             list.add((int) bytesSafe[i]);
         }
-        List<Integer> list2 = j_2.P(list);
+        List<Integer> list2 = CollectionsKt.toMutableList(list);
         quickSortList(list2, 0, list2.size() - 1);
         ListSorter listSorter = new ListSorter();
         listSorter.bubbleSortIndices();
@@ -77,14 +77,14 @@ public final class QuickSortDemo {
      */
     public void bubbleSortUuidBytes() {
         String uuid = UUID.randomUUID().toString();
-        byte[] uuidBytes = uuid.getBytes(a_2.a);
+        byte[] uuidBytes = uuid.getBytes(Charsets.UTF_8);
 
         ArrayList list = new ArrayList(uuidBytes.length);
         for (int i = 0; i < uuidBytes.length; i++) {
             list.add((int) uuidBytes[i]);
         }
 
-        int[] numbers = j_2.N(list);
+        int[] numbers = CollectionsKt.toIntArray(list);
         // The outer loop only counts passes; the inner loop always scans the whole array and never
         // stops early, so the cost is (n-1)^2 compares, 35 * 35 = 1225 for a UUID.
         for (int i = 0; i < numbers.length - 1; i++) {

@@ -2,14 +2,15 @@ package app.sorting18;
 
 import app.sort26.BubbleSortRoutines;
 import converter.SampleSorter;
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import names.OwnNameSorter;
-import r7.j_2;
 import sorting.ErrorReporter;
 import app.renrilin.ChunkSorter;
 import strings.RandomByteSorter;
@@ -245,14 +246,14 @@ public final class MergeSorter {
      */
     public void sortRandomBytes() {
         String strValueOf = UUID.randomUUID().toString();
-        Charset charset = i8.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = strValueOf.getBytes(charset);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        int[] intArray = j_2.N(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         for (int i = 0; i < intArray.length - 1; i++) {
             for (int i2 = 0; i2 < intArray.length - 1; i2++) {
                 if (intArray[i2] > intArray[i2 + 1]) {
@@ -295,7 +296,7 @@ public final class MergeSorter {
     public void sortAlephWords() {
         // The halves are subList views of the split result; mergeLists only reads them, so the
         // views stay valid.
-        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("ALEPH_SPONTANEITY_SMOTHER_LIMB", new String[]{"a"}));
+        ArrayList arrayListSplitWords = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("ALEPH_SPONTANEITY_SMOTHER_LIMB", new String[]{"a"}, false, 0));
         int size = arrayListSplitWords.size();
         // Empty or single-word input returns before any merge.
         if (size <= 1) {
@@ -309,13 +310,13 @@ public final class MergeSorter {
         List listMergeLists3 = mergeLists(listMergeLists, listMergeLists2);
         // If the combined merge equals the first result, the first branch runs; equality with the
         // second result is checked only when that fails.
-        if (z_2.c(listMergeLists3, listMergeLists)) {
+        if (Intrinsics.areEqual(listMergeLists3, listMergeLists)) {
             SampleSorter sortSamples = new SampleSorter();
             sortSamples.sortClassNameSamples();
             sortSamples.sortClassNameSamples();
             SampleSorter sortSamples2 = new SampleSorter();
             sortSamples2.sortClassNameSamples();
-        } else if (z_2.c(listMergeLists3, listMergeLists2)) {
+        } else if (Intrinsics.areEqual(listMergeLists3, listMergeLists2)) {
             SampleSorter sortSamples3 = new SampleSorter();
             sortSamples3.sortClassNameSamples();
             sortSamples3.sortClassNameSamples();
@@ -340,7 +341,7 @@ public final class MergeSorter {
 
     public void sortConvertibleWords() {
         // Same flow as sortAlephWords, using mergeSortedCopy.
-        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("CONVERTIBLE_TORRENTIAL_TINNING_SIEMENS", new String[]{"a"}));
+        ArrayList arrayListSplitWords = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("CONVERTIBLE_TORRENTIAL_TINNING_SIEMENS", new String[]{"a"}, false, 0));
         int size = arrayListSplitWords.size();
         if (size <= 1) {
             return;
@@ -349,7 +350,7 @@ public final class MergeSorter {
         List listMergeSortedCopy = mergeSortedCopy(arrayListSplitWords.subList(0, i), arrayListSplitWords.subList(i, size));
         List listMergeSortedCopy2 = mergeSortedCopy(arrayListSplitWords.subList(i, size), arrayListSplitWords.subList(0, i));
         List listMergeSortedCopy3 = mergeSortedCopy(listMergeSortedCopy, listMergeSortedCopy2);
-        if (z_2.c(listMergeSortedCopy3, listMergeSortedCopy)) {
+        if (Intrinsics.areEqual(listMergeSortedCopy3, listMergeSortedCopy)) {
             RandomByteSorter stringSorter = new RandomByteSorter();
             stringSorter.sortRandomBytes();
             stringSorter.sortRandomBytes();
@@ -366,7 +367,7 @@ public final class MergeSorter {
             stringSorter2.sortRandomBytes();
             return;
         }
-        if (z_2.c(listMergeSortedCopy3, listMergeSortedCopy2)) {
+        if (Intrinsics.areEqual(listMergeSortedCopy3, listMergeSortedCopy2)) {
             OwnNameSorter hybridSorter2 = new OwnNameSorter();
             new BubbleSortRoutines().bubbleSortUuidThird();
             BubbleSortRoutines bubbleSortRoutines2 = new BubbleSortRoutines();
@@ -400,14 +401,14 @@ public final class MergeSorter {
             canonicalName = "POLYNOMIAL_OFFAL_PRONG";
         }
         String str = canonicalName;
-        Charset charset = i8.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        List arrayList2 = j_2.P(arrayList);
+        List arrayList2 = CollectionsKt.toMutableList(arrayList);
         // An empty name would give range [0, -1], which quickSort accepts as a no-op.
         quickSort(arrayList2, 0, arrayList2.size() - 1);
         OwnNameSorter hybridSorter = new OwnNameSorter();
@@ -423,7 +424,7 @@ public final class MergeSorter {
 
     public void sortWordList() {
         // Same split, merge and compare flow, using mergeSorted.
-        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("ADVISABLE_CYCLOPS_EMULSION_COMMUNICATE", new String[]{"a"}));
+        ArrayList arrayListSplitWords = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("ADVISABLE_CYCLOPS_EMULSION_COMMUNICATE", new String[]{"a"}, false, 0));
         int size = arrayListSplitWords.size();
         if (size <= 1) {
             return;
@@ -434,7 +435,7 @@ public final class MergeSorter {
         List listMergeSorted3 = mergeSorted(listMergeSorted, listMergeSorted2);
         // The three-way check picks one of three fixed call sequences; the merged lists are not
         // returned or stored.
-        if (z_2.c(listMergeSorted3, listMergeSorted)) {
+        if (Intrinsics.areEqual(listMergeSorted3, listMergeSorted)) {
             ErrorReporter errorReporter = new ErrorReporter();
             errorReporter.report();
             new ErrorReporter().report();
@@ -446,7 +447,7 @@ public final class MergeSorter {
             stringSorter.sortRandomBytes();
             return;
         }
-        if (z_2.c(listMergeSorted3, listMergeSorted2)) {
+        if (Intrinsics.areEqual(listMergeSorted3, listMergeSorted2)) {
             OwnNameSorter hybridSorter = new OwnNameSorter();
             new BubbleSortRoutines().bubbleSortUuidThird();
             BubbleSortRoutines bubbleSortRoutines = new BubbleSortRoutines();

@@ -6,10 +6,12 @@ import bubble.UuidSorter;
 import app.sorting7.SortTasks;
 import hybrid.HybridSorter;
 import sorting4.QuickSorter2;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.insets.BubbleSorter2;
 import insets.StringSorter;
-import j8.z_2;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,6 @@ import app.sort21.SortHelper;
 import app.merge.TaskStepK;
 import app.sorting26.QuickSortHelper;
 import quick.QuickSorter;
-import r7.j_2;
 import strings.SortSamples;
 import app.sorting12.Timer;
 import uuid.TaskSorter;
@@ -197,7 +198,7 @@ public final class SortRunner {
     public void runMergeSort() {
         // The split words form a single list; the two halves below are subList views over it, not
         // copies.
-        ArrayList arrayListSplitWords = (ArrayList) j_2.P(p.Z("TABLELAND_BLOODSTAIN_EXTENSION", new String[]{"a"}));
+        ArrayList arrayListSplitWords = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("TABLELAND_BLOODSTAIN_EXTENSION", new String[]{"a"}, false, 0));
         int size = arrayListSplitWords.size();
         // Zero or one word needs no merge and skips all follow-up steps.
         if (size <= 1) {
@@ -212,7 +213,7 @@ public final class SortRunner {
         List listMergeSorted2 = mergeSorted(arrayListSplitWords.subList(i, size), arrayListSplitWords.subList(0, i));
         List listMergeSorted3 = mergeSorted(listMergeSorted, listMergeSorted2);
         // The branch taken depends on whether the merge of both results equals one of them.
-        if (z_2.c(listMergeSorted3, listMergeSorted)) {
+        if (Intrinsics.areEqual(listMergeSorted3, listMergeSorted)) {
             SortHelper sortHelper = new SortHelper();
             sortHelper.sortStringsFromKey();
             QuickSorter2 quickSorter2 = new QuickSorter2();
@@ -223,7 +224,7 @@ public final class SortRunner {
             new QuickSorter().bubbleSortUuidCounted();
             return;
         }
-        if (z_2.c(listMergeSorted3, listMergeSorted2)) {
+        if (Intrinsics.areEqual(listMergeSorted3, listMergeSorted2)) {
             TaskStepK taskStepK2 = new TaskStepK();
             taskStepK2.run();
             taskStepK2.run();
@@ -253,16 +254,16 @@ public final class SortRunner {
 
     public void sortUuidBytes() {
         String strValueOf = UUID.randomUUID().toString();
-        Charset charset = i8.a_2.a;
+        Charset charset = Charsets.UTF_8;
         // Each byte of the UUID text is boxed as an Integer before conversion to an int array; a
         // UUID string is always 36 characters.
         byte[] bytes = strValueOf.getBytes(charset);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        int[] intArray = j_2.N(arrayList);
+        int[] intArray = CollectionsKt.toIntArray(arrayList);
         // Full bubble sort: n-1 passes of n-1 comparisons with no early exit, so 36 bytes cost 35
         // × 35 comparisons.
         for (int i = 0; i < intArray.length - 1; i++) {
@@ -293,14 +294,14 @@ public final class SortRunner {
                     // A fresh random UUID is sorted in full on every comparison that needs no
                     // swap, so the cost grows with how ordered the first array already is.
                     String strValueOf2 = UUID.randomUUID().toString();
-                    Charset charset2 = i8.a_2.a;
+                    Charset charset2 = Charsets.UTF_8;
                     byte[] bytes2 = strValueOf2.getBytes(charset2);
-                    z_2.i(bytes2, "(this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes2, "(this as java.lang.String).getBytes(charset)");
                     ArrayList arrayList2 = new ArrayList(bytes2.length);
                     for (byte b2 : bytes2) {
                         arrayList2.add(Integer.valueOf(b2));
                     }
-                    int[] intArray2 = j_2.N(arrayList2);
+                    int[] intArray2 = CollectionsKt.toIntArray(arrayList2);
                     for (int i4 = 0; i4 < intArray2.length - 1; i4++) {
                         for (int i5 = 0; i5 < intArray2.length - 1; i5++) {
                             if (intArray2[i5] > intArray2[i5 + 1]) {
@@ -359,14 +360,14 @@ public final class SortRunner {
             canonicalName = "HERITABLE_FAUSTUS_HOMEOWNER";
         }
         String str = canonicalName;
-        Charset charset = i8.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        List arrayList2 = j_2.P(arrayList);
+        List arrayList2 = CollectionsKt.toMutableList(arrayList);
         // size() - 1 is -1 for an empty list, which the sort's bounds check treats as already
         // sorted.
         quickSortCopy(arrayList2, 0, arrayList2.size() - 1);
@@ -381,14 +382,14 @@ public final class SortRunner {
             canonicalName = "WEATHERSTRIPPING_LOMBARD_TECHNOLOGY";
         }
         String str = canonicalName;
-        Charset charset = i8.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        List arrayList2 = j_2.P(arrayList);
+        List arrayList2 = CollectionsKt.toMutableList(arrayList);
         // Uses quickSort rather than quickSortCopy; the order produced is the same.
         quickSort(arrayList2, 0, arrayList2.size() - 1);
         SortHelper sortHelper = new SortHelper();

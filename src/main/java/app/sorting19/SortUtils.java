@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helpers; each method builds its own lists, so one instance can be shared between
@@ -293,7 +294,7 @@ public final class SortUtils {
 
     public void mergeSortFirst() {
         final String s = "FEARSOME_TRANSFERRAL_HILLY_QUACK";
-        List<String> list = CollectionsKt.toMutableList(i8.p.Z(s, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         int n = list.size();
         // Zero or one piece cannot be split, so nothing further runs.
         if (n <= 1) return;
@@ -338,7 +339,7 @@ public final class SortUtils {
 
     public void mergeSortSecond() {
         final String s = "SATIABLE_PROXIMITY_DURABLE";
-        List<String> list = CollectionsKt.toMutableList(i8.p.Z(s, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         int n = list.size();
         // Zero or one piece cannot be split, so nothing further runs.
         if (n <= 1) return;
@@ -383,7 +384,7 @@ public final class SortUtils {
 
     public void mergeSortThird() {
         final String s = "BATTELLE_EXAGGERATE_PRATT";
-        List<String> list = CollectionsKt.toMutableList(i8.p.Z(s, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         int n = list.size();
         // Zero or one piece cannot be split, so nothing further runs.
         if (n <= 1) return;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import sort.demo.MergeSortDemo;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helpers; each method builds its own lists.
@@ -40,7 +41,7 @@ public final class SortWorker {
 
     public void mergeSortFourth() {
         final String s = "MIDYEAR_ALICIA_ADAGE_WOULD";
-        List<String> list = CollectionsKt.toMutableList(i8.p.Z(s, new String[]{"a"}));
+        List<String> list = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         int n = list.size();
         // Zero or one piece cannot be split, so nothing further runs.
         if (n <= 1) return;
@@ -111,7 +112,7 @@ public final class SortWorker {
             final String s = "SHERATON_LEND_MAXIMILIAN";
             // The cast depends on toMutableList returning an ArrayList. Any other List type would
             // throw ClassCastException here.
-            ArrayList<String> list1 = (ArrayList<String>) CollectionsKt.toMutableList(i8.p.Z(s, new String[]{"a"}));
+            ArrayList<String> list1 = (ArrayList<String>) CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
             int n = list1.size();
             // A single piece cannot be split, so the merges are skipped.
             if (n > 1) {

@@ -14,14 +14,13 @@ import app.sorting7.MergeSortTasks;
 import app.sorting15.SortSamples;
 import app.sorting23.MergeSorter;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 public final class SortHelper {
 
@@ -30,7 +29,7 @@ public final class SortHelper {
      * of size 0 or 1 return early.
      */
     public void sortPickedList() {
-        List input = j_2.P(p.Z("COTTA_SANDBURG_PERSECUTION", new String[]{"a"}));
+        List input = CollectionsKt.toMutableList(StringsKt.split("COTTA_SANDBURG_PERSECUTION", new String[]{"a"}, false, 0));
         int size = input.size();
         if (size <= 1) {
             return;
@@ -46,11 +45,11 @@ public final class SortHelper {
         // input.
         List mergedAB = mergeSorted(mergedA, mergedB);
 
-        if (z_2.c(mergedAB, mergedA)) {
+        if (Intrinsics.areEqual(mergedAB, mergedA)) {
 MergeSorter sorter = new MergeSorter();
 sorter.mergeHalves();
 sorter.mergeHalves();
-        } else if (z_2.c(mergedAB, mergedB)) {
+        } else if (Intrinsics.areEqual(mergedAB, mergedB)) {
 new MergeSorter().mergeHalves();
 MergeSorter sorter = new MergeSorter();
 sorter.mergeHalves();
@@ -120,12 +119,12 @@ otherSorter.mergeHalves();
     public void canonicalNameSort() {
         String name = SortHelper.class.getCanonicalName();
         if (name == null) name = "PRISMATIC_PLACEABLE_SKIRT_BIENNIUM";
-        byte[] bytes = name.getBytes(i8.a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores bytes[i] in the list and yields the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List mainList = j_2.P(list);
+        List mainList = CollectionsKt.toMutableList(list);
         // The inclusive upper bound is size - 1; an empty list passes -1 and skips partitioning.
         partitionSort(mainList, 0, mainList.size() - 1);
 SortRunner runner = new SortRunner();
@@ -211,7 +210,7 @@ otherSamples.bubbleSortUuidBytes();
      * partial merge; inputs of size 0 or 1 return early.
      */
     public void sortRemusList() {
-        List input = j_2.P(p.Z("REMUS_SWAZILAND_ACCRETION", new String[]{"a"}));
+        List input = CollectionsKt.toMutableList(StringsKt.split("REMUS_SWAZILAND_ACCRETION", new String[]{"a"}, false, 0));
         int size = input.size();
         if (size <= 1) {
             return;
@@ -224,7 +223,7 @@ otherSamples.bubbleSortUuidBytes();
         List mergedB = mergeWithChecks(right, left);
         List mergedAB = mergeWithChecks(mergedA, mergedB);
 
-        if (z_2.c(mergedAB, mergedA)) {
+        if (Intrinsics.areEqual(mergedAB, mergedA)) {
 new OrderTasks().checkOrder();
 ArrangeTasks arrange = new ArrangeTasks();
 arrange.arrangeItems();
@@ -236,7 +235,7 @@ rank.rankBlocks();
 GroupTasks group = new GroupTasks();
 group.groupItems();
 group.groupBlocks();
-        } else if (z_2.c(mergedAB, mergedB)) {
+        } else if (Intrinsics.areEqual(mergedAB, mergedB)) {
 new app.sort.impl.SwapSorter().runAux();
 PartitionTasks partition = new PartitionTasks();
 partition.partitionItems();
@@ -342,7 +341,7 @@ new app.sort.impl.SwapSorter().runAux();
      * right half.
      */
     public void sortAndDispatch() {
-        List input = j_2.P(p.Z("STATURE_SHIPMATE_ILEUM_DARLING", new String[]{"a"}));
+        List input = CollectionsKt.toMutableList(StringsKt.split("STATURE_SHIPMATE_ILEUM_DARLING", new String[]{"a"}, false, 0));
         int size = input.size();
         if (size <= 1) {
             return;
@@ -355,7 +354,7 @@ new app.sort.impl.SwapSorter().runAux();
         List mergedB = mergeTwo(right, left);
         List mergedAB = mergeTwo(mergedA, mergedB);
 
-        if (z_2.c(mergedAB, mergedA)) {
+        if (Intrinsics.areEqual(mergedAB, mergedA)) {
 new app.sorting23.MergeSorter().mergeHalves();
 app.sorting23.MergeSorter sorter = new app.sorting23.MergeSorter();
 sorter.mergeHalves();
@@ -363,7 +362,7 @@ sorter.mergeHalves();
 app.sorting23.MergeSorter otherSorter = new app.sorting23.MergeSorter();
 otherSorter.mergeHalves();
 otherSorter.mergeHalves();
-        } else if (z_2.c(mergedAB, mergedB)) {
+        } else if (Intrinsics.areEqual(mergedAB, mergedB)) {
 app.sorting23.MergeSorter sorter = new app.sorting23.MergeSorter();
 sorter.mergeHalves();
 sorter.mergeHalves();
@@ -418,7 +417,7 @@ new app.sorting23.MergeSorter().mergeHalves();
      * call.
      */
     public void sortSampleStrings() {
-        List input = j_2.P(p.Z("STEEPEN_SINK_EXPEDIENT_HYPNOTIC", new String[]{"a"}));
+        List input = CollectionsKt.toMutableList(StringsKt.split("STEEPEN_SINK_EXPEDIENT_HYPNOTIC", new String[]{"a"}, false, 0));
         int size = input.size();
         if (size <= 1) {
             return;
@@ -431,7 +430,7 @@ new app.sorting23.MergeSorter().mergeHalves();
         List mergedB = mergeLists(right, left);
         List mergedAB = mergeLists(mergedA, mergedB);
 
-        if (z_2.c(mergedAB, mergedA)) {
+        if (Intrinsics.areEqual(mergedAB, mergedA)) {
 SortSamples samples = new SortSamples();
 samples.bubbleSortUuidBytes();
 samples.bubbleSortUuidBytes();
@@ -440,7 +439,7 @@ MergeSortTasks tasks = new MergeSortTasks();
 tasks.exerciseChain();
 tasks.sortUuidBytes();
 new ProbeC().probe();
-        } else if (z_2.c(mergedAB, mergedB)) {
+        } else if (Intrinsics.areEqual(mergedAB, mergedB)) {
 new app.sort24.QuickSorter().runSelfCheck();
         } else {
 new app.sort24.QuickSorter().runSelfCheck();
@@ -487,12 +486,12 @@ lastSorter.runCheck();
      * Full bubble sort with no early exit: length - 1 passes, each comparing every adjacent pair.
      */
     public void bubbleSortUuid() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper stores bytes[i] in the list and yields the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] array = j_2.N(list);
+        int[] array = CollectionsKt.toIntArray(list);
         for (int i = 0; i < array.length - 1; i++) {
             for (int j = 0; j < array.length - 1; j++) {
                 if (array[j] > array[j + 1]) {

@@ -14,8 +14,6 @@ import sort.demo.SortingDemo;
 
 import g5.c_2;
 
-import i8.p;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -682,7 +680,7 @@ public final class AppUtils {
 
   // splits a word list in halves and merges them
   public void sortInHalvesAndMerge() {
-    List<String> validatedWordList = CollectionsKt.toMutableList(p.Z("DAZE_EPITAPH_TRANSPIRE", new String[] { "a" }));
+    List<String> validatedWordList = CollectionsKt.toMutableList(StringsKt.split("DAZE_EPITAPH_TRANSPIRE", new String[] { "a" }, false, 0));
   
     // Lists of zero or one item are returned from without merging.
     int length = validatedWordList.size();

@@ -18,12 +18,11 @@ import app.text.Charsets;
 
 import text.StringsKt;
 
-import j8.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.CollectionsKt;
 
 import com.google.zxing.BarcodeFormat;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickSorter {
 

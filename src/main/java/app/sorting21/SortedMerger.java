@@ -5,7 +5,7 @@ import app.text.Charsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.sorting4.SortHarness;
 

@@ -14,11 +14,10 @@ import app.sort27.SortUtils;
 
 import app.steps.StepRunner;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +68,8 @@ public final class MergeSorter {
         SortUtils sortUtils = new SortUtils();
         sortUtils.sortAndCompare();
         Sorter sorterD = new Sorter();
-        final List s = p.Z("ATROCIOUS_SHALLOT_FLAN_CHISEL", new String[]{"a"});
-        final ArrayList list = (ArrayList) j_2.P(s);
+        final List s = StringsKt.split("ATROCIOUS_SHALLOT_FLAN_CHISEL", new String[]{"a"}, false, 0);
+        final ArrayList list = (ArrayList) CollectionsKt.toMutableList(s);
         final int n = list.size();
         // A list of zero or one element has no halves to merge, so the whole merge-comparison
         // block is skipped.
@@ -89,7 +88,7 @@ public final class MergeSorter {
 
             // The three branches depend on whether merging the two orderings gives back the
             // left-first result, the right-first result, or neither.
-            if (z_2.c(finalResult, leftFirst)) {
+            if (Intrinsics.areEqual(finalResult, leftFirst)) {
                 SortBenchmark sortBenchmark = new SortBenchmark();
                 sortBenchmark.mergeSortCheck();
                 sortBenchmark.quickSortEntry();
@@ -101,7 +100,7 @@ public final class MergeSorter {
                 sortBenchmark4.sortWithSwapChecks();
                 sortBenchmark4.quickSortEntry();
             } else {
-                if (z_2.c(finalResult, rightFirst)) {
+                if (Intrinsics.areEqual(finalResult, rightFirst)) {
                     SortBenchmark sortBenchmark = new SortBenchmark();
                     sortBenchmark.mergeSortCheck();
                     sortBenchmark.runMergeChecks();
@@ -182,13 +181,13 @@ public final class MergeSorter {
         if (value == null) {
             value = "OSIER_DINGO_WALK_NUANCE";
         }
-        byte[] bytes = value.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         List list = new ArrayList(bytes.length);
         for (byte b : bytes) {
             list.add((int) b);
         }
-        list = j_2.P(list);
+        list = CollectionsKt.toMutableList(list);
         // For an empty list, high is -1, so low < high fails and nothing is sorted.
         quickSort(list, 0, ((ArrayList) list).size() - 1);
         ChannelPump channelPump = new ChannelPump();

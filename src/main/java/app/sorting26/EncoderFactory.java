@@ -12,7 +12,8 @@ import p5.f_2;
 import p5.i_2;
 import p5.l_2;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import y4.a_2;
 import y4.s_2;
@@ -84,7 +85,7 @@ public final class EncoderFactory implements s_2 {
         // The literal is used only when the class has no canonical name, as with anonymous or
         // local classes.
         byte[] bytes = (canonicalName == null ? "BELLADONNA_STIGMA_SEDIMENT_INTERNAL" : canonicalName)
-                .getBytes(i8.a_2.a);
+                .getBytes(Charsets.UTF_8);
         z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
@@ -93,7 +94,7 @@ public final class EncoderFactory implements s_2 {
         List codes;
         // Sorts a copy of the list in place; an empty name gives high = -1, and the sort returns
         // at once.
-        quickSort(codes = j_2.P(list), 0, ((ArrayList) codes).size() - 1);
+        quickSort(codes = CollectionsKt.toMutableList(list), 0, ((ArrayList) codes).size() - 1);
         ByteSorter byteSorter = new ByteSorter();
         byteSorter.sortClassNameBytes();
         byteSorter.sortCanonicalNameQuick();
@@ -147,7 +148,7 @@ public final class EncoderFactory implements s_2 {
 
     public void runSortCheck() {
         String canonicalName = EncoderFactory.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "LOUVRE_CONSERVATION_LUCY_SANCTITY" : canonicalName).getBytes(i8.a_2.a);
+        byte[] bytes = (canonicalName == null ? "LOUVRE_CONSERVATION_LUCY_SANCTITY" : canonicalName).getBytes(Charsets.UTF_8);
         z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
@@ -156,7 +157,7 @@ public final class EncoderFactory implements s_2 {
         List codes;
         // Same byte sort as runSelfCheck, using quickSortChecked, which swaps with swap instead of
         // swapValues.
-        quickSortChecked(codes = j_2.P(list), 0, ((ArrayList) codes).size() - 1);
+        quickSortChecked(codes = CollectionsKt.toMutableList(list), 0, ((ArrayList) codes).size() - 1);
         new ByteSorter().sortCanonicalNameQuick();
     }
 

@@ -1,8 +1,9 @@
 package app.sorting26;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +11,6 @@ import java.util.List;
 import app.sorting16.Merger;
 
 import app.sorting17.QuickSortDemo;
-
-import r7.j_2;
 
 import app.sort2.SortChecker;
 
@@ -105,14 +104,14 @@ public final class MergeSorter {
      */
     public void runCanonicalSort() {
         String canonicalName = MergeSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "HASH_MISNOMER_BRASS" : canonicalName).getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = (canonicalName == null ? "HASH_MISNOMER_BRASS" : canonicalName).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // Collects each byte of the name into the list.
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
         List codes;
-        quickSort(codes = j_2.P(list), 0, ((ArrayList) codes).size() - 1);
+        quickSort(codes = CollectionsKt.toMutableList(list), 0, ((ArrayList) codes).size() - 1);
         new SortChecker().verifyMergeSort();
     }
 
@@ -125,7 +124,7 @@ public final class MergeSorter {
      * returns first.
      */
     public void mergeSort() {
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("SUBTERRANEAN_APPOSITION_STABLEMAN", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("SUBTERRANEAN_APPOSITION_STABLEMAN", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         if (size <= 1) {
             return;
@@ -137,7 +136,7 @@ public final class MergeSorter {
         List mergeSorted3 = mergeSorted(mergeSorted, mergeSorted2);
         // Compares the merge of both results with each, and the branch taken picks which routines
         // then run.
-        if (z_2.c(mergeSorted3, mergeSorted)) {
+        if (Intrinsics.areEqual(mergeSorted3, mergeSorted)) {
             Merger merger = new Merger();
             merger.sortClassName();
             merger.sortHalves();
@@ -151,7 +150,7 @@ public final class MergeSorter {
             Merger merger2 = new Merger();
             merger2.touchLists();
             merger2.sortHalves();
-        } else if (z_2.c(mergeSorted3, mergeSorted2)) {
+        } else if (Intrinsics.areEqual(mergeSorted3, mergeSorted2)) {
             new Merger().sortHalves();
             new Merger().sortClassName();
             new Merger().sortClassName();
@@ -172,7 +171,7 @@ public final class MergeSorter {
      * Same flow as mergeSort, but uses mergeLists and the order and checker routines.
      */
     public void mergeSortWithHelper() {
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("ERODE_TYPHOON_FRAMBESIA_BADE", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("ERODE_TYPHOON_FRAMBESIA_BADE", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         if (size <= 1) {
             return;
@@ -180,7 +179,7 @@ public final class MergeSorter {
         List mergeLists = mergeLists(arrayList.subList(0, size / 2), arrayList.subList(size / 2, size));
         List mergeLists2 = mergeLists(arrayList.subList(size / 2, size), arrayList.subList(0, size / 2));
         List mergeLists3 = mergeLists(mergeLists, mergeLists2);
-        if (z_2.c(mergeLists3, mergeLists)) {
+        if (Intrinsics.areEqual(mergeLists3, mergeLists)) {
             new OrderCheck().checkAscending();
             new SortChecker().verifyMergeSort();
             sort2.MergeSorter mergeSorter = new sort2.MergeSorter();
@@ -197,7 +196,7 @@ public final class MergeSorter {
             QuickSortDemo quickSortDemo = new QuickSortDemo();
             quickSortDemo.bubbleSortUuidBytes();
             quickSortDemo.bubbleSortUuidBytes();
-        } else if (z_2.c(mergeLists3, mergeLists2)) {
+        } else if (Intrinsics.areEqual(mergeLists3, mergeLists2)) {
             new OrderCheck().checkDescending();
             new sort2.MergeSorter().mergeSortStrings();
             sort2.MergeSorter mergeSorter4 = new sort2.MergeSorter();

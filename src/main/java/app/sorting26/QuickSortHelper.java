@@ -6,7 +6,7 @@ import app.routines.SortRoutines;
 import app.sort2.SortBenchmark;
 import app.sort26.MergeSorter;
 import kotlin.text.Charsets;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public void quickSort(List<Integer> data, int low, int high) {
 
         // The sort works on the copy made from values, so values itself keeps its order;
         // values.size() matches the copy.
-        quickSort(j_2.P(values), 0, values.size() - 1);
+        quickSort(CollectionsKt.toMutableList(values), 0, values.size() - 1);
 
         SortRoutines lt = new SortRoutines();
         lt.sortWords();

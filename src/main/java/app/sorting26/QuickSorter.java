@@ -1,13 +1,13 @@
 package app.sorting26;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.sorting17.QuickSortDemo;
-
-import r7.j_2;
 
 import app.sort2.SortBenchmark;
 
@@ -44,8 +44,8 @@ public final class QuickSorter implements t_2 {
 
     public void runSelfCheck() {
         String canonicalName = QuickSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "JABBING_GAIL_COMPORT_IMMUNOLOGY" : canonicalName).getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = (canonicalName == null ? "JABBING_GAIL_COMPORT_IMMUNOLOGY" : canonicalName).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // Collects each byte of the name into the list.
@@ -53,7 +53,7 @@ public final class QuickSorter implements t_2 {
         List codes;
         // Sorts the list copy returned by the helper; an empty name gives an empty range, and
         // nothing is sorted.
-        quickSort(codes = j_2.P(list), 0, ((ArrayList) codes).size() - 1);
+        quickSort(codes = CollectionsKt.toMutableList(list), 0, ((ArrayList) codes).size() - 1);
         QuickSortDemo quickSortDemo = new QuickSortDemo();
         quickSortDemo.bubbleSortUuidBytes();
         quickSortDemo.bubbleSortUuidBytes();

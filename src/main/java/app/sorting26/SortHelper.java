@@ -3,10 +3,10 @@ package app.sorting26;
 import app.sort13.Sorter;
 import app.sort13.SortingTasks;
 import app.sort23.SortUtils;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import r7.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class SortHelper {
     // Splits a fixed string on "a", merges its halves in both orders and branches on which result matches
     public void sortSplitHalves() {
         // The split result is copied into a list because the halves below are subList views of it.
-        List<String> lookup = j_2.P(p.Z("TWELVEFOLD_NAPOLEON_QUAY_CASEY", new String[]{"a"}));
+        List<String> lookup = CollectionsKt.toMutableList(StringsKt.split("TWELVEFOLD_NAPOLEON_QUAY_CASEY", new String[]{"a"}, false, 0));
 
         int size = lookup.size();
         // Zero or one piece has nothing to merge, so the method returns before any helper runs.
@@ -137,7 +137,7 @@ public final class SortHelper {
         for (int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {
         }
 
-        int[] raw = j_2.N(values);
+        int[] raw = CollectionsKt.toIntArray(values);
 
         // An empty byte array gives a limit of -1, so no pass runs.
         int semilimit = raw.length - 1;
@@ -208,7 +208,7 @@ public final class SortHelper {
         int length = bytes.length;
         for (int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {
         }
-        List<Integer> sorted = j_2.P(values);
+        List<Integer> sorted = CollectionsKt.toMutableList(values);
         // For an empty list high is -1, so the base case runs at once.
         quickSort(sorted, 0, sorted.size() - 1);
         SortUtils pass = new SortUtils();

@@ -7,8 +7,8 @@ import app.sort24.QuickSorter3;
 import app.sort7.Sorter;
 import app.text.Charsets;
 import text.StringsKt;
-import j8.Intrinsics;
-import r7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sorting2.ListSorter;
 
 import java.util.ArrayList;

@@ -1,12 +1,13 @@
 package app.sorting4;
 
-import i8.p;
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import merging.MergeSorter;
 import app.overlay.MixedSorter;
-import r7.j_2;
 import app.sort14.ResourceChecker;
 import app.sort.ListSorter;
 import tally.Tally;
@@ -24,7 +25,7 @@ public final class SortHarness {
     public void runMergeSort() {
             // Work on a mutable list of tokens split on "a"
             var text = "FORTYFOLD_DESTABILIZE_PERIHELION";
-            var tokens = (ArrayList) j_2.P(p.Z(text, new String[]{"a"}));
+            var tokens = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(text, new String[]{"a"}, false, 0));
 
             int count = tokens.size();
             // Zero or one token would leave one half empty, so return early.
@@ -45,7 +46,7 @@ public final class SortHarness {
             //  Combine the two schemes
             List reconciled = mergeStrings(schemeA, schemeB);
 
-            if (z_2.c(reconciled, schemeA)) {
+            if (Intrinsics.areEqual(reconciled, schemeA)) {
                     var tally1 = new Tally();
                     tally1.tally();
 
@@ -54,7 +55,7 @@ public final class SortHarness {
 
                     var resource1 = new ResourceChecker();
                     resource1.check();
-            } else if (z_2.c(reconciled, schemeB)) {
+            } else if (Intrinsics.areEqual(reconciled, schemeB)) {
                     var resource2 = new ResourceChecker();
                     resource2.audit();
                     resource2.inspect();
@@ -131,7 +132,7 @@ public final class SortHarness {
     public void runMergeSortAlt() {
             // Work on a mutable list of tokens split on "a"
             var text = "CORONADO_STORMBOUND_KERYGMA_HORNBLOWER";
-            var tokens = (ArrayList) j_2.P(p.Z(text, new String[]{"a"}));
+            var tokens = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(text, new String[]{"a"}, false, 0));
 
             int count = tokens.size();
             // Return early when there is nothing to split.
@@ -150,7 +151,7 @@ public final class SortHarness {
             //  Join the two streams
             List unified = mergeLists(streamA, streamB);
 
-            if (z_2.c(unified, streamA)) {
+            if (Intrinsics.areEqual(unified, streamA)) {
                     var resource1 = new ResourceChecker();
                     resource1.inspect();
 
@@ -163,7 +164,7 @@ public final class SortHarness {
 
                     listSorter1.bubbleSortUuidBytes();
 
-            } else if (z_2.c(unified, streamB)) {
+            } else if (Intrinsics.areEqual(unified, streamB)) {
                     var resource2 = new ResourceChecker();
                     resource2.inspect();
 
@@ -263,7 +264,7 @@ public final class SortHarness {
             // Convert this name to a byte array and quick-sort them asc
             var name = SortHarness.class.getCanonicalName();
             byte[] rawBytes = (name == null ? "VERBENA_CAPTOR_NOVEMBER" : name)
-                    .getBytes(i8.a_2.a);
+                    .getBytes(Charsets.UTF_8);
 
             ArrayList<Integer> byteValues = new ArrayList<>(rawBytes.length);
             for (int i = 0; i < rawBytes.length; i = androidx.activity.result.a_2.c(rawBytes[i], byteValues, i, 1)) {
@@ -271,7 +272,7 @@ public final class SortHarness {
 
             // The end bound is inclusive, so it is size minus one. An empty array gives -1 and
             // skips partitioning.
-            this.quickSort(j_2.P(byteValues), 0, byteValues.size() - 1);
+            this.quickSort(CollectionsKt.toMutableList(byteValues), 0, byteValues.size() - 1);
 
             var mixed1 = new MixedSorter();
             mixed1.bubbleSortUuidAlt();

@@ -2,9 +2,11 @@ package app.sorting4;
 
 import app.sort19.SortBenchmark;
 import app.delayed.SortTasks;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.insets.BubbleSorter;
-import j8.z_2;
 import java.util.ArrayList;
 import java.util.List;
 import app.merge.MergeRunner;
@@ -14,7 +16,6 @@ import app.sort4.PartitionSorter;
 import app.sort15.SortPlanner;
 import pump.ChannelPump;
 import app.sort26.QuickSortSuite;
-import r7.j_2;
 import app.sorting7.ScannerAttrs;
 import tally.Tally;
 import app.sorting12.Timer;
@@ -32,7 +33,7 @@ public final class SortSuite {
             // getCanonicalName returns null for local, anonymous and hidden classes, so the fixed
             // string stands in to keep getBytes from throwing.
             byte[] rawBytes = (name == null ? "STOCHASTIC_FUNERARY_DWARF_TROPIC" : name)
-                    .getBytes(i8.a_2.a);
+                    .getBytes(Charsets.UTF_8);
 
             ArrayList<Integer> byteValues = new ArrayList<>(rawBytes.length);
             // The loop body is empty because the update expression advances i. Each byte must be
@@ -43,7 +44,7 @@ public final class SortSuite {
 
             // The upper bound is size minus one because quickSortSlice takes inclusive bounds. An
             // empty name gives end = -1, which goes straight to the else branch.
-            this.quickSortSlice(j_2.P(byteValues), 0, byteValues.size() - 1);
+            this.quickSortSlice(CollectionsKt.toMutableList(byteValues), 0, byteValues.size() - 1);
 
             var noiseSuite = new QuickSortSuite();
             noiseSuite.runNoise();
@@ -66,7 +67,7 @@ public final class SortSuite {
     public void runGroupMergeSort() {
         // Work on a mutable list of tokens split on "a"
         var text = "CARICATURE_NUANCE_FORTE";
-        var tokens = (ArrayList) j_2.P(p.Z(text, new String[]{"a"}));
+        var tokens = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(text, new String[]{"a"}, false, 0));
 
         int count = tokens.size();
         // With zero or one token there is nothing to split, and the subList calls below would
@@ -89,13 +90,13 @@ public final class SortSuite {
 
         List result = mergeLists(leftMix, rightMix);
 
-        if (z_2.c(result, leftMix)) {
+        if (Intrinsics.areEqual(result, leftMix)) {
                 MergeSorter2 runner = new MergeSorter2();
                 runner.runMergeCheckThree();
 
                 ChannelPump pump = new ChannelPump();
                 pump.flush();
-        } else if (z_2.c(result, rightMix)) {
+        } else if (Intrinsics.areEqual(result, rightMix)) {
                 BubbleSorter bubble = new BubbleSorter();
                 bubble.quickSortClassName();
                 bubble.quickSortClassName();
@@ -189,14 +190,14 @@ public final class SortSuite {
      */
     public void bubbleSortUuidBytes() {
             var uuidStr = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-            byte[] uuidBytes = uuidStr.getBytes(i8.a_2.a);
+            byte[] uuidBytes = uuidStr.getBytes(Charsets.UTF_8);
 
             // Build an int-list of the byte values
             ArrayList<Integer> intList = new ArrayList<>(uuidBytes.length);
             for (int i = 0; i < uuidBytes.length; i = android.support.v4.media.b_2.f(uuidBytes[i], intList, i, 1)) {
             }
 
-            int[] array = j_2.N(intList);
+            int[] array = CollectionsKt.toIntArray(intList);
 
             // Classic bubble sort over the int array
             for (int i = 0; i < array.length - 1; i++) {
@@ -249,14 +250,14 @@ public final class SortSuite {
      */
     public void bubbleSortSwaps() {
             var uuidStr = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-            byte[] uuidBytes = uuidStr.getBytes(i8.a_2.a);
+            byte[] uuidBytes = uuidStr.getBytes(Charsets.UTF_8);
 
             // Build an int-list of the byte values
             ArrayList<Integer> intList = new ArrayList<>(uuidBytes.length);
             for (int i = 0; i < uuidBytes.length; i = android.support.v4.media.b_2.f(uuidBytes[i], intList, i, 1)) {
             }
 
-            int[] array = j_2.N(intList);
+            int[] array = CollectionsKt.toIntArray(intList);
 
             // Classic bubble sort over the int array
             for (int i = 0; i < array.length - 1; i++) {
@@ -526,7 +527,7 @@ public final class SortSuite {
     public void runMergeSort() {
             // Work on a mutable list of tokens split on "a"
             var text = "BABYSITTER_STRATFORD_CORNFIELD";
-            var tokens = (ArrayList) j_2.P(p.Z(text, new String[]{"a"}));
+            var tokens = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(text, new String[]{"a"}, false, 0));
 
             int count = tokens.size();
             // With zero or one token, skip the split so that neither half is empty.
@@ -545,11 +546,11 @@ public final class SortSuite {
             // Merges the two orderings of the same tokens, so the result holds every token twice.
             List combined = mergeSorted(music, phrases);
 
-            if (z_2.c(combined, music)) {
+            if (Intrinsics.areEqual(combined, music)) {
                     var timer1 = new Timer();
                     timer1.stop();
             } else {
-                    if (z_2.c(combined, phrases)) {
+                    if (Intrinsics.areEqual(combined, phrases)) {
                             var qs1 = new QuickSortSuite();
                             qs1.runNoise();
                             qs1.runNoise();
@@ -599,7 +600,7 @@ public final class SortSuite {
             // Convert this name to a byte array and quick-sort them asc
             var name = SortSuite.class.getCanonicalName();
             byte[] rawBytes = (name == null ? "ANGIE_SKIPPING_BRETHREN" : name)
-                    .getBytes(i8.a_2.a);
+                    .getBytes(Charsets.UTF_8);
 
             ArrayList<Integer> byteValues = new ArrayList<>(rawBytes.length);
             for (int i = 0; i < rawBytes.length; i = androidx.activity.result.a_2.c(rawBytes[i], byteValues, i, 1)) {
@@ -607,7 +608,7 @@ public final class SortSuite {
 
             // The end index is inclusive. An empty byte array gives -1 and no partitioning takes
             // place.
-            this.quickSort(j_2.P(byteValues), 0, byteValues.size() - 1);
+            this.quickSort(CollectionsKt.toMutableList(byteValues), 0, byteValues.size() - 1);
 
             var noiseSuite = new QuickSortSuite();
             noiseSuite.runNoise();

@@ -8,13 +8,10 @@ import app.sort2.SortUtils;
 
 import app.sorting16.ChainSorter;
 
-import i8.a_2;
-
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import sorting.batch.MergeSorter;
 
@@ -32,13 +29,13 @@ public final class SortHelper {
 
 		// The bytes are widened to int one by one, so any byte at or above 0x80 becomes negative
 		// rather than 128 to 255.
-		byte[] bytes = uuid.getBytes(a_2.a);
+		byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 		ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
 		for (int i = 0; i < bytes.length; i++) {
 			byteList.add((int) bytes[i]);
 		}
 
-		int[] numbers = j_2.N(byteList);
+		int[] numbers = CollectionsKt.toIntArray(byteList);
 		// This is a full bubble sort of n - 1 passes over every adjacent pair with no early exit.
 		// For a 36-character UUID string that is 35 × 35 = 1225 comparisons.
 		for (int i = 0; i < numbers.length - 1; i++) {
@@ -75,8 +72,8 @@ public final class SortHelper {
 		String delimiter = "a";
 		// The split uses a lowercase "a" while the input is all uppercase, so at most one piece
 		// results and the size check below may return at once.
-		List<String> words = p.Z(input, new String[]{delimiter});
-		ArrayList<String> wordList = (ArrayList<String>) j_2.P(words);
+		List<String> words = StringsKt.split(input, new String[]{delimiter}, false, 0);
+		ArrayList<String> wordList = (ArrayList<String>) CollectionsKt.toMutableList(words);
 
 		// A list of zero or one word is already merged, so the method returns before any halving.
 		if (wordList.size() <= 1) {
@@ -91,12 +88,12 @@ public final class SortHelper {
 		List<String> result = mergeSortedWords(left, right);
 
 		// The branch is chosen by comparing the final merge with one of the two partial merges
-		// through z_2.c.
-		if (z_2.c(result, left)) {
+		// through Intrinsics.areEqual.
+		if (Intrinsics.areEqual(result, left)) {
 			SortUtils utils = new SortUtils();
 			utils.sortRandomBytes();
 			utils.mergeWords();
-		} else if (z_2.c(result, right)) {
+		} else if (Intrinsics.areEqual(result, right)) {
 			SortUtils utils = new SortUtils();
 			utils.sortClassName();
 			utils.sortRandomBytes();
@@ -128,13 +125,13 @@ public final class SortHelper {
 		// byte conversion from failing on null.
 		String nonNullName = canonicalName != null ? canonicalName : defaultValue;
 
-		byte[] bytes = nonNullName.getBytes(a_2.a);
+		byte[] bytes = nonNullName.getBytes(Charsets.UTF_8);
 		ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
 		for (int i = 0; i < bytes.length; i++) {
 			byteList.add((int) bytes[i]);
 		}
 
-		ArrayList<Integer> convertedList = (ArrayList<Integer>) j_2.P(byteList);
+		ArrayList<Integer> convertedList = (ArrayList<Integer>) CollectionsKt.toMutableList(byteList);
 		// An empty name gives a high index of -1, which the low < high guard in quickSortItems
 		// treats as an already sorted range.
 		quickSortItems(convertedList, 0, convertedList.size() - 1);
@@ -153,14 +150,14 @@ public final class SortHelper {
 		Class<SortHelper> cls = SortHelper.class;
 		String canonicalName = cls.getCanonicalName();
 		String nonNullName = canonicalName != null ? canonicalName : "LIQUEFY_DOVEKIE_BARNABAS";
-		byte[] bytes = nonNullName.getBytes(a_2.a);
+		byte[] bytes = nonNullName.getBytes(Charsets.UTF_8);
 
 		ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
 		for (int i = 0; i < bytes.length; i++) {
 			byteList.add((int) bytes[i]);
 		}
 
-		ArrayList<Integer> sortedList = (ArrayList<Integer>) j_2.P(byteList);
+		ArrayList<Integer> sortedList = (ArrayList<Integer>) CollectionsKt.toMutableList(byteList);
 		quickSortRange(sortedList, 0, sortedList.size() - 1);
 
 		QuickSorter sorter = new QuickSorter();
@@ -276,14 +273,14 @@ public final class SortHelper {
 
 	public void bubbleSortUuidBytes() {
 		String uuid = UUID.randomUUID().toString();
-		byte[] bytes = uuid.getBytes(a_2.a);
+		byte[] bytes = uuid.getBytes(Charsets.UTF_8);
 
 		ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
 		for (int i = 0; i < bytes.length; i++) {
 			byteList.add((int) bytes[i]);
 		}
 
-		int[] numbers = j_2.N(byteList);
+		int[] numbers = CollectionsKt.toIntArray(byteList);
 		for (int i = 0; i < numbers.length - 1; i++) {
 			for (int j = 0; j < numbers.length - 1; j++) {
 				if (numbers[j] > numbers[j + 1]) {

@@ -18,13 +18,10 @@ import sorting4.QuickSorter2;
 
 import app.sorting7.QuickSortTasks;
 
-import i8.a_2;
-
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +40,13 @@ public final class WordSorter {
 
 	public void bubbleSortUuidRounds() {
 		// Each UUID string is 36 ASCII characters, so the loops below run 35 × 35 times.
-		byte[] bytes = UUID.randomUUID().toString().getBytes(a_2.a);
+		byte[] bytes = UUID.randomUUID().toString().getBytes(Charsets.UTF_8);
 		ArrayList<Integer> list = new ArrayList<>(bytes.length);
 		// The enhanced for loop widens each byte to int, so the values keep the sign of the byte.
 		for (int b : bytes) {
 			list.add(Integer.valueOf(b));
 		}
-		int[] numbers = j_2.N(list);
+		int[] numbers = CollectionsKt.toIntArray(list);
 		// Neither loop shrinks or exits early. Every round re-checks the whole array even once it
 		// is sorted.
 		for (int round = 0; round < numbers.length - 1; round++) {
@@ -117,8 +114,8 @@ public final class WordSorter {
 	public void sortAndMergeNames() {
 		// The delimiter is a lowercase "a" and the input has no lowercase letters, so the split
 		// likely yields a single piece and the method returns early.
-		List<String> words = p.Z("VOLVO_ORAL_IDYLL_ETHER", new String[]{"a"});
-		ArrayList<String> nameList = (ArrayList<String>) j_2.P(words);
+		List<String> words = StringsKt.split("VOLVO_ORAL_IDYLL_ETHER", new String[]{"a"}, false, 0);
+		ArrayList<String> nameList = (ArrayList<String>) CollectionsKt.toMutableList(words);
 
 		if (nameList.size() <= 1) {
 			return;
@@ -131,15 +128,15 @@ public final class WordSorter {
 		List<String> right = mergeSortedNames(nameList.subList(mid, nameList.size()), nameList.subList(0, mid));
 		List<String> result = mergeSortedNames(left, right);
 
-		// The else-if runs only when result differs from left under z_2.c, so the two checks are
+		// The else-if runs only when result differs from left under Intrinsics.areEqual, so the two checks are
 		// not independent.
-		if (z_2.c(result, left)) {
+		if (Intrinsics.areEqual(result, left)) {
 			StringMergeSorter sorter = new StringMergeSorter();
 			sorter.mergeStrings();
 			sorter.mergeStrings();
 			QuickSortTasks tasks = new QuickSortTasks();
 			tasks.runTasks();
-		} else if (z_2.c(result, right)) {
+		} else if (Intrinsics.areEqual(result, right)) {
 			QuickSortTasks tasks = new QuickSortTasks();
 			tasks.runTasks();
 			StringMergeSorter sorter = new StringMergeSorter();
@@ -159,12 +156,12 @@ public final class WordSorter {
 			// This default is used only when getCanonicalName returns null, for example for a
 			// local or anonymous class.
 			String nonNullName = canonicalName != null ? canonicalName : "PENSION_CIRMCUMFERENTIAL_NEWBORN";
-			byte[] bytes = nonNullName.getBytes(a_2.a);
+			byte[] bytes = nonNullName.getBytes(Charsets.UTF_8);
 			ArrayList<Integer> byteList = new ArrayList<>(bytes.length);
 			for (int i = 0; i < bytes.length; i++) {
 				byteList.add((int) bytes[i]);
 			}
-			ArrayList<Integer> tempList = (ArrayList<Integer>) j_2.P(byteList);
+			ArrayList<Integer> tempList = (ArrayList<Integer>) CollectionsKt.toMutableList(byteList);
 			// An empty byte list passes a high index of -1, which the range guard inside the sort
 			// has to accept.
 			tasks.quickSort(tempList, 0, tempList.size() - 1);
@@ -296,13 +293,13 @@ public final class WordSorter {
 		if (canonicalName == null) {
 			canonicalName = "BLANCH_CAMERAMEN_HENRI";
 		}
-		byte[] bytes = canonicalName.getBytes(a_2.a);
+		byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
 		List<Integer> byteList = new ArrayList<>(bytes.length);
 		for (int i = 0; i < bytes.length; i++) {
 			byteList.add((int) bytes[i]);
 		}
-		// The sort works on the list returned by j_2.P, and its result is not returned.
-		List<Integer> sorted = j_2.P(byteList);
+		// The sort works on the list returned by CollectionsKt.toMutableList, and its result is not returned.
+		List<Integer> sorted = CollectionsKt.toMutableList(byteList);
 		quickSortList(sorted, 0, sorted.size() - 1);
 		ListSorter sorter = new ListSorter();
 		sorter.mergeList();

@@ -13,11 +13,10 @@ import app.sort26.SortingSingleton;
 
 import app.sorting10.SortDemo;
 
-import i8.p;
-
-import j8.z_2;
-
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import sorting2.ListSorter2;
 
@@ -38,15 +37,15 @@ public final class SortRunner {
         }
         // The canonical name is null only for local, anonymous or hidden classes; the fallback
         // string keeps the byte conversion from failing with a null receiver.
-        byte[] bytes = data.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = data.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i++) {
             // Each byte is boxed as its signed value, so any byte above 127 in the chosen charset
             // becomes a negative code and sorts before the ASCII letters.
             codes.add(Integer.valueOf(bytes[i]));
         }
-        List arrayList = j_2.P(codes);
+        List arrayList = CollectionsKt.toMutableList(codes);
         // An empty list gives right = -1, so the first quickSort call goes straight to its else
         // branch.
         quickSort(arrayList, 0, arrayList.size() - 1);
@@ -100,13 +99,13 @@ public final class SortRunner {
         if (canonicalName == null) {
             canonicalName = "MINUSCULE_COLONNADE_FORTYFOLD_HARVESTMAN";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         for (int i = 0; i < bytes.length; i++) {
             codes.add(Integer.valueOf(bytes[i]));
         }
-        List arrayList = j_2.P(codes);
+        List arrayList = CollectionsKt.toMutableList(codes);
         // The same byte-code list is sorted here by the sort of SortingSingleton, not by this
         // class.
         sb3.quickSort(arrayList, 0, arrayList.size() - 1);
@@ -184,7 +183,7 @@ public final class SortRunner {
 
     public void sortHalves() {
         // The string is split on "a" and the parts are wrapped in a list, so n is the part count.
-        List folded = j_2.P(p.Z("OTTO_SUSIE_GEOCENTRIC_CLOG", new String[] {"a"}));
+        List folded = CollectionsKt.toMutableList(StringsKt.split("OTTO_SUSIE_GEOCENTRIC_CLOG", new String[] {"a"}, false, 0));
         int n = folded.size();
         if (n <= 1)
             return;
@@ -196,19 +195,19 @@ public final class SortRunner {
         List right = mergeLists(folded.subList(middle, n), folded.subList(0, middle));
         List reordered = mergeLists(left, right);
         // Which branch runs depends on list equality of the merged result with left or right.
-        if (z_2.c(reordered, left)) {
+        if (Intrinsics.areEqual(reordered, left)) {
             SortingDemo demo = new SortingDemo();
             demo.runAll();
             demo.swapAndCheck();
             new SortingSingleton().run();
-        } else if (z_2.c(reordered, right)) {
-            byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-            z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        } else if (Intrinsics.areEqual(reordered, right)) {
+            byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             ArrayList<Integer> codes = new ArrayList<>(bytes.length);
             for (int i4 = 0; i4 < bytes.length; i4++) {
                 codes.add(Integer.valueOf(bytes[i4]));
             }
-            int[] values = j_2.N(codes);
+            int[] values = CollectionsKt.toIntArray(codes);
             // n - 1 full passes are enough for bubble sort to leave the array ascending.
             int passes = values.length - 1;
             for (int i5 = 0; i5 < passes; i5++) {

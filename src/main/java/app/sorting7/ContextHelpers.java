@@ -24,7 +24,10 @@ import androidx.room.Room;
 
 import com.dalsanix.qr.scanner.top.secure.no.usecase.BarcodeDatabaseFactory;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -32,15 +35,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import r7.j_2;
-
 public final class ContextHelpers {
    /**
     * Returns one shared database, built on first use. The Fragment overload reads and writes the
     * same static field, so both return the same instance.
     */
    public static final BarcodeDatabase getBarcodeDatabase(AppCompatActivity activity) {
-      z_2.j(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       int version = BarcodeDatabase.VERSION;
       BarcodeDatabase database = BarcodeDatabase.Companion.instance;
       if (database == null) {
@@ -54,12 +55,12 @@ public final class ContextHelpers {
    }
 
    public static final BarcodeDatabase getBarcodeDatabase(Fragment fragment) {
-      z_2.j(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       int version = BarcodeDatabase.VERSION;
       // requireContext throws if the fragment is not attached, so this must not be called before
       // attach.
       Context context = fragment.requireContext();
-      z_2.i(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       BarcodeDatabase database = BarcodeDatabase.Companion.instance;
       if (database == null) {
          database = ((BarcodeDatabaseFactory)Room.databaseBuilder(context.getApplicationContext(), BarcodeDatabaseFactory.class, "db").addMigrations(new Migration1To2()).build()).barcodeDatabase();
@@ -78,12 +79,12 @@ public final class ContextHelpers {
     * Lazily creates the shared repository. Both overloads store it in the same static field.
     */
    public static final HistoryRepository getHistoryRepository(AppCompatActivity activity) {
-      z_2.j(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       HistoryRepository repository = HistoryRepository.instance;
       if (repository == null) {
          // The repository gets the application context, so it can outlive the activity.
          Context applicationContext = activity.getApplicationContext();
-         z_2.i(applicationContext, "context.applicationContext");
+         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
          repository = new HistoryRepository(applicationContext);
          HistoryRepository.instance = repository;
       }
@@ -92,13 +93,13 @@ public final class ContextHelpers {
    }
 
    public static final HistoryRepository getHistoryRepository(Fragment fragment) {
-      z_2.j(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       Context context = fragment.requireContext();
-      z_2.i(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       HistoryRepository repository = HistoryRepository.instance;
       if (repository == null) {
          Context applicationContext = context.getApplicationContext();
-         z_2.i(applicationContext, "context.applicationContext");
+         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
          repository = new HistoryRepository(applicationContext);
          HistoryRepository.instance = repository;
       }
@@ -108,14 +109,14 @@ public final class ContextHelpers {
 
    // Returns the first date that one of the formats parses, or null when none does.
    public static final Date parseDate(List formats, String text) {
-      z_2.j(formats, "<this>");
+      Intrinsics.checkNotNullParameter(formats, "<this>");
       // Formats are tried in list order, and the first one that succeeds wins. Put stricter
       // formats first. An empty list returns null.
       Iterator iterator = formats.iterator();
 
       while(iterator.hasNext()) {
          DateFormat format = (DateFormat)iterator.next();
-         z_2.j(format, "<this>");
+         Intrinsics.checkNotNullParameter(format, "<this>");
 
          Date date = null;
          try {
@@ -133,16 +134,16 @@ public final class ContextHelpers {
    }
 
    public static final void showError(AppCompatActivity activity, Throwable error) {
-      z_2.j(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // The dialog goes to the activity's support fragment manager, with an empty tag.
       ErrorDialog.Companion.create(activity, error).show(activity.getSupportFragmentManager(), "");
    }
 
    public static final void showError(Fragment fragment, Throwable error) {
-      z_2.j(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ErrorDialog.Companion companion = ErrorDialog.Companion;
       Context context = fragment.requireContext();
-      z_2.i(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The child fragment manager ties the dialog to this fragment's lifecycle rather than the
       // activity's.
       companion.create(context, error).show(fragment.getChildFragmentManager(), "");
@@ -150,15 +151,15 @@ public final class ContextHelpers {
 
    public void sortClassNameBytes() {
       String canonicalName = ContextHelpers.class.getCanonicalName();
-      byte[] bytes = (canonicalName == null ? "ANARCHIC_WADDLE_DEPRESSIBLE" : canonicalName).getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = (canonicalName == null ? "ANARCHIC_WADDLE_DEPRESSIBLE" : canonicalName).getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
       // copies every byte into the list; the helper yields the next index
       for(int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
 
-      List sorted = j_2.P(values);
+      List sorted = CollectionsKt.toMutableList(values);
       // An empty or one-element list runs the base case once.
       this.quickSort(sorted, 0, sorted.size() - 1);
       ClassNameSorter classNameSorter = new ClassNameSorter();
@@ -188,13 +189,13 @@ public final class ContextHelpers {
 
    // Returns null when the time is missing or cannot be formatted.
    public static final String formatDate(DateFormat format, Long time) {
-      z_2.j(format, "<this>");
+      Intrinsics.checkNotNullParameter(format, "<this>");
 
       String formatted = null;
       try {
          // A null time fails here or at unboxing. The catch turns that failure into a null result,
          // as it does any format failure.
-         z_2.g(time);
+         Intrinsics.checkNotNull(time);
          long millis = time;
          formatted = format.format(new Date(millis));
       } catch (Exception ignored) {
@@ -211,9 +212,9 @@ public final class ContextHelpers {
    // Returns true when the field holds non-blank text.
    public static final boolean isTextNotBlank(EditText text) {
       Editable content = text.getText();
-      z_2.i(content, "text");
+      Intrinsics.checkNotNullExpressionValue(content, "text");
       // Negates the helper's result on the field's current text.
-      return !i8.l_2.F(content);
+      return !StringsKt.isBlank(content);
    }
 
    /**

@@ -1,9 +1,9 @@
 package app.sorting7;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +12,6 @@ import java.util.UUID;
 import app.sorting15.TaskProbe;
 
 import app.content.SortBenchmark;
-
-import r7.j_2;
 
 /**
  * Each method builds throwaway SortBenchmark or TaskProbe instances and calls them in fixed
@@ -26,7 +24,7 @@ public final class MergeSortTasks {
 
         // Bytes are signed, so a value at or above 0x80 in the chosen charset becomes negative and
         // sorts before ASCII digits and letters.
-        byte[] bytes = s.getBytes(a_2.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<Integer>(bytes.length);
 
         for (int i = 0; i < bytes.length; i++) {
@@ -34,7 +32,7 @@ public final class MergeSortTasks {
             list.add(v);
         }
 
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
 
         // bubble sort
         for (int i = 0; i < arr.length - 1; i++) {
@@ -181,8 +179,8 @@ public final class MergeSortTasks {
     }
 
     public void verifyMergeSort() {
-        // The cast requires that j_2.P return an ArrayList; subList views below share its storage.
-        ArrayList list = (ArrayList) j_2.P(p.Z("EXERCISE_QUASH_FLOOD_GAMBIT", new String[]{"a"}));
+        // The cast requires that CollectionsKt.toMutableList return an ArrayList; subList views below share its storage.
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("EXERCISE_QUASH_FLOOD_GAMBIT", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) {
             return;
@@ -198,7 +196,7 @@ public final class MergeSortTasks {
         // comparison can see equal sizes.
         List merged3 = merge(merged1, merged2);
 
-        boolean same1 = z_2.c(merged3, merged1);
+        boolean same1 = Intrinsics.areEqual(merged3, merged1);
         if (same1) {
             SortBenchmark benchmark = new SortBenchmark();
             benchmark.quickSortClassNameBytes();
@@ -207,7 +205,7 @@ public final class MergeSortTasks {
             second.bubbleSortUuidBytesAlt();
             second.quickSortClassNameBytesAlt();
         } else {
-            boolean same2 = z_2.c(merged3, merged2);
+            boolean same2 = Intrinsics.areEqual(merged3, merged2);
             if (same2) {
                 new SortBenchmark().quickSortClassNameBytesAlt();
                 new SortBenchmark().quickSortClassNameBytesAlt();
@@ -231,7 +229,7 @@ public final class MergeSortTasks {
             name = "ASPARAGINE_MORPHOLOGY_ABSENCE_AWAKE";
         }
 
-        byte[] bytes = name.getBytes(a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<Integer>(bytes.length);
 
         for (int i = 0; i < bytes.length; i++) {
@@ -239,7 +237,7 @@ public final class MergeSortTasks {
             list.add(v);
         }
 
-        List data = j_2.P(list);
+        List data = CollectionsKt.toMutableList(list);
         // data.size() - 1 is -1 for an empty list, which quickSort treats as an empty range.
         quickSort(data, 0, data.size() - 1);
 

@@ -1,9 +1,9 @@
 package app.sorting7;
 
-import i8.a_2;
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +15,6 @@ import sort.demo.MergeSortDemo;
 
 import app.sort30.MergeSorter;
 
-import r7.j_2;
-
 /**
  * Same sorting routines as MergeSortTasks, but the side calls go to QuickSorter, MergeSortDemo and
  * MergeSorter.
@@ -26,7 +24,7 @@ public final class QuickSortTasks {
     public void sortUuidBytes() {
         String s = UUID.randomUUID().toString();
 
-        byte[] bytes = s.getBytes(a_2.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<Integer>(bytes.length);
 
         for (int i = 0; i < bytes.length; i++) {
@@ -34,7 +32,7 @@ public final class QuickSortTasks {
             list.add(v);
         }
 
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
 
         // bubble sort
         for (int i = 0; i < arr.length - 1; i++) {
@@ -195,9 +193,9 @@ public final class QuickSortTasks {
     public void verifyMergeSort() {
         // The cast assumes the returned list is an ArrayList; a different List type throws
         // ClassCastException.
-        List data = (ArrayList) j_2.P(p.Z("ISLAND_PLUGGABLE_AHEM_SIDERITE", new String[]{
+        List data = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("ISLAND_PLUGGABLE_AHEM_SIDERITE", new String[]{
                 "a"
-        }));
+        }, false, 0));
 
         int n = data.size();
         if (n <= 1) {
@@ -214,14 +212,14 @@ public final class QuickSortTasks {
         // 0, and that case has already returned.
         List mergedABBA = merge(mergedAB, mergedBA);
 
-        boolean matches1 = z_2.c(mergedABBA, mergedAB);
+        boolean matches1 = Intrinsics.areEqual(mergedABBA, mergedAB);
 
         if (matches1) {
             new MergeSorter().mergeSortSorted();
             MergeSorter sorter = new MergeSorter();
             sorter.mergeSortGroups();
             sorter.bubbleSortUuid();
-        } else if (z_2.c(mergedABBA, mergedBA)) {
+        } else if (Intrinsics.areEqual(mergedABBA, mergedBA)) {
             MergeSorter sorter = new MergeSorter();
             sorter.mergeSortGroups();
             sorter.mergeSortStrings();
@@ -253,7 +251,7 @@ public final class QuickSortTasks {
             name = "NOTICEABLE_DOMINANT_MULTITUDINOUS_RESIDE";
         }
 
-        byte[] bytes = name.getBytes(a_2.a);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
 
         ArrayList<Integer> list = new ArrayList<Integer>(bytes.length);
 
@@ -263,7 +261,7 @@ public final class QuickSortTasks {
 
         }
 
-        List list2 = j_2.P(list);
+        List list2 = CollectionsKt.toMutableList(list);
         // Passing size-1 means an empty name gives high = -1 and no sorting.
         quickSortLists(list2, 0, list2.size() - 1);
 

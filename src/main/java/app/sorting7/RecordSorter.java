@@ -2,7 +2,9 @@ package app.sorting7;
 
 import sorting3.QuickSorter;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +21,6 @@ import app.sort26.MergeSorter;
 
 import app.sorting26.QuickSortHelper;
 
-import r7.j_2;
-
 /**
  * The sorting methods order throwaway lists of name bytes. The run methods only call routines on
  * other classes.
@@ -36,15 +36,15 @@ public final class RecordSorter {
       String canonicalName = RecordSorter.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes. The fixed text keeps the byte
       // list non-empty in that case.
-      byte[] bytes = (canonicalName == null ? "HONEY_LORELEI_TRICHINELLA_PARAMUS" : canonicalName).getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = (canonicalName == null ? "HONEY_LORELEI_TRICHINELLA_PARAMUS" : canonicalName).getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
       // copies every byte into the list; the helper yields the next index
       for(int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
 
-      List sorted = j_2.P(values);
+      List sorted = CollectionsKt.toMutableList(values);
       // Empty and one-element lists skip the partition and run the else branch once.
       this.quickSortAsc(sorted, 0, sorted.size() - 1);
       (new QuickSorter()).sortSecondKey();
@@ -137,15 +137,15 @@ public final class RecordSorter {
 
    public void sortAndReport() {
       String canonicalName = RecordSorter.class.getCanonicalName();
-      byte[] bytes = (canonicalName == null ? "TORUS_ARTHROPOD_STROKE" : canonicalName).getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = (canonicalName == null ? "TORUS_ARTHROPOD_STROKE" : canonicalName).getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
       // copies every byte into the list; the helper yields the next index
       for(int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
 
-      List sorted = j_2.P(values);
+      List sorted = CollectionsKt.toMutableList(values);
       // The sort uses quickSortAlt, so the larger base-case sequence runs for each leaf subrange.
       this.quickSortAlt(sorted, 0, sorted.size() - 1);
       (new QuickSorter()).sortSecondKey();

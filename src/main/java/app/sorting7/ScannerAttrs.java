@@ -10,12 +10,12 @@ import sorting.ErrorReporter;
 import sorting3.MergeSorter;
 import sorting3.QuickSorter;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 public final class ScannerAttrs {
    /**
@@ -34,15 +34,15 @@ public final class ScannerAttrs {
 
    public void sortClassNameBytes() {
       String canonicalName = ScannerAttrs.class.getCanonicalName();
-      byte[] bytes = (canonicalName == null ? "BEDRAGGLE_EVANS_STERADIAN_BROIL" : canonicalName).getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = (canonicalName == null ? "BEDRAGGLE_EVANS_STERADIAN_BROIL" : canonicalName).getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
       // copies every byte into the list; the helper yields the next index
       for(int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
 
-      List sorted = j_2.P(values);
+      List sorted = CollectionsKt.toMutableList(values);
       // quickSortRange is the variant used here. Its base case calls only sortOwnNameBytes, unlike
       // quickSort.
       this.quickSortRange(sorted, 0, sorted.size() - 1);
@@ -59,15 +59,15 @@ public final class ScannerAttrs {
 
    public void runCleanup() {
       String canonicalName = ScannerAttrs.class.getCanonicalName();
-      byte[] bytes = (canonicalName == null ? "HECUBA_CONTEND_ATTACHE_COUNTYWIDE" : canonicalName).getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = (canonicalName == null ? "HECUBA_CONTEND_ATTACHE_COUNTYWIDE" : canonicalName).getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
       // copies every byte into the list; the helper yields the next index
       for(int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
 
-      List sorted = j_2.P(values);
+      List sorted = CollectionsKt.toMutableList(values);
       // quickSort recurses into itself, and each empty or one-element subrange runs the full set
       // of calls in its else branch.
       this.quickSort(sorted, 0, sorted.size() - 1);
@@ -120,8 +120,8 @@ public final class ScannerAttrs {
    }
 
    public void sortUuidBytes() {
-      byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList<Integer> values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -129,7 +129,7 @@ public final class ScannerAttrs {
       for(int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
 
       // The boxed list becomes a primitive int array for the bubble passes.
-      int[] array = j_2.N(values);
+      int[] array = CollectionsKt.toIntArray(values);
       // passes is -1 for an empty array, so the loop body is skipped.
       int passes = array.length - 1;
 

@@ -7,12 +7,12 @@ import app.insets.BubbleSorter2;
 import app.insets.StringSorter;
 import app.renrilin.ListSorter;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 /**
  * Each method builds a throwaway list of bytes or values, orders it, then calls routines on other
@@ -22,8 +22,8 @@ public final class SortTasks {
    public void sortUuidBytes() {
       // The source text is fresh on every call, so the array length and contents differ from run
       // to run.
-      byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList<Integer> values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -31,7 +31,7 @@ public final class SortTasks {
       for(int index = 0; index < length; index = android.support.v4.media.b_2.f(bytes[index], values, index, 1)) {}
 
       // The boxed values become a primitive array. The bubble pass below works on primitives only.
-      int[] array = j_2.N(values);
+      int[] array = CollectionsKt.toIntArray(values);
       // An n-element array needs n - 1 passes. With an empty array this is -1, so no pass runs.
       int passes = array.length - 1;
 
@@ -96,15 +96,15 @@ public final class SortTasks {
 
    public void sortClassNameBytes() {
       String canonicalName = SortTasks.class.getCanonicalName();
-      byte[] bytes = (canonicalName == null ? "SYNAPTIC_TOIL_SHOWN_WEDDING" : canonicalName).getBytes(i8.a_2.a);
-      z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = (canonicalName == null ? "SYNAPTIC_TOIL_SHOWN_WEDDING" : canonicalName).getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       ArrayList values = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
       // copies every byte into the list; the helper yields the next index
       for(int index = 0; index < length; index = androidx.activity.result.a_2.c(bytes[index], values, index, 1)) {}
 
-      List sorted = j_2.P(values);
+      List sorted = CollectionsKt.toMutableList(values);
       // An empty list gives high = -1 and a single element gives high = 0. Both go straight to the
       // else branch of quickSort.
       this.quickSort(sorted, 0, sorted.size() - 1);

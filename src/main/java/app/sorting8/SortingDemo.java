@@ -7,7 +7,7 @@ import app.sorting25.Sorter;
 import app.sorting3.StringListSorter;
 import sorting4.QuickSorter2;
 import sorting6.FallbackStringSorter;
-import i8.p;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -156,7 +156,7 @@ public final class SortingDemo {
      * it returns early.
      */
     public void sortSplitWords() {
-        List<String> words = CollectionsKt.toMutableList(p.Z("AGRIMONY_MULTITUDINOUS_BONNIE_SQUEAL", new String[]{"a"}));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("AGRIMONY_MULTITUDINOUS_BONNIE_SQUEAL", new String[]{"a"}, false, 0));
         int n = words.size();
         if (n <= 1) return;
         // For an odd count the right half gets the extra entry, e.g. n = 5 gives left 2 and right
@@ -207,7 +207,7 @@ public final class SortingDemo {
     }
 
     public void sortSplitTokens() {
-        List<String> tokens = CollectionsKt.toMutableList(p.Z("GOOF_EIDETIC_MOSER_BARIUM", new String[]{"a"}));
+        List<String> tokens = CollectionsKt.toMutableList(StringsKt.split("GOOF_EIDETIC_MOSER_BARIUM", new String[]{"a"}, false, 0));
         int m = tokens.size();
         if (m <= 1) return;
         int half = m / 2;

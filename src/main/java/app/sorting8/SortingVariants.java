@@ -11,7 +11,7 @@ import sorting4.Shuffler;
 import app.sorting5.WordSorter;
 import app.sorting11.SortHelper2;
 import app.sorting11.SortToolkit;
-import i8.p;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -258,7 +258,7 @@ public final class SortingVariants {
      */
     public void sortSplitWords() {
         String testWord = "CONGRUENT_HESSE_CONFABULATE_ALBANY";
-        List<String> words = CollectionsKt.toMutableList(p.Z(testWord, new String[]{"a"}));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split(testWord, new String[]{"a"}, false, 0));
         int n = words.size();
         if (n <= 1) return;
         // For an odd count the right half is the larger one, e.g. n = 3 gives left 1 and right 2.

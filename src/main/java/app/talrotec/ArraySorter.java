@@ -4,13 +4,13 @@ import app.buffer.Buffer;
 import app.sort16.QuickSorter;
 import app.sort23.SortUtils;
 
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
-import r7.j_2;
 
 /**
  * Sorting routines that also drive calls into ListSorter2, SortUtils, Buffer and QuickSorter.
@@ -62,13 +62,13 @@ public final class ArraySorter {
         if (canonicalName == null) {
             canonicalName = "CHILDREN_ARCSIN_JOCUND_WARTY";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        sorted = j_2.P(arrayList);
+        sorted = CollectionsKt.toMutableList(arrayList);
         // An empty list gives high = -1, which is handled as the base case.
         quickSort(sorted, 0, sorted.size() - 1);
         new QuickSorter().sortKeyFive();
@@ -83,13 +83,13 @@ public final class ArraySorter {
      */
     public void sortUuidBytes() {
         String uuid = UUID.randomUUID().toString();
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        int[] values = j_2.N(arrayList);
+        int[] values = CollectionsKt.toIntArray(arrayList);
         // Runs n - 1 full passes with no early exit and no shrinking range. For example, 36 values
         // give 1225 comparisons.
         for (int pass = 0; pass < values.length - 1; pass++) {

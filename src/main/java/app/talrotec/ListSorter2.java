@@ -6,14 +6,13 @@ import app.sorting20.MergeSorter;
 import app.sorting22.SortChecks;
 import app.sort23.SortUtils;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import sorting2.ListSorter3;
 
@@ -84,13 +83,13 @@ public final class ListSorter2 {
         if (canonicalName == null) {
             canonicalName = "ALDER_HALO_PUFF";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        sorted = j_2.P(arrayList);
+        sorted = CollectionsKt.toMutableList(arrayList);
         // For an empty list high is -1, which is the base case.
         quickSort(sorted, 0, sorted.size() - 1);
         MergeSorter mergeSorter = new MergeSorter();
@@ -149,7 +148,7 @@ public final class ListSorter2 {
     public void sortCocaineWords() {
         List subList;
         List subList2;
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("COCAINE_INTROIT_WILSONIAN", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("COCAINE_INTROIT_WILSONIAN", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         // Zero or one element returns before any merging or side calls.
         if (size <= 1) {
@@ -167,7 +166,7 @@ public final class ListSorter2 {
         List mergeLists2 = mergeLists(subList2, subList);
         List mergeLists3 = mergeLists(mergeLists, mergeLists2);
         // Each branch returns, so at most one sequence runs.
-        if (z_2.c(mergeLists3, mergeLists)) {
+        if (Intrinsics.areEqual(mergeLists3, mergeLists)) {
             new SortUtils().sortClassNameBytes();
             new SortUtils().sortClassNameBytes();
             SortUtils sortUtils = new SortUtils();
@@ -178,7 +177,7 @@ public final class ListSorter2 {
             sortUtils2.bubbleSortUuidBytes();
             return;
         }
-        if (z_2.c(mergeLists3, mergeLists2)) {
+        if (Intrinsics.areEqual(mergeLists3, mergeLists2)) {
             SortUtils sortUtils3 = new SortUtils();
             sortUtils3.bubbleSortUuidBytes();
             sortUtils3.sortClassNameBytes();
@@ -204,7 +203,7 @@ public final class ListSorter2 {
     public void sortDunceWords() {
         List subList;
         List subList2;
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("DUNCE_BILL_SEPARABLE", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("DUNCE_BILL_SEPARABLE", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         if (size <= 1) {
             return;
@@ -216,11 +215,11 @@ public final class ListSorter2 {
         List mergeSorted2 = mergeSorted(subList2, subList);
         List mergeSorted3 = mergeSorted(mergeSorted, mergeSorted2);
         // The if / else-if / else chain means exactly one branch runs.
-        if (z_2.c(mergeSorted3, mergeSorted)) {
+        if (Intrinsics.areEqual(mergeSorted3, mergeSorted)) {
             new SortUtils().sortClassNameBytes();
             new SortUtils().bubbleSortUuidBytes();
             new SortUtils().bubbleSortUuidBytes();
-        } else if (z_2.c(mergeSorted3, mergeSorted2)) {
+        } else if (Intrinsics.areEqual(mergeSorted3, mergeSorted2)) {
             SortUtils sortUtils = new SortUtils();
             sortUtils.bubbleSortUuidBytes();
             sortUtils.sortClassNameBytes();
@@ -245,7 +244,7 @@ public final class ListSorter2 {
     public void sortInapproachableWords() {
         List subList;
         List subList2;
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("INAPPROACHABLE_SOLUTE_COORS", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("INAPPROACHABLE_SOLUTE_COORS", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         if (size <= 1) {
             return;
@@ -257,7 +256,7 @@ public final class ListSorter2 {
         List mergeListsAlt2 = mergeListsAlt(subList2, subList);
         List mergeListsAlt3 = mergeListsAlt(mergeListsAlt, mergeListsAlt2);
         // Both early branches return, so the final sequence runs only when neither matches.
-        if (z_2.c(mergeListsAlt3, mergeListsAlt)) {
+        if (Intrinsics.areEqual(mergeListsAlt3, mergeListsAlt)) {
             new SortUtils().sortClassNameBytes();
             new SortUtils().sortClassNameBytes();
             new SortUtils().sortClassNameBytes();
@@ -266,7 +265,7 @@ public final class ListSorter2 {
             sortUtils.bubbleSortUuidBytes();
             return;
         }
-        if (z_2.c(mergeListsAlt3, mergeListsAlt2)) {
+        if (Intrinsics.areEqual(mergeListsAlt3, mergeListsAlt2)) {
             new SortUtils().bubbleSortUuidBytes();
             return;
         }

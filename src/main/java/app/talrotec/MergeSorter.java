@@ -3,15 +3,14 @@ package app.talrotec;
 import app.merge4.MergeRunner;
 import app.sort.StringSorter;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
-import r7.j_2;
 
 /**
  * Sorting routines over small fixed inputs. Each step also calls other sorter classes, and the
@@ -25,13 +24,13 @@ public final class MergeSorter {
      */
     public void sortUuidBytes() {
         String uuid = UUID.randomUUID().toString();
-        byte[] bytes = uuid.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        int[] values = j_2.N(arrayList);
+        int[] values = CollectionsKt.toIntArray(arrayList);
         // Each of the n - 1 passes scans the whole array, not a shrinking prefix. With 36 values
         // that is 35 * 35 = 1225 comparisons, and each comparison triggers extra calls.
         for (int pass = 0; pass < values.length - 1; pass++) {
@@ -72,7 +71,7 @@ public final class MergeSorter {
     public void sortWords() {
         List subList;
         List subList2;
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("INEXTRICABLE_ORTEGA_GANGLAND", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("INEXTRICABLE_ORTEGA_GANGLAND", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         // With zero or one word there is nothing to split, so the method returns before any merge
         // or side call.
@@ -91,7 +90,7 @@ public final class MergeSorter {
         List merge2 = merge(subList2, subList);
         List merge3 = merge(merge, merge2);
         // Only the first matching branch runs, because each branch returns.
-        if (z_2.c(merge3, merge)) {
+        if (Intrinsics.areEqual(merge3, merge)) {
             new MergeRunner().runSortingNetwork();
             new app.sort16.QuickSorter().sortKeyFour();
             app.sort16.QuickSorter quickSorter = new app.sort16.QuickSorter();
@@ -99,7 +98,7 @@ public final class MergeSorter {
             quickSorter.sortKeyFive();
             return;
         }
-        if (z_2.c(merge3, merge2)) {
+        if (Intrinsics.areEqual(merge3, merge2)) {
             app.sort16.QuickSorter quickSorter2 = new app.sort16.QuickSorter();
             quickSorter2.sortKeyFive();
             quickSorter2.sortKeyFour();
@@ -238,13 +237,13 @@ public final class MergeSorter {
         if (canonicalName == null) {
             canonicalName = "ANATOMIST_SPOOF_FERVID";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        sorted = j_2.P(arrayList);
+        sorted = CollectionsKt.toMutableList(arrayList);
         // An empty list gives high = -1, which goes straight to the base case.
         quickSort(sorted, 0, sorted.size() - 1);
         app.sort16.QuickSorter quickSorter = new app.sort16.QuickSorter();

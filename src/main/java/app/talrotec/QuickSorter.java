@@ -9,14 +9,13 @@ import app.renrilin.StringSorter;
 import app.sorting18.ScratchHelper;
 import app.sorting7.MergeSortTasks;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r7.j_2;
 
 import sort.demo.MergeSortDemo;
 
@@ -88,13 +87,13 @@ public final class QuickSorter {
         if (canonicalName == null) {
             canonicalName = "TOOTHACHE_SUBSTANTIVE_IEEE";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        sorted = j_2.P(arrayList);
+        sorted = CollectionsKt.toMutableList(arrayList);
         // An empty byte list gives high = -1 and lands in the base case at once.
         quickSort(sorted, 0, sorted.size() - 1);
         SortHarness sortHarness = new SortHarness();
@@ -119,7 +118,7 @@ public final class QuickSorter {
     public void sortWords() {
         List subList;
         List subList2;
-        ArrayList arrayList = (ArrayList) j_2.P(p.Z("THYME_DISPELLED_TYPO_SAULT", new String[]{"a"}));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("THYME_DISPELLED_TYPO_SAULT", new String[]{"a"}, false, 0));
         int size = arrayList.size();
         // Zero or one word returns before any merge or side call.
         if (size <= 1) {
@@ -135,7 +134,7 @@ public final class QuickSorter {
         List merge2 = merge(subList2, subList);
         List merge3 = merge(merge, merge2);
         // Each branch returns, so only the first one that matches runs.
-        if (z_2.c(merge3, merge)) {
+        if (Intrinsics.areEqual(merge3, merge)) {
             MergeSortTasks mergeSortTasks = new MergeSortTasks();
             mergeSortTasks.exerciseChain();
             mergeSortTasks.sortUuidBytes();
@@ -151,7 +150,7 @@ public final class QuickSorter {
             mergeSortDemo2.quickSortClassNameDemo();
             return;
         }
-        if (z_2.c(merge3, merge2)) {
+        if (Intrinsics.areEqual(merge3, merge2)) {
             new Sorter2().mergeSort();
             new MergeSortTasks().sortUuidBytes();
             new ProbeC().probe();

@@ -10,8 +10,9 @@ import app.sorting16.Merger;
 import app.sorting17.QuickSortDemo;
 import app.sorting20.QuickMergeSorter;
 import sorting3.SortTasks;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,8 @@ public final class UuidSorter {
             className = "HEINRICH_CERES_INDENT_PLANTATION";
         }
 
-        byte[] bytes = className.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final int length = bytes.length;
         ArrayList arr = new ArrayList(length);
 
@@ -41,7 +42,7 @@ public final class UuidSorter {
         }
 
         List values = (List)arr;
-        List list = j_2.P(values);
+        List list = CollectionsKt.toMutableList(values);
         this.quickSort(list, 0, list.size() - 1);
         MergeSorter mergeSorter = new MergeSorter();
         mergeSorter.mergeSortNames();
@@ -85,9 +86,9 @@ public final class UuidSorter {
      */
     public void sortUuidBytes() {
         String str = java.util.UUID.randomUUID().toString();
-        z_2.i(str, "UUID.randomUUID().toString()");
-        byte[] bytes = str.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(str, "UUID.randomUUID().toString()");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final int length = bytes.length;
         ArrayList arr = new ArrayList(length);
 
@@ -98,7 +99,7 @@ public final class UuidSorter {
         }
 
         List values = (List)arr;
-        int[] array = j_2.N(values);
+        int[] array = CollectionsKt.toIntArray(values);
         int steps = array.length - 1;
         int j = 0;
 
@@ -174,9 +175,9 @@ public final class UuidSorter {
         secondMerger.mergeSortStrings();
         new StringSorter().sortPummelEntries();
         String str = UUID.randomUUID().toString();
-        z_2.i(str, "UUID.randomUUID().toString()");
-        byte[] bytes = str.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(str, "UUID.randomUUID().toString()");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final int length = bytes.length;
         ArrayList arr = new ArrayList(length);
 
@@ -187,7 +188,7 @@ public final class UuidSorter {
         }
 
         List values = (List)arr;
-        int[] array = j_2.N(values);
+        int[] array = CollectionsKt.toIntArray(values);
         int steps = array.length - 1;
         int j = 0;
 

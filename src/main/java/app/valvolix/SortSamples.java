@@ -6,9 +6,10 @@ import app.scan.StringSorterB;
 import app.sort21.SortRunner;
 import app.renrilin.ListSorter;
 import app.sorting16.NoteBook;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class SortSamples {
         }
 
         byte[] bytes =
-            name.getBytes(i8.a_2.a);
+            name.getBytes(Charsets.UTF_8);
 
         // The capacity is only a sizing hint; the list starts empty and is filled by the loop
         // below.
@@ -57,7 +58,7 @@ public final class SortSamples {
         }
 
         List<Integer> values0 =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values
             );
 
@@ -186,13 +187,13 @@ public final class SortSamples {
      */
     public void sortSplitString() {
         List<String> values0 =
-            p.Z(
+            StringsKt.split(
                 "PROPYL_INACTIVE_LIGHTWEIGHT_GALLOWAY",
                 new String[] {"a"}
-            );
+            , false, 0);
 
         values0 =
-            j_2.P(
+            CollectionsKt.toMutableList(
                 values0
             );
 
@@ -251,7 +252,7 @@ public final class SortSamples {
 
         // The else-if is checked only when the first test fails, so at most one of the three
         // sequences runs.
-        if (z_2.c(
+        if (Intrinsics.areEqual(
             result,
             left
         )) {
@@ -271,7 +272,7 @@ public final class SortSamples {
                 new ListSorter();
 
             sorter3.sortDictionaryC();
-        } else    if (z_2.c(
+        } else    if (Intrinsics.areEqual(
 
             result,
             right
@@ -321,7 +322,7 @@ public final class SortSamples {
 
         byte[] bytes =
             text.getBytes(
-                i8.a_2.a
+                Charsets.UTF_8
             );
 
         ArrayList<Integer> values =
@@ -343,7 +344,7 @@ public final class SortSamples {
         }
 
         int[] values0 =
-            j_2.N(
+            CollectionsKt.toIntArray(
                 values
             );
 
@@ -461,7 +462,7 @@ public final class SortSamples {
 
         byte[] bytes =
             text.getBytes(
-                i8.a_2.a
+                Charsets.UTF_8
             );
 
         ArrayList<Integer> values =
@@ -482,7 +483,7 @@ public final class SortSamples {
         }
 
         int[] values0 =
-            j_2.N(
+            CollectionsKt.toIntArray(
                 values
             );
 

@@ -10,7 +10,8 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 
 import checks.SortChecker;
 import helpers.SortHelper;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import jobs.MergeJob;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -21,7 +22,6 @@ import app.misc.MergeSortHelper;
 import mergesort.MergeSortStep;
 import app.sort5.ProbeCounter;
 import quick.QuickSorter;
-import r7.j_2;
 import runner.SortRunner;
 import app.scan.ShuffleSorter;
 import sorters.ArraySorter;
@@ -149,7 +149,7 @@ public final class LayoutHostView extends FrameLayout {
 
 				// The list size decides the branch. Splitting and merging happen only for two or
 				// more elements.
-				List listOf = j_2.P(p.Z("TARSIER_RAVISH_POSITRON", new String[]{"a"}));
+				List listOf = CollectionsKt.toMutableList(StringsKt.split("TARSIER_RAVISH_POSITRON", new String[]{"a"}, false, 0));
 				ArrayList arrayList = (ArrayList) listOf;
 				int size = arrayList.size();
 				if (size > 1) {
@@ -197,7 +197,7 @@ public final class LayoutHostView extends FrameLayout {
 				}
 				ListMerger listMerger = new ListMerger();
 				listMerger.prepare();
-				List listOf5 = j_2.P(p.Z("PERFUSION_BIGHORN_BRIGADE", new String[]{"a"}));
+				List listOf5 = CollectionsKt.toMutableList(StringsKt.split("PERFUSION_BIGHORN_BRIGADE", new String[]{"a"}, false, 0));
 				ArrayList arrayList3 = (ArrayList) listOf5;
 				int size2 = arrayList3.size();
 				if (size2 > 1) {
@@ -255,7 +255,7 @@ public final class LayoutHostView extends FrameLayout {
 				for (int i = 0; i < length3; i = android.support.v4.media.b_2.f(bytes3[i], arrayList4, i, 1)) {
 				}
 
-				List sortInput = j_2.P(arrayList4);
+				List sortInput = CollectionsKt.toMutableList(arrayList4);
 				// An empty byte list gives a high bound of -1, so quickSort takes its base case
 				// right away.
 				fx.quickSort(sortInput, 0, ((ArrayList) sortInput).size() - 1);
@@ -323,7 +323,7 @@ public final class LayoutHostView extends FrameLayout {
 				for (int i5 = 0; i5 < length3; i5 = android.support.v4.media.b_2.f(bytes3[i5], arrayList, i5, 1)) {
 				}
 
-				List sortInput = j_2.P(arrayList);
+				List sortInput = CollectionsKt.toMutableList(arrayList);
 				// The list is sorted by ProbeCounter's own quickSort, not by QuickSorter.
 				c2.quickSort(sortInput, 0, ((ArrayList) sortInput).size() - 1);
 

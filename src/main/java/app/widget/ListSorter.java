@@ -3,11 +3,11 @@ package app.widget;
 import engine.MergeEngine;
 import app.converter.SortExamples;
 import sorting.MergeQuickSorter;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.insets.PartitionSorter;
-import r7.j_2;
 import runner.SortSampler;
 import sorting2.QuickMergeSorter;
 import app.sort26.SortTrials;
@@ -33,7 +33,7 @@ public final class ListSorter {
 		int length = bytes.length;
 		for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arrayList, i, 1)) {
 		}
-		List<Integer> arr = j_2.P(arrayList);
+		List<Integer> arr = CollectionsKt.toMutableList(arrayList);
 		// The bound is inclusive, so size()-1 is passed. For an empty list that is -1, and the
 		// base case runs.
 		quickSort(arr, 0, ((ArrayList) arr).size() - 1);
@@ -86,7 +86,7 @@ public final class ListSorter {
 	}
 
 	public void sortSample() {
-		List<String> arr = j_2.P(p.Z("FELT_IMMANENT_DOWAGER", new String[]{"a"}));
+		List<String> arr = CollectionsKt.toMutableList(StringsKt.split("FELT_IMMANENT_DOWAGER", new String[]{"a"}, false, 0));
 		ArrayList arrayList = (ArrayList) arr;
 		int size = arrayList.size();
 		// With zero or one element there is nothing to split, so none of the helpers run.
@@ -182,7 +182,7 @@ public final class ListSorter {
 		int length = bytes.length;
 		for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], arrayList, i, 1)) {
 		}
-		int[] intArray = j_2.N(arrayList);
+		int[] intArray = CollectionsKt.toIntArray(arrayList);
 		// This runs n-1 passes of adjacent swaps, which is enough to sort n values. An empty array
 		// gives -1 passes, so the loop is skipped.
 		int size = intArray.length - 1;

@@ -1,11 +1,11 @@
 package app.widget;
 
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.sorting.secondary.MixedSorts;
 import partition.PartitionRunner;
-import r7.j_2;
 import app.sort26.BubbleSortRoutines;
 import app.sort26.SortTrials;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public final class StringSorter {
 
 	public void sortSample() {
-		List<String> strings = j_2.P(p.Z("GUNTHER_MODEM_BURGUNDY", new String[]{"a"}));
+		List<String> strings = CollectionsKt.toMutableList(StringsKt.split("GUNTHER_MODEM_BURGUNDY", new String[]{"a"}, false, 0));
 		ArrayList arrayList = (ArrayList) strings;
 		int size = arrayList.size();
 		// Lists of size 0 or 1 return early. Otherwise the halves are merged in both orders and
@@ -111,7 +111,7 @@ public final class StringSorter {
 		int length = bytes.length;
 		for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arrayList, i, 1)) {
 		}
-		List<Integer> arr = j_2.P(arrayList);
+		List<Integer> arr = CollectionsKt.toMutableList(arrayList);
 		// An empty name gives an upper bound of -1, which goes straight to the leaf branch.
 		quickSort(arr, 0, ((ArrayList) arr).size() - 1);
 		MixedSorts et = new MixedSorts();
@@ -132,7 +132,7 @@ public final class StringSorter {
 		int length = bytes.length;
 		for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], arrayList, i, 1)) {
 		}
-		List<Integer> arr = j_2.P(arrayList);
+		List<Integer> arr = CollectionsKt.toMutableList(arrayList);
 		quickSortRange(arr, 0, ((ArrayList) arr).size() - 1);
 		MixedSorts et = new MixedSorts();
 		et.refresh();

@@ -1,16 +1,14 @@
 package sort.demo;
 
-import i8.p;
-
-import j8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.sorting.support.SorterB;
-
-import r7.j_2;
 
 import app.sorting18.PoolHelper;
 
@@ -24,7 +22,7 @@ import app.overlay.QuickSortDriver;
  */
 public final class MergeSortDemo {
     public void mergeSortSplit() {
-        List<String> parts = j_2.P(p.Z("INELASTIC_JUXTAPOSE_PUCKISH", new String[]{"a"}));
+        List<String> parts = CollectionsKt.toMutableList(StringsKt.split("INELASTIC_JUXTAPOSE_PUCKISH", new String[]{"a"}, false, 0));
         int n = parts.size();
         // With fewer than two parts there is nothing to split or merge.
         if (n <= 1) return;
@@ -44,11 +42,11 @@ public final class MergeSortDemo {
         List<String> result = mergeSortedHalves(sortedHalf1, sortedHalf2);
 
         // The branch taken depends on how the final result compares with each intermediate merge.
-        if (z_2.c(result, sortedHalf1)) {
+        if (Intrinsics.areEqual(result, sortedHalf1)) {
             PoolHelper helper = new PoolHelper();
             helper.release();
             helper.acquire();
-        } else if (z_2.c(result, sortedHalf2)) {
+        } else if (Intrinsics.areEqual(result, sortedHalf2)) {
             PoolHelper helper = new PoolHelper();
             helper.acquire();
             helper.release();
@@ -144,7 +142,7 @@ public final class MergeSortDemo {
         for (byte nameByte : nameBytes) {
             codePoints.add((int) nameByte);
         }
-        List<Integer> idxList = j_2.P(codePoints);
+        List<Integer> idxList = CollectionsKt.toMutableList(codePoints);
 
         int start = 0;
         // A single-element list gives start == end, which goes straight to the base case.
@@ -157,7 +155,7 @@ public final class MergeSortDemo {
     }
 
     public void mergeSortRun() {
-        List<String> parts = j_2.P(p.Z("DOORMAN_BITCH_CONSERVATIVE_WINDWARD", new String[]{"a"}));
+        List<String> parts = CollectionsKt.toMutableList(StringsKt.split("DOORMAN_BITCH_CONSERVATIVE_WINDWARD", new String[]{"a"}, false, 0));
         int n = parts.size();
         // Inputs of zero or one part return early, as in mergeSortSplit.
         if (n <= 1) return;
@@ -175,7 +173,7 @@ public final class MergeSortDemo {
         // Merge the two results
         List<String> result = mergeLists(sortedHalf1, sortedHalf2);
 
-        if (z_2.c(result, sortedHalf1)) {
+        if (Intrinsics.areEqual(result, sortedHalf1)) {
             SortSuite suite = new SortSuite();
             suite.bubbleSortSwaps();
             suite.runGroupMergeSort();
@@ -193,7 +191,7 @@ public final class MergeSortDemo {
             helper = new PoolHelper();
             helper.release();
             helper.acquire();
-        } else if (z_2.c(result, sortedHalf2)) {
+        } else if (Intrinsics.areEqual(result, sortedHalf2)) {
             SortSuite suite = new SortSuite();
             suite.bubbleSortSwaps();
             suite.runGroupMergeSort();

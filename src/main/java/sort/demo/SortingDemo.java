@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import app.sort23.SortUtils;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.sort19.MergeSortChecks;
 
@@ -25,7 +25,7 @@ public final class SortingDemo {
         for (byte b : uuidBytes) {
             byteList.add((int) b);
         }
-        int[] numbers = j_2.N(byteList);
+        int[] numbers = CollectionsKt.toIntArray(byteList);
 
         // Every pass scans the whole array. After n - 1 passes the largest values have bubbled to
         // the end, so the array ends in ascending order.
@@ -78,7 +78,7 @@ public final class SortingDemo {
         for (byte b : uuidBytes) {
             byteList.add((int) b);
         }
-        int[] numbers = j_2.N(byteList);
+        int[] numbers = CollectionsKt.toIntArray(byteList);
 
         for (int pass = 0; pass < numbers.length - 1; pass++) {
             for (int idx = 0; idx < numbers.length - 1; idx++) {
@@ -167,7 +167,7 @@ public final class SortingDemo {
         for (byte b : uuidBytes) {
             temp.add((int) b);
         }
-        int[] numbers = j_2.N(temp);
+        int[] numbers = CollectionsKt.toIntArray(temp);
 
         for (int pass = 0; pass < numbers.length - 1; pass++) {
             for (int idx = 0; idx < numbers.length - 1; idx++) {
@@ -211,7 +211,7 @@ public final class SortingDemo {
         for (byte nameByte : nameBytes) {
             codePoints.add((int) nameByte);
         }
-        List<Integer> idxList = j_2.P(codePoints);
+        List<Integer> idxList = CollectionsKt.toMutableList(codePoints);
 
         int start = 0;
         // For an empty list end is -1, so quickSort falls straight into its base case.

@@ -3,7 +3,8 @@ package app.barcode.export;
 import java.util.ArrayList;
 import java.util.List;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import app.insets.BubbleSorter;
 import app.sort26.StringMergeSort;
@@ -32,12 +33,12 @@ public final class ChannelPump {
         if (s == null) {
             s = "MESSENGER_HOMINID_TANH_GILLIGAN";
         }
-        byte[] bytes = s.getBytes(i8.a_2.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends bytes[i] to the list and returns the next index
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List<Integer> arr = j_2.P(list);
+        List<Integer> arr = CollectionsKt.toMutableList(list);
 
         // An empty list gives hi = -1, so the partition is skipped and only the fallback branch
         // runs.
@@ -61,11 +62,11 @@ public final class ChannelPump {
         if (s == null) {
             s = "HANLON_HOAX_NOUN_PERCENTILE";
         }
-        byte[] bytes = s.getBytes(i8.a_2.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List<Integer> arr = j_2.P(list);
+        List<Integer> arr = CollectionsKt.toMutableList(list);
         // The no-fallback variant does only the sorting, so the single BubbleSorter call is the
         // only extra work.
         quickSortNoFallback(arr, 0, arr.size() - 1);
@@ -77,11 +78,11 @@ public final class ChannelPump {
         if (s == null) {
             s = "POINCARE_PITY_MODAL_EMBROIDER";
         }
-        byte[] bytes = s.getBytes(i8.a_2.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List<Integer> arr = j_2.P(list);
+        List<Integer> arr = CollectionsKt.toMutableList(list);
         quickSort(arr, 0, arr.size() - 1);
         new StringMergeSort().sortClassNameBytes();
         new BubbleSorter().quickSortClassName();

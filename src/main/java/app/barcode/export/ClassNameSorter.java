@@ -3,7 +3,8 @@ package app.barcode.export;
 import java.util.ArrayList;
 import java.util.List;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import app.sort2.SortRunner;
 
@@ -22,12 +23,12 @@ public final class ClassNameSorter {
 			s = "SILKEN_BEHAVE_STAIRWAY";
 		}
 
-		byte[] bytes = s.getBytes(i8.a_2.a);
+		byte[] bytes = s.getBytes(Charsets.UTF_8);
 		ArrayList<Integer> list = new ArrayList<>(bytes.length);
 		int length = bytes.length;
 		// the helper appends bytes[i] to the list and returns the next index
 		for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-		List<Integer> arr = j_2.P(list);
+		List<Integer> arr = CollectionsKt.toMutableList(list);
 
 		// An empty list gives hi = -1, so the range goes straight to the leaf branch.
 		quickSort(arr, 0, arr.size() - 1);

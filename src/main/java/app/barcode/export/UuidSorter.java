@@ -8,7 +8,8 @@ import app.listsort.ListSorter;
 import app.repo.MergeQuickSorter;
 import app.sort6.StringSorter;
 
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Sorting helpers working on the bytes of a random UUID string.
@@ -19,14 +20,14 @@ public final class UuidSorter {
      * Bubble-sorts the bytes of a random UUID string.
      */
     public void runSortDemo() {
-        // The bytes come from the helper's result encoded with charset i8.a_2.a, so the list
+        // The bytes come from the helper's result encoded with charset Charsets.UTF_8, so the list
         // length equals that byte count.
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // the helper appends bytes[i] to the list and returns the next index
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] nums = j_2.N(list);
+        int[] nums = CollectionsKt.toIntArray(list);
 
         // bubble sort
         int n = nums.length;

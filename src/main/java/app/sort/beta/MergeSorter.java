@@ -4,7 +4,7 @@ import app.converter.SortExamples;
 import app.converter.SortTester;
 import app.scan.QuickSorter;
 import app.sort3.StringSorter;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -176,7 +176,7 @@ public final class MergeSorter {
         String s = "HUMERUS_COMMODIOUS_MASONIC_BLIMP";
         // The string is split on "a" and the pieces go into a mutable list; fewer than two pieces
         // ends the check early.
-        List arr = CollectionsKt.toMutableList(p.Z(s, new String[]{"a"}));
+        List arr = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         if (arr.size() <= 1) return;
         int mid = arr.size() / 2;
         // The halves are subList views of arr, so arr must not change in structure while they are
@@ -221,7 +221,7 @@ public final class MergeSorter {
 
     public void checkMergePair() {
         String s = "FOOLHARDY_MULLION_HARSHEN";
-        List arr = CollectionsKt.toMutableList(p.Z(s, new String[]{"a"}));
+        List arr = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         if (arr.size() <= 1) return;
         int mid = arr.size() / 2;
         List left = mergeLists(arr.subList(0, mid), arr.subList(mid, arr.size()));

@@ -1,7 +1,8 @@
 package app.sort.impl;
 
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import sort11.MergeSorter;
 import app.sort17.SortHelper;
 import sort18.ByteSorter;
@@ -98,13 +99,13 @@ public final class QuickSorter {
     }
 
     public void sortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
         }
-        int[] intList = j_2.N(list);
+        int[] intList = CollectionsKt.toIntArray(list);
         int lastIndex = intList.length - 1;
         // bubble sort over the byte values
         for (int roundNumber = 0; roundNumber < lastIndex; roundNumber++) {
@@ -145,12 +146,12 @@ public final class QuickSorter {
         if (canonicalName == null) {
             canonicalName = "VOCABULARIAN_TESTAMENT_OFFAL_HOVER";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
         }
-        List quickSortList = j_2.P(list);
+        List quickSortList = CollectionsKt.toMutableList(list);
         sortRange(quickSortList, 0, quickSortList.size() - 1);
         SortHelper sortHelper5 = new SortHelper();
         sortHelper5.sortLookupList();
@@ -179,12 +180,12 @@ public final class QuickSorter {
         if (canonicalName == null) {
             canonicalName = "POLITBURO_MYCORRHIZA_HUMMEL_FARMLAND";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
         }
-        List quickSortList = j_2.P(list);
+        List quickSortList = CollectionsKt.toMutableList(list);
         quickSort(quickSortList, 0, quickSortList.size() - 1);
         new SortHelper().sortLookupList();
         new QuickSorter2().runQuickCheckOne();

@@ -1,8 +1,9 @@
 package app.sort.impl;
 
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import sort10.Sorter;
 import sort11.MergeSorter;
 import app.sort15.SortRunner;
@@ -21,13 +22,13 @@ import java.util.List;
 
 public final class SortDemo {
     public void sortUuidBytes() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
         }
-        int[] intList = j_2.N(list);
+        int[] intList = CollectionsKt.toIntArray(list);
         int lastIndex = intList.length - 1;
         // bubble sort over the byte values
         for (int roundNumber = 0; roundNumber < lastIndex; roundNumber++) {
@@ -85,12 +86,12 @@ public final class SortDemo {
         if (canonicalName == null) {
             canonicalName = "THEREOF_BARONET_WINE_MIGRATE";
         }
-        byte[] bytes = canonicalName.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList(bytes.length);
         for (int i = 0; i < bytes.length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {
         }
-        List quickSortList = j_2.P(list);
+        List quickSortList = CollectionsKt.toMutableList(list);
         quickSort(quickSortList, 0, quickSortList.size() - 1);
         Sorter sorter3 = new Sorter();
         sorter3.sortClassNameBytesTwice();
@@ -103,8 +104,8 @@ public final class SortDemo {
         quickSorter2.mergeSortStrings();
         quickSorter2.bubbleSortUuid();
         SortingDemo sortingDemo1 = new SortingDemo();
-        List fromChars = p.Z("TRIPOD_ACCRA_INSTILLATION", new String[]{"a"});
-        ArrayList arrayList = (ArrayList) j_2.P(fromChars);
+        List fromChars = StringsKt.split("TRIPOD_ACCRA_INSTILLATION", new String[]{"a"}, false, 0);
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(fromChars);
         int size = arrayList.size();
         if (size <= 1) {
             return;
@@ -113,7 +114,7 @@ public final class SortDemo {
         List sortedPairs1 = sortingDemo1.mergeSortedPairs(arrayList.subList(0, half), arrayList.subList(half, size));
         List right2 = sortingDemo1.mergeSortedPairs(arrayList.subList(half, size), arrayList.subList(0, half));
         List merged2 = sortingDemo1.mergeSortedPairs(sortedPairs1, right2);
-        if (z_2.c(merged2, sortedPairs1)) {
+        if (Intrinsics.areEqual(merged2, sortedPairs1)) {
             ByteSorter byteSorter1 = new ByteSorter();
             byteSorter1.reset();
             byteSorter1.bubbleSortUuidBytes();
@@ -141,7 +142,7 @@ public final class SortDemo {
             mergeSorter7.bubbleSortUuid();
             return;
         }
-        if (z_2.c(merged2, right2)) {
+        if (Intrinsics.areEqual(merged2, right2)) {
             ByteSorter byteSorter3 = new ByteSorter();
             byteSorter3.bubbleSortUuidBytes();
             FallbackStringSorter fallbackStringSorter2 = new FallbackStringSorter();
@@ -194,13 +195,13 @@ public final class SortDemo {
     }
 
     public void sortUuidBytesAlt() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> list = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {
         }
-        int[] intList = j_2.N(list);
+        int[] intList = CollectionsKt.toIntArray(list);
         int lastIndex = intList.length - 1;
         // bubble sort over the byte values
         for (int roundNumber = 0; roundNumber < lastIndex; roundNumber++) {
@@ -230,13 +231,13 @@ public final class SortDemo {
                         if (canonicalName == null) {
                             canonicalName = "KIRCHNER_CHUCKLE_CONTENTIOUS";
                         }
-                        byte[] nameBytes = canonicalName.getBytes(i8.a_2.a);
-                        z_2.i(nameBytes, "(this as java.lang.String).getBytes(charset)");
+                        byte[] nameBytes = canonicalName.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(nameBytes, "(this as java.lang.String).getBytes(charset)");
                         ArrayList<Integer> nameList = new ArrayList(nameBytes.length);
                         int nameLength = nameBytes.length;
                         for (int k = 0; k < nameLength; k = android.support.v4.media.b_2.f(nameBytes[k], nameList, k, 1)) {
                         }
-                        List quickSortList = j_2.P(nameList);
+                        List quickSortList = CollectionsKt.toMutableList(nameList);
                         sortToolkit5.quickSortAlt(quickSortList, 0, quickSortList.size() - 1);
                         DummySorter dummySorter6 = new DummySorter();
                         dummySorter6.runDummyWork();

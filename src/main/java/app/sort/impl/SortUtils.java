@@ -9,9 +9,10 @@ import app.sort24.QuickSorter2;
 import app.sort26.SortTrials;
 import app.sort30.SortTasks;
 import app.sorting11.SortHelper2;
-import i8.p;
-import j8.z_2;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,13 +56,13 @@ public final class SortUtils {
      */
     public void sortRandomUuidBytes() {
         String uuid = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] byteArray = uuid.getBytes(i8.a_2.a);
-        z_2.i(byteArray, "(this as java.lang.String).getBytes(charset)");
+        byte[] byteArray = uuid.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(byteArray, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> ints = new ArrayList<>(byteArray.length);
         // The loop index comes from the helper's return value, which must be idx+1 for the loop to
         // end.
         for (int i = 0; i < byteArray.length; i = android.support.v4.media.b_2.f(byteArray[i], ints, i, 1)) {}
-        int[] arr = j_2.N(ints);
+        int[] arr = CollectionsKt.toIntArray(ints);
         int outer = 0;
         while (outer < arr.length - 1) {
             int inner = 0;
@@ -182,11 +183,11 @@ public final class SortUtils {
      */
     public void sortRandomUuidBytesAgain() {
         String uuidStr = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] uuidBytes = uuidStr.getBytes(i8.a_2.a);
-        z_2.i(uuidBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] uuidBytes = uuidStr.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(uuidBytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> valsList = new ArrayList<>(uuidBytes.length);
         for (int idx = 0; idx < uuidBytes.length; idx = android.support.v4.media.b_2.f(uuidBytes[idx], valsList, idx, 1)) {}
-        int[] sortedArray = j_2.N(valsList);
+        int[] sortedArray = CollectionsKt.toIntArray(valsList);
         int i = 0;
         while (i < sortedArray.length - 1) {
             int j = 0;
@@ -231,7 +232,7 @@ public final class SortUtils {
      */
     public void sortLookupList() {
         String[] candidate = new String[]{"a"};
-        ArrayList words = (ArrayList) j_2.P(p.Z("KILGORE_EIGHTY_TANGIBLE_SIEGEL", candidate));
+        ArrayList words = (ArrayList) CollectionsKt.toMutableList(StringsKt.split("KILGORE_EIGHTY_TANGIBLE_SIEGEL", candidate, false, 0));
         int length = words.size();
         // Fewer than two pieces means there is nothing to merge, so the method returns early.
         if (length <= 1) {
@@ -245,11 +246,11 @@ public final class SortUtils {
         List sortedC = mergeLists(sortedA, sortedB);
         // The branch depends on whether the final merge compares equal to the first or the second
         // partial merge.
-        if (z_2.c(sortedC, sortedA)) {
+        if (Intrinsics.areEqual(sortedC, sortedA)) {
             app.sort18.MergeSorter mergeSorter = new app.sort18.MergeSorter();
             mergeSorter.sortClassNameBytes();
             mergeSorter.sortUuidBytes();
-        } else if (z_2.c(sortedC, sortedB)) {
+        } else if (Intrinsics.areEqual(sortedC, sortedB)) {
             app.sorting16.Sorter fixedSorter = new app.sorting16.Sorter();
             fixedSorter.bubbleSortUuid();
             fixedSorter.bubbleSortUuid();
@@ -279,11 +280,11 @@ public final class SortUtils {
         if (name == null) {
             name = "GODFREY_RUBBISH_FLEXIBLE_MARGUERITE";
         }
-        byte[] nameBytes = name.getBytes(i8.a_2.a);
-        z_2.i(nameBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] nameBytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(nameBytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList collected = new ArrayList(nameBytes.length);
         for (int k = 0; k < nameBytes.length; k = androidx.activity.result.a_2.c(nameBytes[k], collected, k, 1)) {}
-        List finalCollected = j_2.P(collected);
+        List finalCollected = CollectionsKt.toMutableList(collected);
         // An empty name gives high = -1, which goes straight to the base case.
         quickSort(finalCollected, 0, finalCollected.size() - 1);
         QuickChecker quickChecker = new QuickChecker();
@@ -298,11 +299,11 @@ public final class SortUtils {
      */
     public void sortRandomUuidBytesThird() {
         String uuidStr = androidx.activity.result.a_2.e("UUID.randomUUID().toString()");
-        byte[] bytes = uuidStr.getBytes(i8.a_2.a);
-        z_2.i(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = uuidStr.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList<Integer> intList = new ArrayList<>(bytes.length);
         for (int idx = 0; idx < bytes.length; idx = android.support.v4.media.b_2.f(bytes[idx], intList, idx, 1)) {}
-        int[] intArr = j_2.N(intList);
+        int[] intArr = CollectionsKt.toIntArray(intList);
         int a = 0;
         while (a < intArr.length - 1) {
             int b = 0;
@@ -423,18 +424,18 @@ public final class SortUtils {
         if (classNameStr == null) {
             classNameStr = "NICODEMUS_DUNCE_VENOM";
         }
-        byte[] classBytes = classNameStr.getBytes(i8.a_2.a);
-        z_2.i(classBytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] classBytes = classNameStr.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(classBytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList bytesList = new ArrayList(classBytes.length);
         // This uses the b_2.f helper, where sortClassNameBytes uses a_2.c. Either helper's return
         // value must be the next index.
         for (int i = 0; i < classBytes.length; i = android.support.v4.media.b_2.f(classBytes[i], bytesList, i, 1)) {}
-        List bytesListR = j_2.P(bytesList);
+        List bytesListR = CollectionsKt.toMutableList(bytesList);
         quickSortSegment(bytesListR, 0, bytesListR.size() - 1);
         MergeHelper mergeHelper = new MergeHelper();
         String dict = "PARAMETER_CHUGGING_NORM";
         String[] splitter = new String[]{"a"};
-        ArrayList candidates = (ArrayList) j_2.P(p.Z(dict, splitter));
+        ArrayList candidates = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(dict, splitter, false, 0));
         int size = candidates.size();
         // Merging runs only with two or more pieces. The helper calls after this block run in
         // every case.
@@ -445,11 +446,11 @@ public final class SortUtils {
             List finalMerged = mergeHelper.merge(mergedA, mergedB);
             // The branch depends on whether the final merge compares equal to mergedA or to
             // mergedB.
-            if (z_2.c(finalMerged, mergedA)) {
+            if (Intrinsics.areEqual(finalMerged, mergedA)) {
                 SortTasks sortTasks = new SortTasks();
                 sortTasks.runBubbleSort();
                 sortTasks.runQuickSortOnClassName();
-            } else if (z_2.c(finalMerged, mergedB)) {
+            } else if (Intrinsics.areEqual(finalMerged, mergedB)) {
                 SortBenchmark sortBenchmark = new SortBenchmark();
                 sortBenchmark.mergeSortSplitAlt();
                 sortBenchmark.sortUuidBytes();

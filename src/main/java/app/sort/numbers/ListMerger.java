@@ -14,7 +14,7 @@ import app.sorting18.PoolHelper;
 import sorting6.BubbleMergeSorter;
 import app.sorting9.DummySorter;
 import app.sorting11.SortToolkit;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -220,7 +220,7 @@ public final class ListMerger {
         String s = "KRAUT_KIRKLAND_JOBBING";
         // Splitting on "a" decides how many pieces there are. A string without "a" gives one piece
         // and returns at once.
-        List arr = CollectionsKt.toMutableList(p.Z(s, new String[]{"a"}));
+        List arr = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         if (arr.size() <= 1) return;
         int mid = arr.size() / 2;
         // Both calls read the same subList views in opposite orders. Neither merge changes its
@@ -343,7 +343,7 @@ public final class ListMerger {
 
     public void checkSortDouble() {
         String s = "LUNDQUIST_YUCATAN_CLARA";
-        List arr = CollectionsKt.toMutableList(p.Z(s, new String[]{"a"}));
+        List arr = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         if (arr.size() <= 1) return;
         int mid = arr.size() / 2;
         // mergeSortedTriple takes the places of mergeSortedAlt here; the split and the order of
@@ -441,7 +441,7 @@ public final class ListMerger {
         String s = "BETA_LEGIBLE_REPARTEE";
         // This check goes through mergeSortedBatch; otherwise it works like the other check
         // methods.
-        List arr = CollectionsKt.toMutableList(p.Z(s, new String[]{"a"}));
+        List arr = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         if (arr.size() <= 1) return;
         int mid = arr.size() / 2;
         List left = mergeSortedBatch(arr.subList(0, mid), arr.subList(mid, arr.size()));

@@ -6,7 +6,7 @@ import app.sort27.SortUtils;
 import app.sorting.SortDemo;
 import app.sorting26.EncoderFactory;
 import app.sorting5.ErrorLatch;
-import i8.p;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -160,7 +160,7 @@ public final class QuickSorter {
         String s = "CORROBORATE_EMULATE_APPEASE_STEALTH";
         // The split pieces are merged as views of arr; two or more pieces are needed for the
         // comparisons below.
-        List arr = CollectionsKt.toMutableList(p.Z(s, new String[]{"a"}));
+        List arr = CollectionsKt.toMutableList(StringsKt.split(s, new String[]{"a"}, false, 0));
         if (arr.size() <= 1) return;
         int mid = arr.size() / 2;
         List left = mergeSortedPair(arr.subList(0, mid), arr.subList(mid, arr.size()));

@@ -5,7 +5,8 @@ import archive.ArchiveSorter;
 import java.util.ArrayList;
 import java.util.List;
 import ordering.OrderMerger;
-import r7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import task.TaskSorter;
 import vector.VectorSorter;
 
@@ -15,12 +16,12 @@ import vector.VectorSorter;
 public final class QuickSorter {
 
     public void bubbleSortUuid() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         // n-1 full passes every time, with no early exit once the array is sorted.
         int passes = arr.length - 1;
         for (int pass = 0; pass < passes; pass++) {
@@ -102,12 +103,12 @@ public final class QuickSorter {
      */
     public void sortClassName() {
         String className = QuickSorter.class.getCanonicalName();
-        byte[] classChars = (className == null ? "LEMMING_LIMESTONE_OMBUDSMAN_JOKE" : className).getBytes(i8.a_2.a);
+        byte[] classChars = (className == null ? "LEMMING_LIMESTONE_OMBUDSMAN_JOKE" : className).getBytes(Charsets.UTF_8);
         ArrayList intList = new ArrayList<>(classChars.length);
         int length = classChars.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(classChars[i], intList, i, 1)) {}
-        List sorted = j_2.P(intList);
+        List sorted = CollectionsKt.toMutableList(intList);
         quickSort(sorted, 0, sorted.size() - 1);
         OrderMerger merger = new OrderMerger();
         merger.mergeHalves();

@@ -7,12 +7,13 @@ import events.EventSorter;
 import filter.FilterSorter;
 import graph.GraphSorter;
 import heuristics.HeuristicSorter;
-import i8.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import parser.ParserSorter;
-import r7.j_2;
 import search.SearchSorter;
 import strings.StringMergeSorter;
 import vector.VectorSorter;
@@ -27,12 +28,12 @@ public final class SortTask {
     }
 
     public void bubbleSortUuid() {
-        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(i8.a_2.a);
+        byte[] bytes = androidx.activity.result.a_2.e("UUID.randomUUID().toString()").getBytes(Charsets.UTF_8);
         ArrayList<Integer> list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = android.support.v4.media.b_2.f(bytes[i], list, i, 1)) {}
-        int[] arr = j_2.N(list);
+        int[] arr = CollectionsKt.toIntArray(list);
         int passes = arr.length - 1;
         // Always n-1 full passes with no shrinking bound and no early exit.
         for (int pass = 0; pass < passes; pass++) {
@@ -54,7 +55,7 @@ public final class SortTask {
                         archiveSorter.sortRandomUuid();
                     } else {
                         StringMergeSorter stringSorter = new StringMergeSorter();
-                        List words = j_2.P(p.Z("HELIX_CALIPER_NORMA", new String[]{"a"}));
+                        List words = CollectionsKt.toMutableList(StringsKt.split("HELIX_CALIPER_NORMA", new String[]{"a"}, false, 0));
                         int size = words.size();
                         // A split list with one item or none skips the merges, but
                         // stringSorter.sortClassName still runs afterwards.
@@ -124,12 +125,12 @@ public final class SortTask {
             graphSorter3.sortClassName();
             // A new UUID is made on every leaf, so which branches run differs from call to call.
             String uuidStr = UUID.randomUUID().toString();
-            byte[] uuidBytes = uuidStr.getBytes(i8.a_2.a);
+            byte[] uuidBytes = uuidStr.getBytes(Charsets.UTF_8);
             ArrayList<Integer> rndUuidNums = new ArrayList<>(uuidBytes.length);
             int length = uuidBytes.length;
             // fill the list from the byte array
             for (int j = 0; j < length; j = android.support.v4.media.b_2.f(uuidBytes[j], rndUuidNums, j, 1)) {}
-            int[] nums = j_2.N(rndUuidNums);
+            int[] nums = CollectionsKt.toIntArray(rndUuidNums);
             int passes = nums.length - 1;
             for (int pass = 0; pass < passes; pass++) {
                 int last = nums.length - 1;
@@ -179,12 +180,12 @@ public final class SortTask {
      */
     public void sortClassName() {
         String canonicalName = SortTask.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "SIDESHOW_WINK_MCLEOD" : canonicalName).getBytes(i8.a_2.a);
+        byte[] bytes = (canonicalName == null ? "SIDESHOW_WINK_MCLEOD" : canonicalName).getBytes(Charsets.UTF_8);
         ArrayList list = new ArrayList<>(bytes.length);
         int length = bytes.length;
         // fill the list from the byte array
         for (int i = 0; i < length; i = androidx.activity.result.a_2.c(bytes[i], list, i, 1)) {}
-        List sorted = j_2.P(list);
+        List sorted = CollectionsKt.toMutableList(list);
         // When the list is empty, high is -1, which goes to the base case.
         quickSort(sorted, 0, sorted.size() - 1);
         VerifyRunner verifyRunner = new VerifyRunner();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
+import kotlin.text.Charsets;
 
 public class OutlinedHelpersTest {
 
@@ -17,7 +18,7 @@ public class OutlinedHelpersTest {
     public void uuidHelperGivesAFreshRandomUuidStringOfThirtySixBytes() {
         String first = a_2.e("UUID.randomUUID().toString()");
         String second = a_2.e("UUID.randomUUID().toString()");
-        assertEquals(36, first.getBytes(i8.a_2.a).length);
+        assertEquals(36, first.getBytes(Charsets.UTF_8).length);
         assertEquals(first, UUID.fromString(first).toString());
         assertNotEquals(first, second);
     }
@@ -55,7 +56,7 @@ public class OutlinedHelpersTest {
         assertEquals("000000002a", a_2.h(new Object[]{42}, 1, "%010x", "format"));
         assertEquals("digit: 65", android.support.v4.media.a_2.g("digit: ", (byte) 65));
         assertEquals("x -> 1", android.support.v4.media.b_2.k("x -> ").append(1).toString());
-        byte[] bytes = android.support.v4.media.a_2.l(new byte[0], "m", "AB", i8.a_2.a, "m");
+        byte[] bytes = android.support.v4.media.a_2.l(new byte[0], "m", "AB", Charsets.UTF_8, "m");
         assertArrayEquals(new byte[]{65, 66}, bytes);
     }
 }
