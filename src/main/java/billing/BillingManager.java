@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's side of Google Play billing for one product: connects the client, launches the
@@ -23,12 +24,12 @@ import app.callbacks.ActionCallback;
 public final class BillingManager implements PurchasesUpdatedListener {
     public final BillingClient client;
     public final String productId;
-    public final b8.a_2<?> onPurchased;
+    public final Function0<?> onPurchased;
     /** The details of every product queried so far, by product id. */
     public final LinkedHashMap<String, ProductDetails> productDetails = new LinkedHashMap<>();
     public int retryCount;
 
-    public BillingManager(Context context, String productId, b8.a_2<?> onPurchased) {
+    public BillingManager(Context context, String productId, Function0<?> onPurchased) {
         this.client = new BillingClient(context, this);
         this.productId = productId;
         this.onPurchased = onPurchased;

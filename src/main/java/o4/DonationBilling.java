@@ -3,6 +3,7 @@ package o4;
 import android.app.Activity;
 
 import billing.BillingManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The donation purchase over one billing connection for the whole app. connect opens it and runs
@@ -14,7 +15,7 @@ public final class DonationBilling {
     public static boolean connected;
     public static m4.o_2 connection;
 
-    public final void connect(Activity activity, b8.a_2<?> onConnected, b8.a_2<?> onDonated) {
+    public final void connect(Activity activity, Function0<?> onConnected, Function0<?> onDonated) {
         BillingManager manager = new BillingManager(activity.getApplicationContext(), PRODUCT_ID, onDonated);
         connection = new m4.o_2(manager);
         manager.connect(() -> {

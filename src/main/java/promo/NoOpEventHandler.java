@@ -1,12 +1,15 @@
 package promo;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback that accepts a PromoEvent and ignores it. Use the shared INSTANCE
  * instead of making new copies.
  */
-public final class NoOpEventHandler extends c8.h_2 implements b8.l_2 {
+public final class NoOpEventHandler extends Lambda implements Function1 {
     public static final NoOpEventHandler INSTANCE;
 
     static {
@@ -20,6 +23,6 @@ public final class NoOpEventHandler extends c8.h_2 implements b8.l_2 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((o4.PromoEvent) it, "it");
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the store page for the given package and then marks the browser-install promo as done in
  * prefs.
  */
-public final class OpenBrowserAction extends c8.h_2 implements b8.a_2 {
+public final class OpenBrowserAction extends Lambda implements Function0 {
     public final PromoManager manager;
     public final Activity activity;
     public final SharedPreferences prefs;
@@ -29,6 +32,6 @@ public final class OpenBrowserAction extends c8.h_2 implements b8.a_2 {
         Objects.requireNonNull(manager);
         app.sorting21.AppUtils.openOnPlayStore(activity, "com.example.browser");
         app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_INSTALL_BROWSER_DONE");
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,9 @@ import app.body.t_2;
 import app.body.v_2;
 import app.body.w_2;
 import app.body.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PromoManager {
     /**
@@ -239,7 +242,7 @@ public final class PromoManager {
      * RateUsPrompt), donate (PurchaseAction) or the browser (OpenBrowserAction). Events go to the
      * callback.
      */
-    public final void showStep(Activity activity, SharedPreferences prefs, PromoStep step, b8.l_2<? super o4.PromoEvent, q7.g_2> callback) {
+    public final void showStep(Activity activity, SharedPreferences prefs, PromoStep step, Function1<? super o4.PromoEvent, Unit> callback) {
         o4.ValueHolder holder = new o4.ValueHolder();
         Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
         holder.value = snackbar;
@@ -249,7 +252,7 @@ public final class PromoManager {
         snackbarLayout.addView(view);
         TextView message = view.findViewById(R.id.promoMessageTextView);
         Button actionButton = view.findViewById(R.id.promoActionButton);
-        b8.a_2<?> action;
+        Function0<?> action;
         if (step == PromoStep.RatePromoStep.INSTANCE) {
             c8.l_2 rating = new c8.l_2();
             RatingBar ratingBar = view.findViewById(R.id.promoRatingBar);

@@ -4,30 +4,34 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the donation purchase. If billing is not connected, it connects first, passing the review
  * and donated actions to connect.
  */
-public final class PurchaseAction extends c8.h_2 implements b8.a_2 {
+public final class PurchaseAction extends Lambda implements Function0 {
     public final Activity activity;
     public final PromoManager manager;
     public final SharedPreferences prefs;
-    public final b8.l_2<o4.PromoEvent, q7.g_2> onResult;
+    public final Function1<o4.PromoEvent, Unit> onResult;
     public final o4.ValueHolder snackbarHolder;
 
     public PurchaseAction(
             Activity activity,
             PromoManager promoManager,
             SharedPreferences prefs,
-            b8.l_2<? super o4.PromoEvent, q7.g_2> detailsCallback,
+            Function1<? super o4.PromoEvent, Unit> detailsCallback,
             o4.ValueHolder snackbarHolder
     ) {
         super(0);
         this.activity = activity;
         this.manager = promoManager;
         this.prefs = prefs;
-        this.onResult = (b8.l_2<o4.PromoEvent, q7.g_2>) detailsCallback;
+        this.onResult = (Function1<o4.PromoEvent, Unit>) detailsCallback;
         this.snackbarHolder = snackbarHolder;
     }
 
@@ -48,6 +52,6 @@ public final class PurchaseAction extends c8.h_2 implements b8.a_2 {
         if (snackbar != null) {
             snackbar.dismiss();
         }
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

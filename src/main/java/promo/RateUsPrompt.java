@@ -12,12 +12,15 @@ import com.dalsanix.qr.scanner.top.secure.no.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the star rating chosen by the user into an action. Below 4 stars it opens a
  * written-feedback dialog, and 4 stars or more opens the store page.
  */
-public final class RateUsPrompt extends c8.h_2 implements b8.l_2 {
+public final class RateUsPrompt extends Lambda implements Function1 {
     public final PromoManager manager;
     public final Activity activity;
     public final SharedPreferences prefs;
@@ -64,6 +67,6 @@ public final class RateUsPrompt extends c8.h_2 implements b8.l_2 {
             // leaves a review.
             app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_RATE_US_DONE");
         }
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

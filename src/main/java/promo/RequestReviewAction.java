@@ -3,11 +3,14 @@ package promo;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the billing connection only when one exists. A null connection is a silent no-op.
  */
-public final class RequestReviewAction extends c8.h_2 implements b8.a_2 {
+public final class RequestReviewAction extends Lambda implements Function0 {
     public final Activity activity;
 
     public RequestReviewAction(Activity activity) {
@@ -23,6 +26,6 @@ public final class RequestReviewAction extends c8.h_2 implements b8.a_2 {
         if (manager != null) {
             manager.a().c(activity);
         }
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

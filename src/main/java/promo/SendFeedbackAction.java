@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the feedback text and sends it on a new thread, because the network call must not run on
  * the UI thread.
  */
-public final class SendFeedbackAction extends c8.h_2 implements b8.l_2 {
+public final class SendFeedbackAction extends Lambda implements Function1 {
     public final PromoManager manager;
     public final SharedPreferences prefs;
 
@@ -30,6 +33,6 @@ public final class SendFeedbackAction extends c8.h_2 implements b8.l_2 {
         new Thread(new androidx.constraintlayout.motion.widget.a_2(manager, str, 3)).start();
         // The flag is set at once, without waiting for the send to succeed.
         app.sorting21.AppUtils.putBooleanSafely(prefs, "KEY_RATE_US_DONE");
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

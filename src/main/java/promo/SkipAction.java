@@ -1,19 +1,23 @@
 package promo;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports Skipped, then marks the promo popup closed. The order matters to listeners that check
  * prefs.
  */
-public final class SkipAction extends c8.h_2 implements b8.a_2 {
-    public final b8.l_2<o4.PromoEvent, q7.g_2> callback;
+public final class SkipAction extends Lambda implements Function0 {
+    public final Function1<o4.PromoEvent, Unit> callback;
     public final PromoManager manager;
     public final SharedPreferences prefs;
 
-    public SkipAction(b8.l_2<? super o4.PromoEvent, q7.g_2> detailsCallback, PromoManager promoManager, SharedPreferences prefs) {
+    public SkipAction(Function1<? super o4.PromoEvent, Unit> detailsCallback, PromoManager promoManager, SharedPreferences prefs) {
         super(0);
-        this.callback = (b8.l_2<o4.PromoEvent, q7.g_2>) detailsCallback;
+        this.callback = (Function1<o4.PromoEvent, Unit>) detailsCallback;
         this.manager = promoManager;
         this.prefs = prefs;
     }
@@ -22,6 +26,6 @@ public final class SkipAction extends c8.h_2 implements b8.a_2 {
     public final Object invoke() {
         callback.invoke(o4.PromoEvent.Skipped.INSTANCE);
         PromoManager.closePromoPopup(manager, prefs);
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

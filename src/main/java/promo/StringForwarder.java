@@ -1,17 +1,20 @@
 package promo;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Null-checks the message, then passes it to the wrapped callback. A non-String argument fails the
  * cast.
  */
-public final class StringForwarder extends c8.h_2 implements b8.l_2 {
-    public final b8.l_2<String, q7.g_2> callback;
+public final class StringForwarder extends Lambda implements Function1 {
+    public final Function1<String, Unit> callback;
 
-    public StringForwarder(b8.l_2<? super String, q7.g_2> detailsCallback) {
+    public StringForwarder(Function1<? super String, Unit> detailsCallback) {
         super(1);
-        this.callback = (b8.l_2<String, q7.g_2>) detailsCallback;
+        this.callback = (Function1<String, Unit>) detailsCallback;
     }
 
     @Override
@@ -19,6 +22,6 @@ public final class StringForwarder extends c8.h_2 implements b8.l_2 {
         String str = (String) object;
         Intrinsics.checkNotNullParameter(str, "message");
         callback.invoke(str);
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package promo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a no-argument action and always returns the unit value, whatever the wrapped action
  * returns.
  */
-public final class ThunkAction extends c8.h_2 implements b8.a_2 {
-    public final b8.a_2<q7.g_2> action;
+public final class ThunkAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public ThunkAction(b8.a_2<q7.g_2> function0) {
+    public ThunkAction(Function0<Unit> function0) {
         super(0);
         this.action = function0;
     }
@@ -15,6 +19,6 @@ public final class ThunkAction extends c8.h_2 implements b8.a_2 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

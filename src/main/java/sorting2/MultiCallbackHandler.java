@@ -24,6 +24,7 @@ import callbacks.Function;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving three callbacks; what first, second and third hold depends on which method is
@@ -97,7 +98,7 @@ public final class MultiCallbackHandler implements Function,
     @Override
     public void a(BillingResult billingResult, List list) {
         BillingManager manager = (BillingManager) this.first;
-        b8.l_2 done = (b8.l_2) this.second;
+        Function1 done = (Function1) this.second;
         String skuDetailsString = (String) this.third;
 
         Intrinsics.checkNotNullParameter(manager, "this$0");

@@ -10,8 +10,6 @@ import app.sorting10.SortDemo;
 import app.sorting12.Logger;
 import app.sorting22.SortChecks;
 
-import b8.l_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,6 +31,7 @@ import u7.f_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public final class MergeSorter {
 
@@ -43,7 +42,7 @@ public final class MergeSorter {
             new o_2("REUSABLE_CLAIMED");
 
     // Resumes the continuation, either through its dispatcher or directly on the current event loop.
-    public static final void resumeDirect(d_2 continuation, Object result, l_2 onCancellation) {
+    public static final void resumeDirect(d_2 continuation, Object result, Function1 onCancellation) {
         // Only a dispatched continuation can be rescheduled; any other continuation is resumed in
         // place on the caller's thread.
         if (continuation instanceof b_2) {

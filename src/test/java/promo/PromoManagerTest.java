@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import kotlin.Unit;
 
 /**
  * The promo prompt as the launcher activity shows it at each start: the step that is due, skip,
@@ -168,7 +169,7 @@ public class PromoManagerTest {
         List<Object> events = new ArrayList<>();
         new PromoManager().showStep(activity, prefs, PromoStep.DonatePromoStep.INSTANCE, event -> {
             events.add(event);
-            return q7.g_2.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.promoActionButton).performClick();

@@ -1,14 +1,17 @@
 package app.content;
 
 import android.os.Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sleeps on the calling thread, then may post action to handler. It is meant to run off the main
  * thread.
  */
-public final class DelayedPoster extends c8.h_2 implements b8.a_2 {
+public final class DelayedPoster extends Lambda implements Function0 {
     public final Handler handler;
-    public final b8.a_2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke() {
@@ -24,10 +27,10 @@ public final class DelayedPoster extends c8.h_2 implements b8.a_2 {
             }
         } catch (Exception e) {
         }
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DelayedPoster(Handler handler, b8.a_2 action) {
+    public DelayedPoster(Handler handler, Function0 action) {
         super(0);
         this.handler = handler;
         this.action = action;

@@ -6,12 +6,15 @@ import kotlin.text.Charsets;
 import sort.ClassNameSorter;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton job posted to the main thread by DelayedPoster. It bubble-sorts the bytes of a fixed
  * string and discards the result.
  */
-public final class SortJob extends c8.h_2 implements b8.a_2 {
+public final class SortJob extends Lambda implements Function0 {
     public static final SortJob INSTANCE = new SortJob();
 
     @Override
@@ -78,7 +81,7 @@ public final class SortJob extends c8.h_2 implements b8.a_2 {
         }
 
         // Returns the same shared value as DelayedPoster.invoke.
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 
     public SortJob() {

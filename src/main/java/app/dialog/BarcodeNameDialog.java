@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalsanix.qr.scanner.top.secure.no.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks for a code's name, prefilled with the current one; OK hands the typed name to the activity,
@@ -37,7 +38,7 @@ public final class BarcodeNameDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String name = requireArguments().getString("NAME_KEY", "");
         View view = getLayoutInflater().inflate(R.layout.dialog_barcode_name, null);
-        b8.l_2<String, Unit> confirm = typed -> {
+        Function1<String, Unit> confirm = typed -> {
             ((Listener) requireActivity()).onNameConfirmed(typed);
             return Unit.INSTANCE;
         };

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A dialog button's click handler chosen by kind. Kind 2 hands the text of its EditText to a
@@ -23,7 +24,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
         if (kind != 2) {
             throw new IllegalArgumentException("No click handler for kind " + kind);
         }
-        b8.l_2 callback = (b8.l_2) first;
+        Function1 callback = (Function1) first;
         EditText text = (EditText) second;
         callback.invoke(text.getText().toString());
     }

@@ -5,17 +5,16 @@ import android.view.WindowInsets;
 
 import b8.q_2;
 
-import c8.h_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the view padding to its initial padding plus the system window insets on the chosen sides;
  * sides not chosen get only their initial value.
  */
-public final class PaddingApplier extends h_2 implements q_2 {
+public final class PaddingApplier extends Lambda implements q_2 {
     public final boolean applyLeft;
 
     public final boolean applyTop;
@@ -68,6 +67,6 @@ public final class PaddingApplier extends h_2 implements q_2 {
                 j + initialPadding.top,
                 i + initialPadding.right,
                 l + initialPadding.bottom);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

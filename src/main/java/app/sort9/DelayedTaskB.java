@@ -1,13 +1,16 @@
 package app.sort9;
 
 import android.os.Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 休眠随机时长后，仅当时间戳未变化时才把任务投递到 handler
-public final class DelayedTaskB extends c8.h_2 implements b8.a_2 {
+public final class DelayedTaskB extends Lambda implements Function0 {
     public final Handler handler;
-    public final b8.a_2 task;
+    public final Function0 task;
 
-    public DelayedTaskB(Handler handler, b8.a_2 task) {
+    public DelayedTaskB(Handler handler, Function0 task) {
         super(0);
         this.handler = handler;
         this.task = task;
@@ -31,6 +34,6 @@ public final class DelayedTaskB extends c8.h_2 implements b8.a_2 {
             }
         } catch (Exception ignore) {}
 
-        return q7.g_2.a;
+        return Unit.INSTANCE;
     }
 }

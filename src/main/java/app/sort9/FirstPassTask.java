@@ -5,9 +5,12 @@ import probe.ProbeGammaB;
 import sort.demo.SortingDemo;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 第一阶段任务：比较两段字节的长度后调用若干排序演示
-public final class FirstPassTask extends c8.h_2 implements b8.a_2 {
+public final class FirstPassTask extends Lambda implements Function0 {
 
     public static final FirstPassTask INSTANCE = new FirstPassTask();
 
@@ -52,7 +55,7 @@ public final class FirstPassTask extends c8.h_2 implements b8.a_2 {
             probe.probe();
         }
 
-        // The return value is the shared q7.g_2.a object, whichever branch ran.
-        return q7.g_2.a;
+        // The return value is the shared Unit.INSTANCE object, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

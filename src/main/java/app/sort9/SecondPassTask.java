@@ -6,9 +6,12 @@ import sort.demo.SortingDemo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 第二阶段任务：调用若干排序演示，再对列表做最小值选择扫描
-public final class SecondPassTask extends c8.h_2 implements b8.a_2 {
+public final class SecondPassTask extends Lambda implements Function0 {
 
     public static final SecondPassTask INSTANCE = new SecondPassTask();
 
@@ -61,7 +64,7 @@ public final class SecondPassTask extends c8.h_2 implements b8.a_2 {
             }
         }
 
-        // The return value is the shared q7.g_2.a object, the same as FirstPassTask.
-        return q7.g_2.a;
+        // The return value is the shared Unit.INSTANCE object, the same as FirstPassTask.
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import b8.a_2;
-
 import sort.demo.SortingDemo;
 
 import g5.c_2;
@@ -18,14 +16,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import q7.b_2;
-import q7.h_2;
-
 import app.sorting5.SortHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class AppUtils {
   /**
@@ -112,8 +110,8 @@ public final class AppUtils {
     return $this$orZero != null? ((Integer)$this$orZero).intValue() : 0;
   }
 
-  public static final b_2 createLazy(a_2 initializer) {
-    return new h_2<>(initializer);
+  public static final Lazy createLazy(Function0 initializer) {
+    return LazyKt.lazy(initializer);
   }
 
   /**

@@ -2,17 +2,16 @@ package app.barcode.export;
 
 import android.content.Context;
 
-import b8.p;
-
 import app.barcode.BarcodeHistoryRepository;
 import app.barcode.BarcodeSaveTask;
 import app.barcode2.Barcode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Arity-2 wrapper around BarcodeHistoryRepository.saveBarcodeAsJson, taking a Context and a
  * Barcode.
  */
-public final class SaveJsonFunction extends c8.g_2 implements p {
+public final class SaveJsonFunction extends c8.g_2 implements Function2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		Context context = (Context) first;
