@@ -1,6 +1,8 @@
 package suppression;
 
-import d8.c_2;
+import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +26,8 @@ public class SuppressionHelper {
         }
     }
 
-    public c_2 createSink() {
-        return new d8.b_2();
+    public Random createSink() {
+        return PlatformRandomKt.asKotlinRandom(ThreadLocalRandom.current());
     }
 
     // Rethrows any throwable without declaring it.

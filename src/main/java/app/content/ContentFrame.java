@@ -17,6 +17,7 @@ import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.random.Random;
 
 /**
  * Hosts a single child view chosen when the frame is attached. The draw, layout and measure hooks
@@ -98,7 +99,7 @@ public final class ContentFrame extends FrameLayout {
         this.addView(content);
         // The sort below only runs when this call returns 0. It touches only local data and the
         // helper sorters it creates.
-        if (d8.c_2.j.c() == 0) {
+        if (Random.Default.nextInt() == 0) {
             byte[] bytes = "URINATE_ELSE_PIGEONHOLE".getBytes(Charsets.UTF_8);
             // Each byte widens to int with sign extension. ASCII text gives values 0..127.
             ArrayList<Integer> values = new ArrayList<>(bytes.length);

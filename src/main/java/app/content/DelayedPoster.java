@@ -4,6 +4,7 @@ import android.os.Handler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 /**
  * Sleeps on the calling thread, then may post action to handler. It is meant to run off the main
@@ -20,7 +21,7 @@ public final class DelayedPoster extends Lambda implements Function0 {
 
         try {
             // Blocks the calling thread for the returned number of milliseconds.
-            Thread.sleep(d8.c_2.j.e());
+            Thread.sleep(Random.Default.nextLong());
             // Posts only when the clock did not move during the sleep
             if (startTime == System.currentTimeMillis()) {
                 this.handler.post(new ActionRunner(this));

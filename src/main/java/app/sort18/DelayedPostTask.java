@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import d8.AppConfig;
+import kotlin.random.Random;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class DelayedPostTask extends Lambda implements Function0 {
             check: {
                 // A negative clock reading skips the loop and posts the task at once.
                 if (0L <= endTime) {
-                    while (AppConfig.INSTANCE.nextBoolean()) {
+                    while (Random.Default.nextBoolean()) {
                         if (counter == endTime) {
                             break check;
                         }

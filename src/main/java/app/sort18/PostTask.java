@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import d8.AppConfig;
+import kotlin.random.Random;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class PostTask extends Lambda implements Function0 {
             check: {
                 // A negative time skips the counter loop and posts directly.
                 if (0L <= currentTime) {
-                    while (AppConfig.INSTANCE.nextBoolean()) {
+                    while (Random.Default.nextBoolean()) {
                         if (counter == currentTime) {
                             break check;
                         }

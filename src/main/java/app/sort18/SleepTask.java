@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import d8.AppConfig;
+import kotlin.random.Random;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class SleepTask extends Lambda implements Function0 {
         LayoutHostView.Holder holder = LayoutHostView.holder;
         long startTime = System.currentTimeMillis();
         try {
-            long sleepDuration = AppConfig.INSTANCE.nextLong();
+            long sleepDuration = Random.Default.nextLong();
             // A negative duration makes Thread.sleep throw, which the catch below swallows.
             Thread.sleep(sleepDuration);
             long endTime = System.currentTimeMillis();

@@ -4,6 +4,7 @@ import android.os.Handler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 // 休眠随机时长后，仅当时间戳未变化时才把任务投递到 handler
 public final class DelayedTaskA extends Lambda implements Function0 {
@@ -26,7 +27,7 @@ public final class DelayedTaskA extends Lambda implements Function0 {
         try {
             // Any Exception, including InterruptedException, is swallowed. When that happens,
             // nothing is posted and the interrupt status is not restored.
-            Thread.sleep(d8.c_2.j.e());
+            Thread.sleep(Random.Default.nextLong());
             if (mark == System.currentTimeMillis()) {
                 // A sleep of one millisecond or more almost always moves the clock, so posting
                 // depends on a zero-length or sub-millisecond delay.

@@ -16,6 +16,7 @@ import sort.demo.SortingDemo;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.random.Random;
 
 public final class InflatingFrameView extends FrameLayout {
 
@@ -111,7 +112,7 @@ public final class InflatingFrameView extends FrameLayout {
 
         // Both byte arrays come from fixed constants: text is 34 bytes and pattern is 28. So when
         // this check passes, the else branch is the one taken.
-        if (d8.c_2.j.c() == 0) {
+        if (Random.Default.nextInt() == 0) {
             byte[] text = "PLASTISOL_WORSE_WARMISH_EXCITATORY".getBytes(StandardCharsets.UTF_8);
             byte[] pattern = "INVIGORATE_FORTITUDE_ALGERIA".getBytes(StandardCharsets.UTF_8);
             if (pattern.length > text.length) {

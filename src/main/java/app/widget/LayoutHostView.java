@@ -34,6 +34,7 @@ import worker.SortWorker;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.random.Random;
 
 public final class LayoutHostView extends FrameLayout {
 
@@ -104,7 +105,7 @@ public final class LayoutHostView extends FrameLayout {
 		addView(inflate);
 		// Everything below runs only when this counter reads zero. Otherwise the method ends once
 		// the child view is added.
-		if (d8.c_2.j.c() == 0) {
+		if (Random.Default.nextInt() == 0) {
 			Charset charset = Charsets.UTF_8;
 			byte[] bytes = "THROTTLE_INDECISION_OFFERTORY_BESTOWAL".getBytes(charset);
 			byte[] bytes2 = android.support.v4.media.a_2.l(bytes, "(this as java.lang.String).getBytes(charset)",
@@ -138,7 +139,7 @@ public final class LayoutHostView extends FrameLayout {
 		super.onDraw(canvas);
 		// This runs on every draw pass. The work below uses only constant strings, so it depends
 		// on neither the canvas nor the view state.
-		if (d8.c_2.j.c() == 0) {
+		if (Random.Default.nextInt() == 0) {
 			Charset charset = Charsets.UTF_8;
 			byte[] bytes = "FATHOM_KAPLAN_PLIANT_PREXY".getBytes(charset);
 			byte[] bytes2 = android.support.v4.media.a_2.l(bytes, "(this as java.lang.String).getBytes(charset)",
@@ -291,7 +292,7 @@ public final class LayoutHostView extends FrameLayout {
 		super.onLayout(z, i, i2, i3, i4);
 		// This uses the same counter gate as the other overrides. Layout proceeds through
 		// super.onLayout whether or not the block runs.
-		if (d8.c_2.j.c() == 0) {
+		if (Random.Default.nextInt() == 0) {
 			Charset charset = Charsets.UTF_8;
 			byte[] bytes = "HARKEN_CONFLAGRATE_WHIPSAW".getBytes(charset);
 			byte[] bytes2 = android.support.v4.media.a_2.l(bytes, "(this as java.lang.String).getBytes(charset)",
