@@ -18,6 +18,7 @@ import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.random.Random;
+import t7.WorkerThread;
 
 /**
  * Hosts a single child view chosen when the frame is attached. The draw, layout and measure hooks
@@ -292,7 +293,7 @@ public final class ContentFrame extends FrameLayout {
         // Measurement is finished by the superclass before the thread starts.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Background thread that may hand SortJob back to the main thread
-        (new t7.a_2(new DelayedPoster(new Handler(Looper.getMainLooper()), SortJob.INSTANCE))).start();
+        (new WorkerThread(new DelayedPoster(new Handler(Looper.getMainLooper()), SortJob.INSTANCE))).start();
     }
 
     /**

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.random.Random;
+import t7.WorkerThread;
 
 public final class InflatingFrameView extends FrameLayout {
 
@@ -98,7 +99,7 @@ public final class InflatingFrameView extends FrameLayout {
         addView(customView);
 
         // 在后台线程中延时，再回到主线程执行第一阶段任务
-        new t7.a_2(
+        new WorkerThread(
                 new DelayedTaskB(
                         new Handler(Looper.getMainLooper()),
                         FirstPassTask.INSTANCE
@@ -147,7 +148,7 @@ public final class InflatingFrameView extends FrameLayout {
 
         // A new thread is started on every measure pass, and measure can run many times per
         // layout. The thread count grows with layout activity.
-        new t7.a_2(
+        new WorkerThread(
                 new DelayedTaskA(
                         new Handler(Looper.getMainLooper()),
                         SecondPassTask.INSTANCE
