@@ -9,6 +9,7 @@ import insets.StringsExt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.repo.BarcodeType;
 import app.repo.AddressBookSource;
@@ -22,7 +23,6 @@ import app.repo.SmsSource;
 import app.repo.TelSource;
 import app.repo.WifiResult;
 
-import app.text.Strings;
 
 public final class ParsedBarcode {
 
@@ -178,16 +178,15 @@ public final class ParsedBarcode {
                 String rv = this.rawValue;
                 if (rv == null) throw null;
 
-                // Only an "smsto:" prefix is handled. The rest is split on ":" into phone and
-                // message, so "smsto:123:hi" gives phone "123" and message "hi".
+                // Only an "smsto:" prefix is handled. The rest is split at its first ":" into phone
+                // and message, so "smsto:123:hi" gives phone "123" and message "hi".
                 if (StringsExt.startsWith(rv, "smsto:")) {
                     String rest = StringsExt.substringAfter(rv, "smsto:");
                     String delim = ":";
                     String[] parts = new String[]{delim};
-                    List split = Strings.split(rest, parts);
+                    List split = StringsKt.split(rest, parts, false, 2);
                     String p1 = (String) ListConverter.getAt(split, 0);
-                    int cut = rest.indexOf(delim);
-                    String p2 = cut < 0 ? (String) ListConverter.getAt(split, 1) : rest.substring(cut + delim.length());
+                    String p2 = (String) ListConverter.getAt(split, 1);
                     sp = new SmsSource(p1, p2);
                 }
 

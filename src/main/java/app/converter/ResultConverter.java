@@ -186,16 +186,14 @@ public final class ResultConverter {
     if ((source = AddressBookSource.PARSER.parse(text)) != null) {
       return source;
     }
-    // "smsto:123:hi" splits into number "123" and body "hi". The element fetches are given indexes
-    // that may be missing, so "smsto:123" still builds an SmsSource; only an index present in the
-    // split is read.
+    // "smsto:123:hi" splits at its first colon into number "123" and body "hi". The element
+    // fetches are given indexes that may be missing, so "smsto:123" still builds an SmsSource;
+    // only an index present in the split is read.
     if (TextUtils.startsWith(text, "smsto:")) {
-      String smsText = TextUtils.removePrefix(text, "smsto:");
-      List<String> smsParts = StringsKt.split(smsText, new String[]{":"}, false, 0);
-      int cut = smsText.indexOf(':');
+      List<String> smsParts = StringsKt.split(TextUtils.removePrefix(text, "smsto:"), new String[]{":"}, false, 2);
       return new SmsSource(
           (String) CollectionsKt.getOrNull(smsParts, 0),
-          cut < 0 ? (String) CollectionsKt.getOrNull(smsParts, 1) : smsText.substring(cut + 1)
+          (String) CollectionsKt.getOrNull(smsParts, 1)
       );
     }
     // Same splitting as smsto, with a third field. For example "mmsto:123:subj:body" gives "123",
